@@ -1,0 +1,56 @@
+package app.api;
+
+import ab.EmptyList;
+
+import java.util.Collections;
+import java.util.List;
+
+import kc.ClassSerialDescriptorBuilder;
+
+import app.functional.Function1;
+
+import mb.Lambda;
+import mb.Intrinsics;
+import mb.a0_2;
+import mb.c0_2;
+import mb.z_2;
+
+import tb.k_2;
+
+import za.Unit;
+
+/**
+ * Declares the Point descriptor's elements. Their order sets the indexes: "type" is 0 and
+ * "coordinates" is 1.
+ */
+public final class PointDescriptorBuilder extends Lambda implements Function1 {
+    public static final PointDescriptorBuilder INSTANCE = new PointDescriptorBuilder();
+
+    public PointDescriptorBuilder() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ClassSerialDescriptorBuilder buildClassSerialDescriptor = (ClassSerialDescriptorBuilder) obj;
+        Intrinsics.f(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
+        EmptyList annotationsAndGenerics = EmptyList.INSTANCE;
+        c0_2 stringType = z_2.b(String.class);
+        pc.b_2 serializers = pc.f_2.a;
+        // The false argument marks the element as not optional; PointSerializer's own checks
+        // decide what a missing element does.
+        buildClassSerialDescriptor.element("type", a1.a_2.X(serializers, stringType).getDescriptor(), annotationsAndGenerics, false);
+        int projectionConstant = k_2.c;
+        c0_2 doubleType = z_2.b(Double.TYPE);
+        k_2 k = new k_2(1, doubleType);
+        a0_2 javaLangReflectTypedRef = z_2.a;
+        mb.e_2 javaUtilListClazzRef = z_2.a(List.class);
+        List singletonList = Collections.singletonList(k);
+        javaLangReflectTypedRef.getClass();
+        // Coordinates are described as a List of Double, matching the flat number list
+        // PointSerializer reads and writes.
+        c0_2 coordinatesType = new c0_2(javaUtilListClazzRef, singletonList);
+        buildClassSerialDescriptor.element("coordinates", a1.a_2.X(serializers, coordinatesType).getDescriptor(), annotationsAndGenerics, false);
+        return Unit.INSTANCE;
+    }
+}

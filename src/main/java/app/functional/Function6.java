@@ -1,0 +1,9 @@
+package app.functional;
+
+import lang.Function;
+
+/**
+ * Six-parameter function type; declares no invoke of its own.
+ */
+public interface Function6<P1, P2, P3, P4, P5, P6, R> extends Function<R> {
+}

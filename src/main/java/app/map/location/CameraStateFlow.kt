@@ -1,0 +1,22 @@
+package app.map.location
+
+import com.mapbox.maps.CameraState
+import com.mapbox.maps.extension.observable.eventdata.CameraChangedEventData
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+@OptIn(ExperimentalCoroutinesApi::class)
+suspend fun ProducerScope<CameraState>.cameraStateFlow(controller: MapLocationController) {
+    // trySend never suspends, so the map callback is not blocked; a value is dropped if the
+    // channel cannot take it.
+    val changeListener: (CameraChangedEventData) -> Unit = {
+        trySend(controller.mapboxMap.cameraState)
+    }
+
+    controller.mapboxMap.addOnCameraChangeListener(changeListener)
+    // Keeps the producer open until the collector cancels, then detaches the listener.
+    awaitClose {
+        controller.mapboxMap.removeOnCameraChangeListener(changeListener)
+    }
+}

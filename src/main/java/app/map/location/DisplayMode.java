@@ -1,0 +1,9 @@
+package app.map.location;
+
+/**
+ * Map display choice; only stations and hexagons exist.
+ */
+public enum DisplayMode {
+    STATIONS,
+    HEXAGONS
+}

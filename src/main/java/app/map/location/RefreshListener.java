@@ -1,0 +1,8 @@
+package app.map.location;
+
+/**
+ * Callback without arguments or result; it carries no data.
+ */
+public interface RefreshListener {
+    void refresh();
+}

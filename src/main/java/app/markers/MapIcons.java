@@ -1,0 +1,20 @@
+package app.markers;
+
+import com.fenrotec.urbancrew.R;
+
+import g6.ActionHelper;
+
+import java.util.List;
+
+public final class MapIcons {
+    public static final MapboxMapIcon DOT;
+    public static final MapboxMapIcon DEFAULT = new MapboxMapIcon("DEFAULT", R.drawable.map_icon_default);
+
+    static {
+        MapboxMapIcon mapboxMapIcon = new MapboxMapIcon("DOT", R.drawable.map_icon_dot);
+        DOT = mapboxMapIcon;
+        ALL = ActionHelper.listOf(new MapboxMapIcon[]{mapboxMapIcon, DEFAULT});
+    }
+
+    public static final List<MapboxMapIcon> ALL;
+}

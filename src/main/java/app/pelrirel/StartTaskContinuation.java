@@ -1,0 +1,26 @@
+package app.pelrirel;
+
+import app.coroutines.context.Continuation;
+
+import fb.ContinuationImpl;
+import fb.DebugMetadata;
+
+@DebugMetadata(c = "com.fenrotec.urbancrew.system.networking.crew.api.PelriRelClient_TicketsTasksKt", f = "PelriRelClient_TicketsTasks.kt", l = {64, 68}, m = "startTask")
+public final class StartTaskContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+
+    public StartTaskContinuation(Continuation<? super StartTaskContinuation> continuation) {
+        super((Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Holds the value the suspended call was resumed with.
+        this.result = obj;
+        // The sign bit tells startTask it is being resumed with this existing frame. The null
+        // arguments are passed only to re-enter it.
+        this.label |= Integer.MIN_VALUE;
+        return PelriRelTicketsTasksKt.startTask(null, null, null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.session;
+
+import java.util.ArrayList;
+
+import app.coroutines.context.Continuation;
+import fb.ContinuationImpl;
+import fb.DebugMetadata;
+import mb.w_2;
+import mb.y;
+
+/* compiled from: SessionRepository.kt */
+@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.session.SessionRepository", f = "SessionRepository.kt", l = 243, m = "cancelTasks")
+public final class CancelTasksContinuation extends ContinuationImpl {
+    public int label;
+    public ArrayList L$0;
+    public w_2 L$1;
+    public y L$2;
+    public Object result;
+    public final SessionRepository this$0;
+
+    public CancelTasksContinuation(SessionRepository sessionRepository, Continuation<? super CancelTasksContinuation> continuation) {
+        super((Continuation) continuation);
+        this.this$0 = sessionRepository;
+    }
+
+    /**
+     * L$0 through L$2 keep cancelTasks' locals across the suspension. The sign bit tells
+     * cancelTasks to reuse this frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.cancelTasks(null, this);
+    }
+}

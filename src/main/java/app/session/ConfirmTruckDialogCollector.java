@@ -1,0 +1,23 @@
+package app.session;
+
+import com.fenrotec.urbancrew.functionality.session.NewSessionSheetFragment;
+import com.fenrotec.urbancrew.functionality.truck.ConfirmInitialTruckLevelsDialogFragment;
+
+import ac.FlowCollector;
+import app.coroutines.context.Continuation;
+import za.Unit;
+
+/* compiled from: NewSessionSheetFragment.kt */
+public final class ConfirmTruckDialogCollector<T> implements FlowCollector {
+    public final NewSessionSheetFragment fragment;
+
+    public ConfirmTruckDialogCollector(NewSessionSheetFragment newSessionSheetFragment) {
+        this.fragment = newSessionSheetFragment;
+    }
+
+    @Override
+    public Object emit(Object obj, Continuation continuation) {
+        new ConfirmInitialTruckLevelsDialogFragment().g0(this.fragment.r(), "confirm-initial-truck-dialog");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.session;
+
+import com.mapbox.geojson.Polygon;
+import com.fenrotec.urbancrew.functionality.map.MapFocusViewModel;
+import com.fenrotec.urbancrew.functionality.session.CurrentSessionSheetFragment;
+
+import ac.FlowCollector;
+import app.coroutines.context.Continuation;
+import za.Unit;
+
+/* compiled from: CurrentSessionSheetFragment.kt */
+public final class MapFocusCollector<T> implements FlowCollector {
+    public final CurrentSessionSheetFragment fragment;
+
+    public MapFocusCollector(CurrentSessionSheetFragment currentSessionSheetFragment) {
+        this.fragment = currentSessionSheetFragment;
+    }
+
+    @Override
+    public Object emit(Object obj, Continuation continuation) {
+        Polygon polygon = (Polygon) obj;
+        MapFocusViewModel mapFocusViewModel = (MapFocusViewModel) this.fragment.mapFocusViewModel.getValue();
+        mapFocusViewModel.focusChannel.D(polygon);
+        return Unit.INSTANCE;
+    }
+}

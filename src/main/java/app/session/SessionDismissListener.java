@@ -1,0 +1,10 @@
+package app.session;
+
+/**
+ * Single no-argument callback, invoked on dismissal.
+ */
+public interface SessionDismissListener {
+
+    void onDismissed();
+
+}

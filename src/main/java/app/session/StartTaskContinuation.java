@@ -1,0 +1,25 @@
+package app.session;
+
+import app.coroutines.context.Continuation;
+import fb.ContinuationImpl;
+import fb.DebugMetadata;
+
+/* compiled from: SessionRepository.kt */
+@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.session.SessionRepository", f = "SessionRepository.kt", l = 193, m = "startTask")
+public final class StartTaskContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final SessionRepository this$0;
+
+    public StartTaskContinuation(SessionRepository sessionRepository, Continuation<? super StartTaskContinuation> continuation) {
+        super((Continuation) continuation);
+        this.this$0 = sessionRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.startTask(null, this);
+    }
+}

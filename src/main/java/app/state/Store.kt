@@ -1,0 +1,51 @@
+package app.state
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlin.reflect.KClass
+
+abstract class Store<StateType : State>(state: StateType) {
+
+    protected val stateFlow = MutableStateFlow(state)
+    val scope: StateFlow<StateType> = stateFlow.asStateFlow()
+
+    private val reducers = HashMap<String?, ArrayList<(StateType, Action) -> StateType>>()
+    protected val listeners = ArrayList<(StateType) -> Unit>()
+
+    fun addReducer(key: KClass<*>, reducer: (StateType, Action) -> StateType) {
+        if (!reducers.containsKey(key.qualifiedName)) {
+            reducers[key.qualifiedName] = ArrayList()
+        }
+        reducers[key.qualifiedName]?.add(reducer)
+    }
+
+    fun <A> flow(mapper: (StateType) -> A): Flow<A> {
+        val scope = this.scope
+        // distinctUntilChanged drops emissions whose mapped value equals the previous one.
+        return scope.map { mapper(it) }.distinctUntilChanged()
+    }
+
+    fun dispatch(action: Action) {
+        // Lookup uses the action's exact class name, so reducers registered for a supertype are
+        // not run.
+        val reducers = reducers[action::class.qualifiedName] ?: return
+        if (reducers.isEmpty()) {
+            return
+        }
+        var state = stateFlow.value
+        // Reducers chain in registration order, each receiving the previous result.
+        reducers.forEach {
+            state = it(state, action)
+        }
+        // Listeners run before stateFlow is updated, so reading scope inside a listener still
+        // returns the old state.
+        listeners.forEach {
+            it.invoke(state)
+        }
+        stateFlow.value = state
+    }
+}

@@ -1,0 +1,37 @@
+package app.stations.viewmodel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import app.flow.UserLocation;
+import location.UserLocationUnavailable;
+
+import com.fenrotec.urbancrew.functionality.tickets.TicketsSheetFragment;
+import com.fenrotec.urbancrew.functionality.tickets.TicketsSheetViewModel;
+
+public final class TicketsSheetLocationCollector<T> implements FlowCollector<UserLocation> {
+    public final TicketsSheetFragment fragment;
+
+    public TicketsSheetLocationCollector(TicketsSheetFragment ticketsSheetFragment) {
+        this.fragment = ticketsSheetFragment;
+    }
+
+    @Override
+    public final Object emit(UserLocation userLocation, Continuation continuation) {
+        TicketsSheetViewModel ticketsViewModel = this.fragment.getTicketsViewModel();
+        Intrinsics.checkNotNullParameter(userLocation, "userLocation");
+        // Reload tickets once a location becomes available after having none
+        if ((ticketsViewModel.userLocation instanceof UserLocationUnavailable) && !(userLocation instanceof UserLocationUnavailable)) {
+            // This collector stores the new location only on the unavailable-to-available
+            // transition. Later updates while a location is held are not recorded here, so the
+            // poll starts at most once per such change.
+            ticketsViewModel.userLocation = userLocation;
+            // TicketPollStarter gets the view model after the assignment above, so the stored
+            // location is already set.
+            a0.a_2.S(d4.a_2.R(ticketsViewModel), null, 0, new TicketPollStarter(ticketsViewModel, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.tasks.adapters;
+
+import androidx.lifecycle.ViewModel;
+
+import util.BuildersKt;
+
+/**
+ * Resolves the string resource once, when the view model is created.
+ */
+public final class TaskListEmptyStateViewModel extends ViewModel {
+    public final String text;
+
+    public TaskListEmptyStateViewModel(TaskListEmptyState item) {
+        super();
+        this.text = BuildersKt.getString(item.textRes);
+    }
+}

@@ -1,0 +1,37 @@
+package com.fenrotec.urbancrew.functionality.map;
+
+import android.location.Location;
+
+import app.state.Action;
+
+import mb.l_2;
+import mb.z_2;
+
+public abstract class LocationAction implements Action {
+
+  /**
+   * The private constructor limits subclasses to the nested ones.
+   */
+  private LocationAction() {}
+
+  public static final class UserLocationChanged extends LocationAction {
+    private final Location location;
+
+    public UserLocationChanged(Location location) {
+      l_2.f(location, "location");
+      this.location = location;
+    }
+
+    public final Location getLocation() {
+      return location;
+    }
+  }
+
+  /**
+   * The text depends only on the runtime class; UserLocationChanged's location is never included.
+   */
+  @Override
+  public String toString() {
+    return android.support.v4.media.a_2.d("LocationAction.", z_2.a(getClass()).b());
+  }
+}

@@ -1,0 +1,35 @@
+package com.fenrotec.urbancrew.functionality.map.stores
+
+import com.fenrotec.urbancrew.functionality.map.Constants
+import com.fenrotec.urbancrew.system.mapbox.MapDirectionsRoute
+import com.fenrotec.urbancrew.system.prelude.Coordinate
+import com.fenrotec.urbancrew.system.state.PersistableState
+import directions.DirectionsRequest
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+/**
+ * State data class for the Map store.
+ *
+ * ## State Properties
+ *
+ * - [mapMode]: Current map mode.
+ * - [markerMode]: Current marker mode.
+ * - [mapZoom]: Current map zoom.
+ * - [mapLocation]: Current map location.
+ * - [hexagonMaxLevel]: Maximum hexagon level.
+ *
+ * [mapRoute] and [requestDirections] are not persisted.
+ */
+@Serializable
+data class MapState(
+    val mapMode: Constants.MapMode = Constants.MapMode.STATIONS,
+    val markerMode: Constants.MarkerMode = Constants.MarkerMode.AVAILABILITY,
+    val mapZoom: Constants.MapZoom = Constants.MapZoom.CITY,
+    val mapLocation: Coordinate = Coordinate(0),
+    val hexagonMaxLevel: Int = 2,
+    @Transient
+    val mapRoute: MapDirectionsRoute? = null,
+    @Transient
+    val requestDirections: List<DirectionsRequest>? = null
+) : PersistableState

@@ -1,0 +1,24 @@
+package com.fenrotec.urbancrew.functionality.session;
+
+import androidx.fragment.app.n_2;
+
+import app.functional.a_2;
+
+import mb.m_2;
+
+/**
+ * Returns the fragment itself, which makes it the owner of the session model's store.
+ */
+public final class FragmentSelfProvider extends m_2 implements a_2 {
+   public FragmentSelfProvider(n_2 $receiver) {
+      super(0);
+      this.$receiver = $receiver;
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.$receiver;
+   }
+
+   public final n_2 $receiver;
+}

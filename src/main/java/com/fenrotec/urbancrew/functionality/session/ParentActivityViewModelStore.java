@@ -1,0 +1,27 @@
+package com.fenrotec.urbancrew.functionality.session;
+
+import app.bottomsheet.SheetUtils;
+
+import androidx.fragment.app.n_2;
+
+import app.functional.a_2;
+
+import mb.m_2;
+
+/**
+ * Same lookup as ActivityViewModelStore, here used for the bottom-sheet model, which therefore
+ * also lives in the activity.
+ */
+public final class ParentActivityViewModelStore extends m_2 implements a_2 {
+   public ParentActivityViewModelStore(n_2 $receiver) {
+      super(0);
+      this.$receiver = $receiver;
+   }
+
+   @Override
+   public final Object invoke() {
+      return SheetUtils.fetchStore(this.$receiver, "requireActivity().viewModelStore");
+   }
+
+   public final n_2 $receiver;
+}

@@ -1,0 +1,78 @@
+package com.fenrotec.urbancrew.functionality.tasks
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.tasks.CompleteRebalancingTaskCoroutine
+import app.tasks.AdjustmentTaskItem
+import com.fenrotec.urbancrew.databinding.FragmentCompleteTaskDialogBinding
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+
+@AndroidEntryPoint
+class CompleteRebalancingTaskDialogFragment : PanSoftInputDialogFragment() {
+
+    override fun getDialogTitle(): String = "CompleteTaskDialog"
+
+    val viewModel: CompleteRebalancingTaskDialogViewModel by viewModels()
+    lateinit var binding: FragmentCompleteTaskDialogBinding
+
+    override fun shouldPanSoftInput() = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A missing "task" argument dismisses the dialog. Malformed JSON is not caught here, so
+        // decoding throws.
+        arguments?.getString("task")?.let {
+            viewModel.task.value = Json.decodeFromString<AdjustmentTaskItem>(it)
+        } ?: dismiss()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        // The view lifecycle owner lets layout expressions observe the view model and stop with
+        // the view.
+        binding = FragmentCompleteTaskDialogBinding.inflate(inflater, container, false).apply {
+            viewModel = this@CompleteRebalancingTaskDialogFragment.viewModel
+            lifecycleOwner = viewLifecycleOwner
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The coroutine restarts each time the view reaches STARTED and is cancelled when it
+            // drops below.
+            viewLifecycleOwner.repeatOnLifecycle(
+                Lifecycle.State.STARTED,
+                CompleteRebalancingTaskCoroutine(this@CompleteRebalancingTaskDialogFragment)
+            )
+        }
+    }
+
+    // Keyboard
+    override fun onResume() {
+        super.onResume()
+        // The keyboard is requested only when the field took focus. A null service skips it.
+        if (binding.inputText.requestFocus()) {
+            lifecycleScope.launch {
+                delay(100L)
+                binding.inputText.selectAll()
+                ContextCompat.getSystemService(requireContext(), InputMethodManager::class.java)
+                    ?.showSoftInput(binding.inputText, InputMethodManager.SHOW_IMPLICIT)
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,47 @@
+package com.fenrotec.urbancrew.functionality.tickets;
+
+import common.CommonUtils;
+
+import app.coroutines.context.d;
+
+import fb.e_2;
+import fb.i_2;
+
+import app.functional.p_2;
+
+import za.r_2;
+
+/**
+ * Passes the broken-items visibility through unchanged.
+ */
+@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$isBrokenItemsVisible$2", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$BrokenItemsVisibilityFilter extends i_2 implements p_2 {
+    public boolean visible;
+
+    public StationSheetViewModel$BrokenItemsVisibilityFilter(d<? super StationSheetViewModel$BrokenItemsVisibilityFilter> completion) {
+        super(2, (d) completion);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        CommonUtils.checkResult(obj);
+        boolean visible = this.visible;
+        return Boolean.valueOf(visible);
+    }
+
+    @Override
+    public final d<r_2> b(Object value, d<?> completion) {
+        StationSheetViewModel$BrokenItemsVisibilityFilter visibilityFilter = new StationSheetViewModel$BrokenItemsVisibilityFilter((d) completion);
+        visibilityFilter.visible = (Boolean) value;
+        return (d<r_2>) (d) visibilityFilter;
+    }
+
+    @Override
+    public final Object u(Object value, Object completion) {
+        // The value is unboxed, so a null here would throw NullPointerException.
+        boolean visible = ((Boolean) value).booleanValue();
+        d continuation = (d) completion;
+        return ((StationSheetViewModel$BrokenItemsVisibilityFilter) (Object) b(visible, continuation)).o(r_2.a);
+    }
+
+}

@@ -1,0 +1,106 @@
+package com.fenrotec.urbancrew.functionality.truck;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import app.analytics.AnalyticsTracker;
+
+import com.fenrotec.urbancrew.functionality.bottomsheet.BottomSheetViewModel;
+import com.fenrotec.urbancrew.system.prelude.LifecycleDataBinding;
+
+import mb.t_2;
+import mb.z_2;
+
+import tb.i_2;
+
+import ui.binding.TruckSheetBinding;
+
+import util.Dimensions;
+
+import za.f_2;
+
+/**
+ * Truck bottom sheet: binds TruckSheetViewModel to its layout and publishes the sheet's peek
+ * height and visibility to BottomSheetViewModel.
+ */
+public final class TruckSheetFragment extends Hilt_TruckSheetFragment {
+    /**
+     * Slot 0 must stay the binding property filled in by the static block, because getBinding
+     * reads that index.
+     */
+    public static final i_2<Object>[] $$delegatedProperties;
+    public final LifecycleDataBinding binding$delegate = new LifecycleDataBinding(
+            TruckSheetBindingInflater.INSTANCE);
+    /**
+     * Created on first access and kept in the scope of the owner resolved in the constructor,
+     * which is this fragment.
+     */
+    public final ViewModelLazy viewModel$delegate;
+    /**
+     * Built from the activity-named store and factory providers, unlike viewModel$delegate, which
+     * uses this fragment as owner.
+     */
+    public final ViewModelLazy bottomSheetViewModel$delegate;
+
+    private final TruckSheetBinding getBinding() {
+        return (TruckSheetBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    private final TruckSheetViewModel getViewModel() {
+        return (TruckSheetViewModel) viewModel$delegate.getValue();
+    }
+
+    private final BottomSheetViewModel getBottomSheetViewModel() {
+        return (BottomSheetViewModel) bottomSheetViewModel$delegate.getValue();
+    }
+
+    @Override
+    public final View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        getBinding().setViewModel(getViewModel());
+        return getBinding().A;
+    }
+
+    @Override
+    public final void O() {
+        W = true;
+        AnalyticsTracker.trackScreenView(this, "TruckSheet");
+    }
+
+    @Override
+    public final void T(Bundle savedInstanceState, View view) {
+        // Peek height is the loading bar's layout height plus 50dp. For example, a 12px bar with
+        // dpToPx(50) returning 100 gives 112px.
+        int topPadding = getBinding().loadingBar.getLayoutParams().height;
+        int peekHeight = topPadding + Dimensions.dpToPx(50);
+        getBottomSheetViewModel().peekHeight.setValue(peekHeight);
+
+        // Shown only after the peek height is set; keep this order if observers size the sheet
+        // when it appears.
+        getBottomSheetViewModel().visible.setValue(true);
+    }
+
+    public TruckSheetFragment() {
+        TruckSheetOwnerProvider ownerProvider = new TruckSheetOwnerProvider(this);
+        // The owner is resolved lazily and shared by the store, extras and factory fetchers, so
+        // all three see the same owner.
+        f_2 ownerLazy = a1.a_2.L(3, new TruckSheetStoreOwnerProvider(ownerProvider));
+        this.viewModel$delegate = a2.e_2.s(this, z_2.a(TruckSheetViewModel.class),
+                new TruckSheetStoreFetcher(ownerLazy), new TruckSheetExtrasFetcher(ownerLazy),
+                new TruckSheetFactoryFetcher(this, ownerLazy));
+        this.bottomSheetViewModel$delegate = a2.e_2.s(this, z_2.a(BottomSheetViewModel.class),
+                new TruckSheetActivityStoreProvider(this), new TruckSheetStoreProvider(this),
+                new TruckSheetActivityFactoryProvider(this));
+    }
+
+    static {
+        i_2[] properties = new i_2[1];
+        t_2 bindingProperty = new t_2(TruckSheetFragment.class,
+                "getBinding()Lcom/fenrotec/urbancrew/databinding/FragmentTruckSheetBinding;");
+        properties[0] = bindingProperty;
+        $$delegatedProperties = properties;
+    }
+}

@@ -1,0 +1,99 @@
+package com.fenrotec.urbancrew.system.networking.crew.api
+
+import com.fenrotec.urbancrew.functionality.truck.models.Truck
+import com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelTruckState
+import com.fenrotec.urbancrew.system.prelude.Coordinate
+import com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelTruckLevelsRequest
+import com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelTruckPositionRequest
+import networking.MissingAuthTokenException
+import networking.handleCrewApiException
+import result.Result
+import result.Result.Success
+import time.Timestamp
+import trucks.LatLng
+import trucks.TruckLevels
+
+/**
+ * Any failure, including a missing token or a failed conversion in fromRemote, goes to
+ * handleCrewApiException instead of escaping.
+ */
+suspend fun PelriRelClient.getFreeTrucks(): Result<List<Truck>> {
+    return try {
+        val authToken = authToken ?: throw MissingAuthTokenException()
+        val response = service.getTrucks(
+            authToken = authToken,
+            state = PelriRelTruckState.FREE.toString()
+        )
+        // Rows take precedence over data. If neither is present, the result is an empty list
+        // rather than a failure.
+        val data = response.rows ?: response.data ?: emptyList()
+        return Success(data.map(Truck.Companion::fromRemote))
+    } catch (exception: Exception) {
+        handleCrewApiException(exception)
+    }
+}
+
+suspend fun PelriRelClient.sendTruckLevels(
+    truckId: String,
+    truckLevels: TruckLevels
+): Result<TruckLevels> {
+    return try {
+        val authToken = authToken ?: throw MissingAuthTokenException()
+
+        val response = service.updateTruckLevels(
+            authToken = authToken,
+            truckId = truckId,
+            PelriRelTruckLevelsRequest(
+                availableVehicles = truckLevels.availableVehicles,
+                unavailableVehicles = truckLevels.unavailableVehicles,
+                totalDocks = truckLevels.totalDocks,
+                unavailableDocks = truckLevels.unavailableDocks,
+            )
+        )
+        // The levels returned are the ones echoed in the response, which may differ from those
+        // sent.
+        return Success(
+            TruckLevels(
+                availableVehicles = response.availableVehicles,
+                unavailableVehicles = response.unavailableVehicles,
+                totalDocks = response.totalDocks,
+                unavailableDocks = response.unavailableDocks
+            )
+        )
+    } catch (exception: Exception) {
+        handleCrewApiException(exception)
+    }
+}
+
+suspend fun PelriRelClient.sendTruckPosition(
+    truckId: String,
+    coordinate: Coordinate,
+    accuracyMeters: Int,
+    recordedAt: Timestamp
+): Result<LatLng> {
+    return try {
+        val authToken = authToken ?: throw MissingAuthTokenException()
+
+        val response = service.postTruckPosition(
+            authToken = authToken,
+            truckId = truckId,
+            PelriRelTruckPositionRequest(
+                accuracy = accuracyMeters,
+                position = coordinate.toPoint(),
+                recordedAt = recordedAt,
+            )
+        )
+        // Built from the response rather than the arguments, so receivedAt and position are the
+        // server's values.
+        return Success(
+            LatLng(
+                truckId = response.truckId,
+                position = Coordinate.fromPoint(response.position),
+                receivedAt = response.receivedAt,
+                recordedAt = response.recordedAt
+            )
+        )
+    } catch (exception: Exception) {
+        handleCrewApiException(exception)
+    }
+}

@@ -1,0 +1,23 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the bottom sheet layout that holds its motion layout and coordinator root, and declares
+ * no observable fields.
+ */
+public abstract class BottomSheetLayoutBinding extends ViewDataBinding {
+    public static final int sDefaultIndex = 0;
+    public final MotionLayout bottomSheetMotionLayout;
+    public final CoordinatorLayout coordinatorLayout;
+
+    public BottomSheetLayoutBinding(Object bindingComponent, View root, MotionLayout bottomSheetMotionLayout, CoordinatorLayout coordinatorLayout) {
+        super(0, root, bindingComponent);
+        this.bottomSheetMotionLayout = bottomSheetMotionLayout;
+        this.coordinatorLayout = coordinatorLayout;
+    }
+}
