@@ -15,25 +15,26 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
-import androidx.lifecycle.ViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
 
-import lifecycle.LifecycleScopes;
-import log.AppLog;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import timber.log.Timber;
 import app.navigation.NavigationRequest;
-import observables.BooleanObservable;
-import observables.BooleanSource;
-import observables.LiveValue;
-import observables.ObservableValue;
 import app.stations.viewmodel.AcceptTicketCoroutine;
-import bindings.TextBindingAdapter;
 import callbacks.ClickCallback;
-import util.CoroutineLauncher;
 import widgets.ViewBindingAdapters;
 
 import com.fenrotec.urbancrew.R;
 import com.fenrotec.urbancrew.functionality.stations.models.Station;
 import com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel;
 import com.fenrotec.urbancrew.system.prelude.Coordinate;
+
+import ui.binding.StationSheetBinding;
 
 /**
  * Binds the station bottom sheet to a StationSheetViewModel. Each view-model observable owns one
@@ -132,7 +133,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
         }
         // The view model is read once, so every branch works from the same instance even if
         // setViewModel runs meanwhile.
-        StationSheetViewModel viewModel = this.viewModel;
+        StationSheetViewModel viewModel = this.mViewModel;
         boolean isTicketVisibleValue = false;
         int ticketIconColorValue = 0;
         int taskIconColorValue = 0;
@@ -164,7 +165,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
             // 0x1 + 2^23 + 2^24, so the value is re-read when it changes, when the view model
             // changes, or on a full rebind.
             if ((dirtyFlags & 25165825) != 0) {
-                LiveValue<String> liveValue = null;
+                StateFlow<String> liveValue = null;
                 if (viewModel != null) {
                     liveValue = viewModel.vehiclesAvailabilityVsCapacityText;
                 }
@@ -177,7 +178,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                 }
             }
             if ((dirtyFlags & 25165826) != 0) {
-                LiveValue<String> liveValue2 = null;
+                StateFlow<String> liveValue2 = null;
                 if (viewModel != null) {
                     liveValue2 = viewModel.ticketRankText;
                 }
@@ -189,8 +190,8 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
             // 27262980 = 25165824 + 0x4 + 0x200000, so either a vehicles or a docks change
             // recomputes the sum. Slot 21 is used for docks because slots 15 to 20 are taken.
             if ((dirtyFlags & 27262980) != 0) {
-                LiveValue<Integer> liveValue3 = null;
-                LiveValue<Integer> liveValue4 = null;
+                StateFlow<Integer> liveValue3 = null;
+                StateFlow<Integer> liveValue4 = null;
                 if (viewModel != null) {
                     liveValue3 = viewModel.availableVehiclesNumber;
                     liveValue4 = viewModel.availableDocksNumber;
@@ -205,7 +206,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                 availableVehiclesAndDocks = ViewDataBinding.safeUnbox(ViewDataBinding.safeUnbox(value4) + availableVehicles);
             }
             if ((dirtyFlags & 25165832) != 0) {
-                LiveValue<String> liveValue5 = null;
+                StateFlow<String> liveValue5 = null;
                 if (viewModel != null) {
                     liveValue5 = viewModel.distance;
                 }
@@ -215,7 +216,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                 }
             }
             if ((dirtyFlags & 25165840) != 0) {
-                LiveValue<Boolean> liveValue6 = null;
+                StateFlow<Boolean> liveValue6 = null;
                 if (viewModel != null) {
                     liveValue6 = viewModel.isTicketRankVisible;
                 }
@@ -226,7 +227,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                         liveValue6 != null ? liveValue6.getValue() : null);
             }
             if ((dirtyFlags & 25165856) != 0) {
-                LiveValue<Station> liveValue7 = null;
+                StateFlow<Station> liveValue7 = null;
                 if (viewModel != null) {
                     liveValue7 = viewModel.station;
                 }
@@ -238,7 +239,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                 }
             }
             if ((dirtyFlags & 25165888) != 0) {
-                LiveValue<String> liveValue8 = null;
+                StateFlow<String> liveValue8 = null;
                 if (viewModel != null) {
                     liveValue8 = viewModel.brokenItemsText;
                 }
@@ -248,7 +249,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                 }
             }
             if ((dirtyFlags & 25165952) != 0) {
-                LiveValue<String> liveValue9 = null;
+                StateFlow<String> liveValue9 = null;
                 if (viewModel != null) {
                     liveValue9 = viewModel.availableVehiclesText;
                 }
@@ -258,7 +259,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                 }
             }
             if ((dirtyFlags & 25166080) != 0) {
-                LiveValue<Boolean> liveValue10 = null;
+                StateFlow<Boolean> liveValue10 = null;
                 if (viewModel != null) {
                     liveValue10 = viewModel.isStationStatusVisible;
                 }
@@ -267,7 +268,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                         liveValue10 != null ? liveValue10.getValue() : null);
             }
             if ((dirtyFlags & 25166336) != 0) {
-                LiveValue<Integer> liveValue11 = null;
+                StateFlow<Integer> liveValue11 = null;
                 if (viewModel != null) {
                     liveValue11 = viewModel.taskIconColor;
                 }
@@ -276,7 +277,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                         liveValue11 != null ? liveValue11.getValue() : null);
             }
             if ((dirtyFlags & 25166848) != 0) {
-                LiveValue<String> liveValue12 = null;
+                StateFlow<String> liveValue12 = null;
                 if (viewModel != null) {
                     liveValue12 = viewModel.availableDocksText;
                 }
@@ -286,7 +287,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                 }
             }
             if ((dirtyFlags & 25167872) != 0) {
-                LiveValue<Boolean> liveValue13 = null;
+                StateFlow<Boolean> liveValue13 = null;
                 if (viewModel != null) {
                     liveValue13 = viewModel.isTicketVisible;
                 }
@@ -295,7 +296,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                         liveValue13 != null ? liveValue13.getValue() : null);
             }
             if ((dirtyFlags & 25169920) != 0) {
-                LiveValue<Boolean> liveValue14 = null;
+                StateFlow<Boolean> liveValue14 = null;
                 if (viewModel != null) {
                     liveValue14 = viewModel.isBrokenItemsVisible;
                 }
@@ -304,7 +305,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                         liveValue14 != null ? liveValue14.getValue() : null);
             }
             if ((dirtyFlags & 25178112) != 0) {
-                LiveValue<String> liveValue15 = null;
+                StateFlow<String> liveValue15 = null;
                 if (viewModel != null) {
                     liveValue15 = viewModel.stationTitleText;
                 }
@@ -317,7 +318,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
             // changes, or when the accept button or the accepted label visibility changes, because
             // both results depend on it.
             if ((dirtyFlags & 29409280) != 0) {
-                BooleanObservable isAcceptingLiveValue = null;
+                MutableStateFlow<Boolean> isAcceptingLiveValue = null;
                 if (viewModel != null) {
                     isAcceptingLiveValue = viewModel.isAccepting;
                 }
@@ -346,7 +347,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                 }
             }
             if ((dirtyFlags & 25231360) != 0) {
-                LiveValue<String> liveValue16 = null;
+                StateFlow<String> liveValue16 = null;
                 if (viewModel != null) {
                     liveValue16 = viewModel.ticketText;
                 }
@@ -356,7 +357,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                 }
             }
             if ((dirtyFlags & 25296896) != 0) {
-                LiveValue<Integer> liveValue17 = null;
+                StateFlow<Integer> liveValue17 = null;
                 if (viewModel != null) {
                     liveValue17 = viewModel.totalCapacity;
                 }
@@ -365,7 +366,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                         liveValue17 != null ? liveValue17.getValue() : null);
             }
             if ((dirtyFlags & 25427968) != 0) {
-                LiveValue<String> liveValue18 = null;
+                StateFlow<String> liveValue18 = null;
                 if (viewModel != null) {
                     liveValue18 = viewModel.taskText;
                 }
@@ -375,7 +376,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                 }
             }
             if ((dirtyFlags & 25690112) != 0) {
-                LiveValue<Boolean> liveValue19 = null;
+                StateFlow<Boolean> liveValue19 = null;
                 if (viewModel != null) {
                     liveValue19 = viewModel.isTaskVisible;
                 }
@@ -384,7 +385,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                         liveValue19 != null ? liveValue19.getValue() : null);
             }
             if ((dirtyFlags & 26214400) != 0) {
-                LiveValue<Integer> liveValue20 = null;
+                StateFlow<Integer> liveValue20 = null;
                 if (viewModel != null) {
                     liveValue20 = viewModel.ticketIconColor;
                 }
@@ -396,7 +397,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
         // Checked outside the input block because this bit is only set above. Slot 15 matches the
         // 0x8000 bit this value raises in onFieldChange.
         if ((dirtyFlags & 268435456) != 0) {
-            LiveValue<Boolean> liveValue21 = null;
+            StateFlow<Boolean> liveValue21 = null;
             if (viewModel != null) {
                 liveValue21 = viewModel.isAcceptedLabelVisible;
             }
@@ -405,7 +406,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                     liveValue21 != null ? liveValue21.getValue() : null);
         }
         if ((dirtyFlags & 67108864) != 0) {
-            LiveValue<Boolean> liveValue22 = null;
+            StateFlow<Boolean> liveValue22 = null;
             if (viewModel != null) {
                 liveValue22 = viewModel.isAcceptButtonVisible;
             }
@@ -428,13 +429,13 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
             ViewBindingAdapters.setVisible(this.titleText, isAcceptedLabelVisibleValue);
         }
         if ((dirtyFlags & 25166848) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, availableDocksTextValue);
+            TextViewBindingAdapter.setText(this.subtitleText, availableDocksTextValue);
         }
         if ((dirtyFlags & 25165952) != 0) {
-            TextBindingAdapter.setText(this.statusText, availableVehiclesTextValue);
+            TextViewBindingAdapter.setText(this.statusText, availableVehiclesTextValue);
         }
         if ((dirtyFlags & 25165888) != 0) {
-            TextBindingAdapter.setText(this.brokenItemsText, brokenItemsTextValue);
+            TextViewBindingAdapter.setText(this.brokenItemsText, brokenItemsTextValue);
         }
         if ((dirtyFlags & 25169920) != 0) {
             ViewBindingAdapters.setVisible(this.brokenItemsText, isBrokenItemsVisibleValue);
@@ -449,7 +450,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
             ViewBindingAdapters.setVisible(this.actionButton, isAcceptButtonVisibleValue);
         }
         if ((dirtyFlags & 25165825) != 0) {
-            TextBindingAdapter.setText(this.priceText, vehiclesAvailabilityVsCapacityTextValue);
+            TextViewBindingAdapter.setText(this.priceText, vehiclesAvailabilityVsCapacityTextValue);
         }
         // The bar's range is the total capacity, with a minimum of 0 when no value exists. Primary
         // progress is the vehicle count and secondary is vehicles plus docks. For example,
@@ -464,7 +465,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
             this.loadingBar.setSecondaryProgress(availableVehiclesAndDocks);
         }
         if ((dirtyFlags & 25165832) != 0) {
-            TextBindingAdapter.setText(this.addressText, distanceValue);
+            TextViewBindingAdapter.setText(this.addressText, distanceValue);
         }
         // 25182208 = 25165824 + 0x4000. The spinner follows isAccepting directly and shows while
         // an accept runs.
@@ -472,7 +473,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
             ViewBindingAdapters.setVisible(this.loadingProgress, isAcceptingValue);
         }
         if ((dirtyFlags & 25165856) != 0) {
-            TextBindingAdapter.setText(this.hoursText, address);
+            TextViewBindingAdapter.setText(this.hoursText, address);
         }
         if ((dirtyFlags & 25166080) != 0) {
             ViewBindingAdapters.setVisible(this.contentGroup, isStationStatusVisibleValue);
@@ -484,7 +485,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
             ViewBindingAdapters.setVisible(this.headerLayout, isTaskVisibleValue);
         }
         if ((dirtyFlags & 25427968) != 0) {
-            TextBindingAdapter.setText(this.footerText, taskTextValue);
+            TextViewBindingAdapter.setText(this.footerText, taskTextValue);
         }
         if ((dirtyFlags & 26214400) != 0) {
             ViewBindingAdapters.setTint(this.arrowImage, ticketIconColorValue);
@@ -493,16 +494,16 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
             ViewBindingAdapters.setVisible(this.footerLayout, isTicketVisibleValue);
         }
         if ((dirtyFlags & 25165826) != 0) {
-            TextBindingAdapter.setText(this.extraText1, ticketRankTextValue);
+            TextViewBindingAdapter.setText(this.extraText1, ticketRankTextValue);
         }
         if ((dirtyFlags & 25165840) != 0) {
             ViewBindingAdapters.setVisible(this.extraText1, isTicketRankVisibleValue);
         }
         if ((dirtyFlags & 25231360) != 0) {
-            TextBindingAdapter.setText(this.extraText2, ticketTextValue);
+            TextViewBindingAdapter.setText(this.extraText2, ticketTextValue);
         }
         if ((dirtyFlags & 25178112) != 0) {
-            TextBindingAdapter.setText(this.extraText3, stationTitleTextValue);
+            TextViewBindingAdapter.setText(this.extraText3, stationTitleTextValue);
         }
     }
 
@@ -513,12 +514,12 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
      */
     @Override
     public final boolean onFieldChange(int index, Object observable, int fieldId) {
-        ObservableValue<?> fieldLiveValue1;
-        ObservableValue<?> fieldLiveValue0;
-        BooleanSource acceptingSource;
+        Object fieldLiveValue1;
+        Object fieldLiveValue0;
+        Object acceptingSource;
         switch (index) {
             case 0:
-                fieldLiveValue0 = (ObservableValue<?>) observable;
+                fieldLiveValue0 = observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1;
@@ -527,7 +528,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                 }
                 return false;
             case 1:
-                fieldLiveValue1 = (ObservableValue<?>) observable;
+                fieldLiveValue1 = observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2;
@@ -536,7 +537,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                 }
                 return false;
             case 2:
-                fieldLiveValue0 = (ObservableValue<?>) observable;
+                fieldLiveValue0 = observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4;
@@ -545,7 +546,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                 }
                 return false;
             case 3:
-                fieldLiveValue0 = (ObservableValue<?>) observable;
+                fieldLiveValue0 = observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x8;
@@ -554,7 +555,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                 }
                 return false;
             case 4:
-                fieldLiveValue0 = (ObservableValue<?>) observable;
+                fieldLiveValue0 = observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x10;
@@ -563,7 +564,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                 }
                 return false;
             case 5:
-                fieldLiveValue0 = (ObservableValue<?>) observable;
+                fieldLiveValue0 = observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x20;
@@ -572,7 +573,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                 }
                 return false;
             case 6:
-                fieldLiveValue0 = (ObservableValue<?>) observable;
+                fieldLiveValue0 = observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x40;
@@ -581,7 +582,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                 }
                 return false;
             case 7:
-                fieldLiveValue0 = (ObservableValue<?>) observable;
+                fieldLiveValue0 = observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x80;
@@ -590,7 +591,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                 }
                 return false;
             case 8:
-                fieldLiveValue1 = (ObservableValue<?>) observable;
+                fieldLiveValue1 = observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x100;
@@ -599,7 +600,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                 }
                 return false;
             case 9:
-                fieldLiveValue0 = (ObservableValue<?>) observable;
+                fieldLiveValue0 = observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x200;
@@ -608,7 +609,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                 }
                 return false;
             case 10:
-                fieldLiveValue0 = (ObservableValue<?>) observable;
+                fieldLiveValue0 = observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x400;
@@ -617,7 +618,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                 }
                 return false;
             case 11:
-                fieldLiveValue0 = (ObservableValue<?>) observable;
+                fieldLiveValue0 = observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x800;
@@ -626,7 +627,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                 }
                 return false;
             case 12:
-                fieldLiveValue1 = (ObservableValue<?>) observable;
+                fieldLiveValue1 = observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1000;
@@ -635,7 +636,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                 }
                 return false;
             case 13:
-                fieldLiveValue0 = (ObservableValue<?>) observable;
+                fieldLiveValue0 = observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2000;
@@ -646,7 +647,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
             case 14:
                 // Slot 14 is the only one holding a BooleanSource; every other slot holds an
                 // ObservableValue.
-                acceptingSource = (BooleanSource) observable;
+                acceptingSource = observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4000;
@@ -655,7 +656,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                 }
                 return false;
             case 15:
-                fieldLiveValue0 = (ObservableValue<?>) observable;
+                fieldLiveValue0 = observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x8000;
@@ -664,7 +665,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                 }
                 return false;
             case 16:
-                fieldLiveValue0 = (ObservableValue<?>) observable;
+                fieldLiveValue0 = observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x10000;
@@ -673,7 +674,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                 }
                 return false;
             case 17:
-                fieldLiveValue0 = (ObservableValue<?>) observable;
+                fieldLiveValue0 = observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x20000;
@@ -682,7 +683,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                 }
                 return false;
             case 18:
-                fieldLiveValue0 = (ObservableValue<?>) observable;
+                fieldLiveValue0 = observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x40000;
@@ -691,7 +692,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                 }
                 return false;
             case 19:
-                fieldLiveValue0 = (ObservableValue<?>) observable;
+                fieldLiveValue0 = observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x80000;
@@ -700,7 +701,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                 }
                 return false;
             case 20:
-                fieldLiveValue0 = (ObservableValue<?>) observable;
+                fieldLiveValue0 = observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x100000;
@@ -709,7 +710,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                 }
                 return false;
             case 21:
-                fieldLiveValue0 = (ObservableValue<?>) observable;
+                fieldLiveValue0 = observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x200000;
@@ -718,7 +719,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                 }
                 return false;
             case 22:
-                fieldLiveValue0 = (ObservableValue<?>) observable;
+                fieldLiveValue0 = observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x400000;
@@ -737,33 +738,33 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
     public final void onClick(int sourceId) {
         switch (sourceId) {
             case 1: {
-                StationSheetViewModel viewModel = this.viewModel;
+                StationSheetViewModel viewModel = this.mViewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
                     // The station is read at click time, so the request uses the station currently
                     // shown.
-                    Station station = viewModel.station.getValue();
+                    Station station = (Station) viewModel.station.getValue();
                     if (station != null) {
                         Coordinate coordinate = station.coordinate;
                         // Hands the coordinate and station name to the view model's
                         // externalNavigation for an outside navigation app. A missing station is
                         // only logged.
-                        viewModel.externalNavigation.post(
+                        app.session.SessionFlows.offerValue(viewModel.navigationRequests, 
                                 new NavigationRequest(coordinate.latitude, coordinate.longitude, station.name));
                     } else {
-                        AppLog.logger.error("Failed to open external navigation - station is null.");
+                        Timber.Forest.e("Failed to open external navigation - station is null.", new Object[0]);
                     }
                 }
                 break;
             }
             case 2: {
-                StationSheetViewModel viewModel = this.viewModel;
+                StationSheetViewModel viewModel = this.mViewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
                     // The accept runs in the view model's lifecycle scope, so it is tied to the
                     // view model's lifetime rather than the view's.
-                    CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewModel), null, 0,
-                            new AcceptTicketCoroutine(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new AcceptTicketCoroutine(viewModel, null));
                 }
                 break;
             }
@@ -798,7 +799,10 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
      * ClassCastException. It always returns true.
      */
     @Override
-    public final boolean setViewModel(ViewModel viewModel) {
+    public final boolean setVariable(int variableId, Object viewModel) {
+        if (22 != variableId) {
+            return false;
+        }
         setViewModel((StationSheetViewModel) viewModel);
         return true;
     }
@@ -809,7 +813,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
      */
     @Override
     public final void setViewModel(StationSheetViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 8388608 is 2^23, the bit included in every input mask in executeBindings.
             dirtyFlags |= 8388608L;

@@ -2,16 +2,17 @@ package crashreporting;
 
 import android.util.Log;
 
-import y4.i_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
-public final class SettingsFetchErrorLogger implements y4.a_2<Void, Object> {
+public final class SettingsFetchErrorLogger implements Continuation<Void, Object> {
     @Override
-    public final Object c(i_2<Void> task) throws Exception {
-        // Logs the task's j() exception only when o() is false. The result is always null.
-        if (task.o()) {
+    public final Object then(Task<Void> task) throws Exception {
+        // Logs the task's exception only when it did not succeed. The result is always null.
+        if (task.isSuccessful()) {
             return null;
         }
-        Log.e("FirebaseCrashlytics", "Error fetching settings.", task.j());
+        Log.e("FirebaseCrashlytics", "Error fetching settings.", task.getException());
         return null;
     }
 }

@@ -6,5 +6,5 @@ public interface ZoneTicket extends RebalancingTicket {
      */
     String getZoneId();
 
-    y9.a_2 getZone();
+    com.fenrotec.urbancrew.functionality.zones.models.H3Zone getZone();
 }

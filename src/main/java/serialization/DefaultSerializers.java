@@ -1,13 +1,16 @@
 package serialization;
 
-import holder.Holder;
+import java.util.Collections;
+import java.util.Map;
+
+import kotlinx.serialization.modules.SerialModuleImpl;
 
 public final class DefaultSerializers {
-    public static final SerializerRegistry DEFAULT;
+    public static final SerialModuleImpl DEFAULT;
 
     static {
-        final Holder instance = Holder.INSTANCE;
-        // The same Holder instance fills all five registry slots.
-        DEFAULT = new SerializerRegistry(instance, instance, instance, instance, instance);
+        final Map instance = Collections.emptyMap();
+        // The same empty map fills all five registry slots.
+        DEFAULT = new SerialModuleImpl(instance, instance, instance, instance, instance, false);
     }
 }

@@ -1,21 +1,19 @@
 package spatial;
 
-import id.Coordinate2;
-
-import payload.Payload;
+import org.locationtech.jts.geom.Coordinate;
 
 // Node of a 2-d tree: a copy of its point, the value stored with it and its two children.
 public final class Node {
     public Node left;
     public Node right;
-    public Coordinate2 bounds = null;
+    public Coordinate bounds = null;
     /**
-     * Declared as Object, though the constructor only accepts a Payload.
+     * Declared as Object, like the constructor's value.
      */
     public Object value;
 
-    public Node(Coordinate2 pos, Payload value) {
-        this.bounds = new Coordinate2(pos);
+    public Node(Coordinate pos, Object value) {
+        this.bounds = new Coordinate(pos);
         this.left = null;
         this.right = null;
         this.value = value;

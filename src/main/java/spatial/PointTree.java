@@ -1,10 +1,8 @@
 package spatial;
 
-import id.BoundingBox;
+import org.locationtech.jts.geom.Coordinate;
 
-import id.Coordinate2;
-
-import payload.Payload;
+import org.locationtech.jts.geom.Envelope;
 
 import java.util.ArrayDeque;
 
@@ -16,7 +14,7 @@ import java.util.ArrayDeque;
          * Keeps the visited node closest to query whose squared distance is within maxDistance.
          */
         public static final class NearestPointCollector implements NodeVisitor {
-            public NearestPointCollector(Coordinate2 query, double maxDistance) {
+            public NearestPointCollector(Coordinate query, double maxDistance) {
                 this.query = query;
                 this.maxDistance = maxDistance;
             }
@@ -25,7 +23,7 @@ import java.util.ArrayDeque;
             public final void visit(final Node node) {
                 // This is a squared distance, and maxDistance is compared against it in those same
                 // units.
-                final double distance = query.distanceSquared(node.bounds);
+                final double distance = Math.pow(query.distance(node.bounds), 2);
                 // On equal distance, a node whose point compares no greater than the current one
                 // replaces it.
                 if (distance <= maxDistance && (this.nearest == null || (distance < this.nearestDistance || distance == this.nearestDistance && node.bounds.compareTo(this.nearest.bounds) < 1))) {
@@ -35,7 +33,7 @@ import java.util.ArrayDeque;
             }
 
             public Node nearest = null;
-            public Coordinate2 query;
+            public Coordinate query;
             public double maxDistance;
             /**
              * Only meaningful once nearest is set; the null check guards the first match.
@@ -75,7 +73,7 @@ import java.util.ArrayDeque;
          * Returns the node now standing for pos; when an existing node is returned, value is not
          * stored.
          */
-        public final Node insert(final Coordinate2 pos, final Payload value) {
+        public final Node insert(final Coordinate pos, final Object value) {
             if (root == null) {
                 root = new Node(pos, value);
                 return root;
@@ -84,8 +82,8 @@ import java.util.ArrayDeque;
             // is searched first.
             if (radius > 0) {
                 NearestPointCollector nearest = new NearestPointCollector(pos, radius);
-                final BoundingBox box = new BoundingBox(pos);
-                box.include(nearest.maxDistance);
+                final Envelope box = new Envelope(pos);
+                box.expandBy(nearest.maxDistance);
                 traverse(box, nearest);
                 if (nearest.nearest != null) {
                     return nearest.nearest;
@@ -97,7 +95,7 @@ import java.util.ArrayDeque;
             Node prev = n;
             boolean left = true;
             while (n != null) {
-                final double distSqr = pos.distanceSquared(n.bounds);
+                final double distSqr = Math.pow(pos.distance(n.bounds), 2);
                 if (distSqr <= this.radius) {
                     return n;
                 }
@@ -124,7 +122,7 @@ import java.util.ArrayDeque;
          * In-order walk without recursion, pruned by box; visitor sees every reached node whose
          * point lies inside box.
          */
-        public final void traverse(final BoundingBox box, final NodeVisitor visitor) {
+        public final void traverse(final Envelope box, final NodeVisitor visitor) {
             ArrayDeque<StackEntry> stack = new ArrayDeque<>();
             Node n = this.root;
             boolean recurse = true;
@@ -135,7 +133,7 @@ import java.util.ArrayDeque;
                     // popped.
                     stack.push(new StackEntry(n, leftAxis));
 
-                    final double boxMin = leftAxis ? box.minX : box.minY;
+                    final double boxMin = leftAxis ? box.getMinX() : box.getMinY();
                     final double nodeMin = leftAxis ? n.bounds.x : n.bounds.y;
                     // The left subtree only holds smaller split values, so it can reach box only
                     // if box starts below this node.
@@ -163,7 +161,7 @@ import java.util.ArrayDeque;
                         visitor.visit(n);
                     }
 
-                    final double boxMax = leftAxis ? box.maxX : box.maxY;
+                    final double boxMax = leftAxis ? box.getMaxX() : box.getMaxY();
                     final double nodeMax = leftAxis ? n.bounds.x : n.bounds.y;
                     // The right subtree holds values at or above this node, so it matters only
                     // while this node is not past box's upper edge.

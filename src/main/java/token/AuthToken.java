@@ -2,7 +2,7 @@ package token;
 
 import java.util.Arrays;
 
-import x3.n_2;
+import com.google.android.gms.common.internal.Objects;
 
 public final class AuthToken {
 
@@ -18,7 +18,7 @@ public final class AuthToken {
             return false;
         }
         // Equality and hashCode both depend only on value, so equal tokens hash alike.
-        return n_2.a(this.value, ((AuthToken) o).value);
+        return Objects.equal(this.value, ((AuthToken) o).value);
     }
 
     @Override
@@ -28,9 +28,9 @@ public final class AuthToken {
 
     @Override
     public final String toString() {
-        n_2.a_2 helper = new n_2.a_2(this);
+        Objects.ToStringHelper helper = Objects.toStringHelper(this);
         // The string form includes the raw token value, labelled "token".
-        helper.a(this.value, "token");
+        helper.add("token", this.value);
         return helper.toString();
     }
 }

@@ -6,12 +6,12 @@ import androidx.fragment.app.DialogFragment;
 
 import com.fenrotec.urbancrew.system.ui.alert.GenericAlertDialog;
 
-import app.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Button listener that calls d0 on the dialog only when the condition returns true; a false result
+ * Button listener that dismisses the dialog only when the condition returns true; a false result
  * leaves the dialog as it is.
  */
 public final class DismissClickListener implements DialogInterface.OnClickListener {
@@ -33,7 +33,7 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
         // The result is cast to Boolean, so the condition must return a non-null Boolean or this
         // throws.
         if (((Boolean) function0.invoke()).booleanValue()) {
-            dialogFragment.d0(false, false);
+            dialogFragment.dismiss();
         }
     }
 }

@@ -1,43 +1,43 @@
 package app.analytics;
 
-import a2.e_2;
-
 import android.util.Log;
 
-import app.logging.a_2;
+import app.logging.Bugfender;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 /**
  * Log tree that forwards messages to the remote logger according to their priority.
  */
-public final class AnalyticsLogTree extends ge.a_2.b_2 {
+public final class AnalyticsLogTree extends Timber.Tree {
     @Override
-    public final void g(int priority, String tag, String message) {
-        Intrinsics.f(message, "message");
-        // Priorities follow android.util.Log. VERBOSE and DEBUG always go to a_2.a, while higher
-        // levels are forwarded only when a_2.b() holds. ASSERT is dropped.
+    protected final void log(int priority, String tag, String message, Throwable t) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        // Priorities follow android.util.Log. VERBOSE and DEBUG always go to Bugfender.d, while higher
+        // levels are forwarded only when Bugfender.isInitialized() holds. ASSERT is dropped.
         if (priority == 2 || priority == 3) {
-            a_2.a(tag, message);
+            Bugfender.d(tag, message);
         } else if (priority == 4) {
-            if (a_2.b()) {
-                if (a_2.d) {
+            if (Bugfender.isInitialized()) {
+                if (Bugfender.printToLogcat) {
                     Log.i("BF/" + tag, message);
                 }
-                a_2.c.c(5, tag, message);
+                Bugfender.log(5, tag, message);
             }
         } else if (priority == 5) {
-            if (a_2.b()) {
-                if (a_2.d) {
-                    e_2.t(tag, message);
+            if (Bugfender.isInitialized()) {
+                if (Bugfender.printToLogcat) {
+                    Log.w("BF/" + tag, message);
                 }
-                a_2.c.c(2, tag, message);
+                Bugfender.log(2, tag, message);
             }
-        } else if (priority == 6 && a_2.b()) {
-            if (a_2.d) {
-                e_2.n(tag, message);
+        } else if (priority == 6 && Bugfender.isInitialized()) {
+            if (Bugfender.printToLogcat) {
+                Log.e("BF/" + tag, message);
             }
-            a_2.c.c(3, tag, message);
+            Bugfender.log(3, tag, message);
         }
     }
 }

@@ -3,28 +3,23 @@ package app.analytics;
 import android.location.Location;
 import android.os.Bundle;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.perf.FirebasePerformance;
 import com.google.firebase.perf.metrics.Trace;
-import com.google.firebase.perf.session.gauges.GaugeManager;
 import com.fenrotec.urbancrew.functionality.user.models.User;
 
-import g6.e_2;
-
 import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
 
-import mb.Intrinsics;
-import mb.z_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import o4.f1_2;
-import o4.h1_2;
-import o4.l1;
-import o4.m1_2;
-import o4.q1_2;
-import o4.x1_2;
+import kotlin.Pair;
 
-import za.Pair;
+import timber.log.Timber;
 
 /**
  * Object for tracking analytics events with Firebase.
@@ -38,9 +33,9 @@ public final class AnalyticsTracker {
 
     static {
         // Runs once when the class is loaded, before any event is sent.
-        x1_2 measurement = m6.a_2.a().a;
+        FirebaseAnalytics measurement = analytics();
         Boolean bool = Boolean.TRUE;
-        measurement.b(new h1_2(measurement, bool));
+        measurement.setAnalyticsCollectionEnabled(bool);
     }
 
     /**
@@ -49,15 +44,15 @@ public final class AnalyticsTracker {
      * @param fragment The fragment tracked.
      * @param name Name of the screen to be tracked.
      */
-    public static void trackScreenView(n_2 fragment, String name) {
-        Intrinsics.f(fragment, "fragment");
-        Intrinsics.f(name, "name");
+    public static void trackScreenView(Fragment fragment, String name) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(name, "name");
 
-        ge.a_2.a.i(android.support.v4.media.a_2.d("[Metrics] screen view: ", z_2.a(fragment.getClass()).b()));
+        Timber.Forest.i("[Metrics] screen view: " + Reflection.getOrCreateKotlinClass(fragment.getClass()).getSimpleName(), new Object[0]);
 
         // A null class name is sent as an empty string.
-        String screenClass = z_2.a(fragment.getClass()).b();
-        Bundle params = d4.a_2.y(
+        String screenClass = Reflection.getOrCreateKotlinClass(fragment.getClass()).getSimpleName();
+        Bundle params = androidx.core.os.BundleKt.bundleOf(
                 new Pair<>("screen_name", name),
                 new Pair<>("screen_class", screenClass == null ? "" : screenClass)
         );
@@ -72,15 +67,15 @@ public final class AnalyticsTracker {
      *  properties.
      */
     public static void setUserProperties(User user) {
-        FirebaseAnalytics analytics = m6.a_2.a();
+        FirebaseAnalytics analytics = analytics();
         // A null user sends a null ID and a null email, clearing both properties.
         String userId = user != null ? user.id : null;
-        x1_2 measurement = analytics.a;
-        measurement.b(new f1_2(measurement, userId, 0));
-        FirebaseAnalytics analytics2 = m6.a_2.a();
+        FirebaseAnalytics measurement = analytics;
+        measurement.setUserId(userId);
+        FirebaseAnalytics analytics2 = analytics();
         String email = user != null ? user.email : null;
-        x1_2 measurement2 = analytics2.a;
-        measurement2.b(new m1_2(measurement2, email));
+        FirebaseAnalytics measurement2 = analytics2;
+        measurement2.setUserProperty("email", email);
     }
 
     public static void logEvent(Bundle params, String name) {
@@ -88,45 +83,51 @@ public final class AnalyticsTracker {
         // current time of 1,130,000 ms give 130 s, which is over the limit. With no location, the
         // difference is the full epoch seconds, so the branch below runs on every event.
         long difference = (System.currentTimeMillis() / 1000) - (lastLocation != null ? lastLocation.getTime() / 1000 : 0L);
-        long elapsed = a0.a_2.k0(difference, wb.c_2.SECONDS);
+        long elapsed = TimeUnit.SECONDS.toMillis(difference);
 
         // The tracked location is cleared once it is more than 2 minutes old.
-        if (wb.a_2.l(elapsed, a0.a_2.j0(2, wb.c_2.MINUTES)) > 0) {
+        if (elapsed > TimeUnit.MINUTES.toMillis(2)) {
             trackLocation(null);
         }
 
-        x1_2 measurement = m6.a_2.a().a;
-        measurement.b(new q1_2(measurement, null, name, params, false));
+        FirebaseAnalytics measurement = analytics();
+        measurement.logEvent(name, params);
     }
 
     public static void trackLocation(Location location) {
         lastLocation = location;
+        Timber.Forest.i("[Metrics] location: " + location, new Object[0]);
 
         if (location != null) {
-            FirebaseAnalytics analytics = m6.a_2.a();
+            FirebaseAnalytics analytics = analytics();
             // Accuracy is widened to double, and the fix time is truncated to whole seconds.
-            Bundle bundle = d4.a_2.y(
+            Bundle bundle = androidx.core.os.BundleKt.bundleOf(
                     new Pair<>("latitude", location.getLatitude()),
                     new Pair<>("longitude", location.getLongitude()),
                     new Pair<>("altitude", location.getAltitude()),
                     new Pair<>("location_accuracy", Double.valueOf(location.getAccuracy())),
                     new Pair<>("location_time", Long.valueOf(location.getTime() / 1000))
             );
-            x1_2 measurement = analytics.a;
-            measurement.b(new l1(measurement, bundle, 1));
+            FirebaseAnalytics measurement = analytics;
+            measurement.setDefaultEventParameters(bundle);
         } else {
-            FirebaseAnalytics analytics = m6.a_2.a();
+            FirebaseAnalytics analytics = analytics();
             // The same five keys are sent, each with a null value.
-            Bundle bundle = d4.a_2.y(
+            Bundle bundle = androidx.core.os.BundleKt.bundleOf(
                     new Pair<>("latitude", null),
                     new Pair<>("longitude", null),
                     new Pair<>("altitude", null),
                     new Pair<>("location_accuracy", null),
                     new Pair<>("location_time", null)
             );
-            x1_2 measurement = analytics.a;
-            measurement.b(new l1(measurement, bundle, 1));
+            FirebaseAnalytics measurement = analytics;
+            measurement.setDefaultEventParameters(bundle);
         }
+    }
+
+    /** Firebase.analytics: the analytics instance of the default FirebaseApp's context. */
+    private static FirebaseAnalytics analytics() {
+        return FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext());
     }
 
     /**
@@ -144,14 +145,12 @@ public final class AnalyticsTracker {
         public final Trace trace;
 
         public PerformanceTrace(String name, int type) {
-            v7.a_2 logger = r7.b_2.e;
-            e_2 app = e_2.c();
-            app.a();
-            Intrinsics.e((r7.b_2) app.d_3.d(r7.b_2.class), "getInstance()");
+            FirebasePerformance performance = FirebasePerformance.getInstance();
+            Intrinsics.checkNotNullExpressionValue(performance, "getInstance()");
             // For example, type 2 and name "sync" give "ACTION_sync". Types other than 1 and 2
             // give "null_sync".
             String traceName = EventUtils.actionName(type) + "_" + name;
-            this.trace = new Trace(traceName, b8.e_2.L, new bc.c_2(0), s7.a_2.a(), GaugeManager.getInstance());
+            this.trace = performance.newTrace(traceName);
         }
 
         /**
@@ -162,7 +161,7 @@ public final class AnalyticsTracker {
          */
         public static final class TraceFactory {
             public static PerformanceTrace start(String identifier, int type) {
-                Intrinsics.f(identifier, "identifier");
+                Intrinsics.checkNotNullParameter(identifier, "identifier");
                 // Type 0 is rejected before any trace is built or the map is touched.
                 EventUtils.requireValid(type, "type");
 
@@ -175,6 +174,8 @@ public final class AnalyticsTracker {
                 }
 
                 traces.put(identifier, trace);
+                trace.trace.start();
+                Timber.Forest.i("[Metrics] trace start: " + trace.trace.getName(), new Object[0]);
 
                 return trace;
             }

@@ -5,8 +5,6 @@ import com.mapbox.maps.extension.style.layers.generated.LineLayer;
 
 import java.util.List;
 
-import mb.Intrinsics;
-
 public final class EventUtils {
     /**
      * Returns only the layer ID. The assembled message stays in the builder.
@@ -23,7 +21,7 @@ public final class EventUtils {
         return first + firstNumber + second + secondNumber;
     }
 
-    public static StringBuilder newBuilder(String first, String second, String third, String fourth, String fifth) {
+    public static StringBuilder concatFive(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
     }
 
@@ -32,9 +30,7 @@ public final class EventUtils {
      */
     public static void requireValid(int type, String name) {
         if (type == 0) {
-            NullPointerException exception = new NullPointerException(Intrinsics.i(name));
-            Intrinsics.k(Intrinsics.class.getName(), exception);
-            throw exception;
+            throw new NullPointerException(name);
         }
     }
 
@@ -74,14 +70,14 @@ public final class EventUtils {
      * The list's hash depends on its elements, so changing them changes the result. The multiply
      * wraps on overflow.
      */
-    public static int hashStep(List list, int hash, int multiplier) {
+    public static int hashList(List list, int hash, int multiplier) {
         return (list.hashCode() + hash) * multiplier;
     }
 
     /**
-     * Inverse of annotationTypeValueOf. Values other than 1 to 4 throw NullPointerException.
+     * Inverse of typeFromName. Values other than 1 to 4 throw NullPointerException.
      */
-    public static String annotationTypeName(int type) {
+    public static String typeName(int type) {
         if (type == 1) {
             return "SELECTED_POINT";
         }
@@ -137,7 +133,7 @@ public final class EventUtils {
      * Names must match exactly, case included. A null name throws NullPointerException, and an
      * unknown one throws IllegalArgumentException.
      */
-    public static int annotationTypeValueOf(String name) {
+    public static int typeFromName(String name) {
         if (name == null) {
             throw new NullPointerException("Name is null");
         }

@@ -1,44 +1,50 @@
 package app.api;
 
-import app.Retrofit;
+import app.di.ServiceLocator;
+
+import com.fenrotec.urbancrew.BuildConfig;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
 import java.util.Objects;
-import java.util.regex.Pattern;
 
-import mb.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
-import nc.o;
+import kotlinx.serialization.json.Json;
 
-import qc.MediaType;
-import qc.OkHttpClient;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 
-import za.Lazy;
+import kotlin.Lazy;
 
 /**
  * Base for one typed Retrofit service, built once in the constructor with JSON conversion.
  */
 public abstract class ApiClient<T extends ApiService> {
-    public final tb.c_2<T> serviceClass;
+    public final KClass<T> serviceClass;
     public T service;
 
-    public ApiClient(mb.e_2 clazz) {
-        this.serviceClass = (tb.c_2<T>) (tb.c_2) clazz;
+    public ApiClient(KClass<T> clazz) {
+        this.serviceClass = clazz;
         // The HTTP client is created lazily.
-        Lazy lazyClient = a1.a_2.M(new HttpClientProvider((ApiClient<ApiService>) (ApiClient) this));
-        o json = ia.a_2.a_5;
-        Pattern pattern = MediaType.d;
-        MediaType contentType = MediaType.a_2.a("application/json");
-        Intrinsics.f(json, "$this$asConverterFactory");
-        j8.b_2 converterFactory = new j8.b_2(contentType, new j8.d.a_2(json));
+        Lazy lazyClient = LazyKt.lazy(new HttpClientProvider((ApiClient<ApiService>) (ApiClient) this));
+        Json json = ServiceLocator.json;
+        MediaType contentType = MediaType.get("application/json");
+        Intrinsics.checkNotNullParameter(json, "$this$asConverterFactory");
+        retrofit2.Converter.Factory converterFactory = KotlinSerializationConverterFactory.create(json, contentType);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         OkHttpClient okHttpClient = (OkHttpClient) lazyClient.getValue();
         Objects.requireNonNull(okHttpClient, "client == null");
-        retrofitBuilder.b = okHttpClient;
-        retrofitBuilder.d.add(converterFactory);
+        retrofitBuilder.client(okHttpClient);
+        retrofitBuilder.addConverterFactory(converterFactory);
         // Retrofit requires the base URL to end with "/"; endpoint paths resolve against it.
-        retrofitBuilder.a("https://service.example/v1/");
-        Object b = retrofitBuilder.b().b(a1.a_2.C(clazz));
-        Intrinsics.e(b, "retrofit.create(clazz.java)");
+        retrofitBuilder.baseUrl(System.getProperty("urbancrew.api.baseUrl", BuildConfig.API_BASE_URL));
+        Object b = retrofitBuilder.build().create(JvmClassMappingKt.getJavaClass(clazz));
+        Intrinsics.checkNotNullExpressionValue(b, "retrofit.create(clazz.java)");
         this.service = (T) b;
     }
 
@@ -51,7 +57,7 @@ public abstract class ApiClient<T extends ApiService> {
         if (t != null) {
             return t;
         }
-        Intrinsics.m("api");
+        Intrinsics.throwUninitializedPropertyAccessException("api");
         throw null;
     }
 }

@@ -6,13 +6,11 @@ import java.io.IOException;
 
 import app.pelrirel.PelriRelClient;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qc.Interceptor;
-import qc.Request;
-import qc.Response;
-
-import vc.RealInterceptorChain;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public final class AuthInterceptor implements Interceptor {
     public final ApiClient apiClient;
@@ -23,23 +21,23 @@ public final class AuthInterceptor implements Interceptor {
 
     // Adds the user agent and, when a token is present, the bearer authorization header.
     @Override
-    public final Response intercept(RealInterceptorChain chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         ApiClient apiClient = this.apiClient;
         // The cast means this interceptor works only with a PelriRelClient; any other ApiClient
         // subclass throws ClassCastException on the first request.
         PelriRelClient pelriRelClient = (PelriRelClient) apiClient;
         pelriRelClient.getClass();
-        Request request = chain.e;
-        Intrinsics.f(request, "request");
+        Request request = chain.request();
+        Intrinsics.checkNotNullParameter(request, "request");
         // The token is read on every request, so a login or logout applies to the next call
         // without rebuilding the HTTP client.
-        String token = ((UserState) pelriRelClient.userStore.state.getValue()).getToken();
-        Request.Builder builder = new Request.Builder(request);
-        builder.a("User-Agent", (String) pelriRelClient.userAgent.getValue());
+        String token = ((UserState) pelriRelClient.getUserStore().getState().getValue()).getToken();
+        Request.Builder builder = request.newBuilder();
+        builder.addHeader("User-Agent", pelriRelClient.getUserAgent());
         // With no token the request is still sent, just without an Authorization header.
         if (token != null) {
-            builder.a("Authorization", "Bearer " + token);
+            builder.addHeader("Authorization", "Bearer " + token);
         }
-        return chain.c(builder.b());
+        return chain.proceed(builder.build());
     }
 }

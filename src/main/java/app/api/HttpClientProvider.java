@@ -2,12 +2,13 @@ package app.api;
 
 import java.util.concurrent.TimeUnit;
 
-import mb.Intrinsics;
-import mb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qc.OkHttpClient;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Builds the shared OkHttpClient for one ApiClient, with timeouts of 10 and 20 seconds.
@@ -25,15 +26,15 @@ public final class HttpClientProvider extends Lambda implements Function0 {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         ApiClient<ApiService> apiClient = this.apiClient;
         TimeUnit unit = TimeUnit.SECONDS;
-        Intrinsics.f(unit, "unit");
-        builder.r = rc.b_2.b(10L, unit);
-        builder.s = rc.b_2.b(20L, unit);
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        builder.connectTimeout(10L, unit);
+        builder.readTimeout(20L, unit);
         // The interceptor gets the same ApiClient, which must be a PelriRelClient or every request
         // fails.
-        builder.c.add(new AuthInterceptor(apiClient));
-        cd.b_2 interceptor = new cd.b_2(0);
-        interceptor.c = 2;
-        builder.d_3.add(interceptor);
-        return new OkHttpClient(builder);
+        builder.addInterceptor(new AuthInterceptor(apiClient));
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
+        builder.addNetworkInterceptor(interceptor);
+        return builder.build();
     }
 }

@@ -1,6 +1,6 @@
 package app.api;
 
-import ab.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.mapbox.geojson.Point;
 
@@ -11,12 +11,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import mc.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * Reads and writes a GeoJSON Point, {"type":"Point","coordinates":[lng, lat]}. Longitude always
@@ -24,30 +27,30 @@ import mc.t_2;
  */
 public final class PointSerializer implements KSerializer {
     public static final PointSerializer INSTANCE;
-    public static final kc.e_2 descriptor;
+    public static final SerialDescriptor descriptor;
 
     public PointSerializer() {}
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.f(decoder, "decoder");
-        kc.e_2 descriptor2 = descriptor;
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder cDecoder = decoder.beginStructure(descriptor2);
         // Starting from an empty list makes a missing coordinates element fail the size check, not
         // throw a NullPointerException.
         List coordinates2 = EmptyList.INSTANCE;
         while (true) {
-            kc.e_2 descriptor3 = descriptor;
+            SerialDescriptor descriptor3 = descriptor;
             // -1 means every element has been read. Index 0 is "type" and 1 is "coordinates", in
             // PointDescriptorBuilder's order.
-            int index = cDecoder.c0(descriptor3);
+            int index = cDecoder.decodeElementIndex(descriptor3);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         throw new IllegalStateException(("Unexpected index: " + index).toString());
                     }
-                    coordinates2 = (List) cDecoder.O(descriptor3, 1, g6.a_2.b(t_2.a), null);
-                } else if (!Intrinsics.a(cDecoder.decodeStringElement(descriptor3, 0), "Point")) {
+                    coordinates2 = (List) cDecoder.decodeSerializableElement(descriptor3, 1, BuiltinSerializersKt.ListSerializer(DoubleSerializer.INSTANCE), null);
+                } else if (!Intrinsics.areEqual(cDecoder.decodeStringElement(descriptor3, 0), "Point")) {
                     throw new IllegalStateException("Unexpected type".toString());
                 }
             } else if (coordinates2.size() < 2) {
@@ -57,7 +60,7 @@ public final class PointSerializer implements KSerializer {
                 // For example, [10.75, 59.91] gives longitude 10.75 and latitude 59.91.
                 Point fromLngLat = Point.fromLngLat(doubleValue, ((Number) coordinates2.get(1)).doubleValue());
                 cDecoder.endStructure(descriptor2);
-                Intrinsics.e(fromLngLat, "decoder.decodeStructure(\u20260], coordinates[1])\n    }");
+                Intrinsics.checkNotNullExpressionValue(fromLngLat, "decoder.decodeStructure(\u20260], coordinates[1])\n    }");
                 return fromLngLat;
             }
         }
@@ -71,14 +74,14 @@ public final class PointSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object o) {
         Point point = (Point) o;
-        Intrinsics.f(encoder, "encoder");
-        Intrinsics.f(point, "value");
-        kc.e_2 descriptor2 = descriptor;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(point, "value");
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder cEncoder = encoder.beginStructure(descriptor2);
         cEncoder.encodeStringElement(descriptor2, 0, "Point");
         // Only longitude and latitude are written, so any altitude on the Point is dropped.
-        List coordinates = g6.a_2.z(new Double[]{Double.valueOf(point.longitude()), Double.valueOf(point.latitude())});
-        cEncoder.W(descriptor2, 1, g6.a_2.b(t_2.a), coordinates);
+        List<Double> coordinates = CollectionsKt.listOf(new Double[]{Double.valueOf(point.longitude()), Double.valueOf(point.latitude())});
+        cEncoder.encodeSerializableElement(descriptor2, 1, BuiltinSerializersKt.ListSerializer(DoubleSerializer.INSTANCE), coordinates);
         cEncoder.endStructure(descriptor2);
     }
 
@@ -87,6 +90,6 @@ public final class PointSerializer implements KSerializer {
         INSTANCE = pointSerializer;
         // The element order of this descriptor fixes the indexes 0 and 1 used in serialize and
         // deserialize.
-        descriptor = d4.a_2.v("Point", new SerialDescriptor[0], PointDescriptorBuilder.INSTANCE);
+        descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("Point", new SerialDescriptor[0], PointDescriptorBuilder.INSTANCE);
     }
 }

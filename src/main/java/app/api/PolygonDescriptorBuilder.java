@@ -1,23 +1,29 @@
 package app.api;
 
-import ab.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.Collections;
 import java.util.List;
 
-import kc.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleKt;
 
-import app.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import mb.Lambda;
-import mb.Intrinsics;
-import mb.a0_2;
-import mb.c0_2;
-import mb.z_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.TypeReference;
 
-import tb.k_2;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
 
-import za.Unit;
+import kotlin.Unit;
 
 /**
  * Same elements and order as PointDescriptorBuilder: "type" is index 0 and "coordinates" is 1, the
@@ -33,23 +39,23 @@ public final class PolygonDescriptorBuilder extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         ClassSerialDescriptorBuilder buildClassSerialDescriptor = (ClassSerialDescriptorBuilder) obj;
-        Intrinsics.f(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
+        Intrinsics.checkNotNullParameter(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
         EmptyList annotationsAndGenerics = EmptyList.INSTANCE;
-        c0_2 stringType = z_2.b(String.class);
-        pc.b_2 serializers = pc.f_2.a;
+        KType stringType = Reflection.typeOf(String.class);
+        SerializersModule serializers = SerializersModuleKt.getEmptySerializersModule();
         // The false argument marks "type" as not optional in the descriptor.
-        buildClassSerialDescriptor.element("type", a1.a_2.X(serializers, stringType).getDescriptor(), annotationsAndGenerics, false);
-        int projectionConstant = k_2.c;
-        c0_2 doubleType = z_2.b(Double.TYPE);
-        k_2 k = new k_2(1, doubleType);
-        a0_2 javaLangReflectTypedRef = z_2.a;
-        mb.e_2 javaUtilListClazzRef = z_2.a(List.class);
+        buildClassSerialDescriptor.element("type", SerializersKt.serializer(serializers, stringType).getDescriptor(), annotationsAndGenerics, false);
+        KTypeProjection.Companion projectionConstant = KTypeProjection.Companion;
+        KType doubleType = Reflection.typeOf(Double.TYPE);
+        KTypeProjection k = new KTypeProjection(KVariance.INVARIANT, doubleType);
+        ReflectionFactory javaLangReflectTypedRef = new ReflectionFactory();
+        KClass javaUtilListClazzRef = Reflection.getOrCreateKotlinClass(List.class);
         List singletonList = Collections.singletonList(k);
         javaLangReflectTypedRef.getClass();
-        c0_2 coordinatesType = new c0_2(javaUtilListClazzRef, singletonList);
+        KType coordinatesType = new TypeReference(javaUtilListClazzRef, singletonList, false);
         // Only the serial name passed in PolygonSerializer sets this descriptor apart from the
         // Point one.
-        buildClassSerialDescriptor.element("coordinates", a1.a_2.X(serializers, coordinatesType).getDescriptor(), annotationsAndGenerics, false);
+        buildClassSerialDescriptor.element("coordinates", SerializersKt.serializer(serializers, coordinatesType).getDescriptor(), annotationsAndGenerics, false);
         return Unit.INSTANCE;
     }
 }

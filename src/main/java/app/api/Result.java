@@ -1,18 +1,18 @@
 package app.api;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either a Success holding data, which may be null, or a Failure holding a non-null exception.
  */
-public abstract class Result<R> {
+public abstract sealed class Result<R> permits Result.Failure, Result.Success {
 
-    public static final class Failure extends Result {
+    public static final class Failure<R> extends Result<R> {
         public final Exception exception;
 
         public Failure(Exception exception) {
             // Rejecting null here lets hashCode and toString use the exception without checks.
-            Intrinsics.f(exception, "exception");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             this.exception = exception;
         }
 
@@ -26,7 +26,7 @@ public abstract class Result<R> {
             }
             // Exceptions do not override equals, so two Failures are equal only when they hold the
             // same exception instance.
-            if (!Intrinsics.a(this.exception, ((Failure) obj).exception)) {
+            if (!Intrinsics.areEqual(this.exception, ((Failure) obj).exception)) {
                 return false;
             }
             return true;
@@ -61,7 +61,7 @@ public abstract class Result<R> {
             if (!(obj instanceof Success)) {
                 return false;
             }
-            if (!Intrinsics.a(this.data, ((Success) obj).data)) {
+            if (!Intrinsics.areEqual(this.data, ((Success) obj).data)) {
                 return false;
             }
             return true;

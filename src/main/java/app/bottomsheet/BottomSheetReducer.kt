@@ -8,7 +8,7 @@ import com.fenrotec.urbancrew.functionality.bottomsheet.BottomSheetState
 /**
  * Starts from a default BottomSheetState and maps each action class to exactly one reducer.
  */
-internal class BottomSheetReducer : Store<BottomSheetState>(BottomSheetState()) {
+class BottomSheetReducer : Store<BottomSheetState>(BottomSheetState()) {
 
     init {
         addReducer(BottomSheetAction.Show::class, ShowReducer)
@@ -23,9 +23,9 @@ internal class BottomSheetReducer : Store<BottomSheetState>(BottomSheetState()) 
     private object ShowReducer : (BottomSheetState, BottomSheetAction.Show) -> BottomSheetState {
         override fun invoke(state: BottomSheetState, action: BottomSheetAction.Show): BottomSheetState {
             // Showing the sheet that is already current only collapses it. Showing a different
-            // sheet swaps currentSheet and keeps behaviorState as it was.
+            // sheet swaps currentSheet and keeps sheetState as it was.
             return if (state.currentSheet == action.sheet)
-                state.copy(behaviorState = BottomSheetBehavior.STATE_COLLAPSED)
+                state.copy(sheetState = BottomSheetBehavior.STATE_COLLAPSED)
             else
                 state.copy(currentSheet = action.sheet)
         }
@@ -33,22 +33,22 @@ internal class BottomSheetReducer : Store<BottomSheetState>(BottomSheetState()) 
 
     private object HideReducer : (BottomSheetState, BottomSheetAction.Hide) -> BottomSheetState {
         override fun invoke(state: BottomSheetState, hide: BottomSheetAction.Hide): BottomSheetState {
-            // Only behaviorState changes, so currentSheet survives hiding. A later Show of the
+            // Only sheetState changes, so currentSheet survives hiding. A later Show of the
             // same sheet then collapses it back into view.
-            return state.copy(behaviorState = BottomSheetBehavior.STATE_HIDDEN)
+            return state.copy(sheetState = BottomSheetBehavior.STATE_HIDDEN)
         }
     }
 
     private object CollapseReducer : (BottomSheetState, BottomSheetAction.Collapse) -> BottomSheetState {
         override fun invoke(state: BottomSheetState, collapse: BottomSheetAction.Collapse): BottomSheetState {
             // Like Hide and Fullscreen, this leaves currentSheet untouched.
-            return state.copy(behaviorState = BottomSheetBehavior.STATE_COLLAPSED)
+            return state.copy(sheetState = BottomSheetBehavior.STATE_COLLAPSED)
         }
     }
 
     private object FullscreenReducer : (BottomSheetState, BottomSheetAction.Fullscreen) -> BottomSheetState {
         override fun invoke(state: BottomSheetState, fullscreen: BottomSheetAction.Fullscreen): BottomSheetState {
-            return state.copy(behaviorState = BottomSheetBehavior.STATE_EXPANDED)
+            return state.copy(sheetState = BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.bottomsheet;
 
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.fenrotec.urbancrew.functionality.bottomsheet.BottomSheetFragment;
 import com.fenrotec.urbancrew.functionality.bottomsheet.BottomSheetView;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fb.ContinuationImpl;
-import fb.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the suspended state of replaceSheetFragment between resumptions.
@@ -19,8 +19,8 @@ public final class ReplaceSheetContinuation extends ContinuationImpl {
     public Object result;
     public final BottomSheetFragment this$0;
     public BottomSheetView sheetView;
-    public j0_2 fromFragment;
-    public j0_2 toFragment;
+    public FragmentTransaction fromFragment;
+    public FragmentTransaction toFragment;
     public int labelBits;
 
     public ReplaceSheetContinuation(BottomSheetFragment bottomSheetFragment, Continuation<? super ReplaceSheetContinuation> continuation) {
@@ -35,6 +35,6 @@ public final class ReplaceSheetContinuation extends ContinuationImpl {
         // Setting the sign bit marks this object as a resumption, so showSheetView reuses it
         // instead of wrapping a new continuation.
         this.labelBits |= Integer.MIN_VALUE;
-        return BottomSheetFragment.showSheetView(this.this$0, null, null, this);
+        return BottomSheetFragment.showSheetView(this.this$0, this.fromFragment, this.sheetView, this);
     }
 }

@@ -2,11 +2,12 @@ package app.bottomsheet;
 
 import com.fenrotec.urbancrew.functionality.bottomsheet.BottomSheetFragment;
 
-import app.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mb.Lambda;
+import kotlin.jvm.internal.Lambda;
+import util.Utils;
 
-import za.Unit;
+import kotlin.Unit;
 
 /**
  * Applies the stored height to the fragment's sheet when invoked, then reports that same height as
@@ -27,14 +28,13 @@ public final class SheetStateUpdate extends Lambda implements Function0 {
         int i = this.height;
         // A non-zero height gets an extra margin of 20 on top.
         if (i != 0) {
-            i += a0.a_2.z(20);
+            i += Utils.dpToPx(20);
         }
         BottomSheetFragment bottomSheetFragment = this.fragment;
-        BottomSheetFragment.Companion companion = BottomSheetFragment.Companion;
-        bottomSheetFragment.getBottomSheetBehavior().B(i, true);
+        bottomSheetFragment.getBottomSheetBehavior().setPeekHeight(i, true);
         // The fraction is measured against P's current height. For example, 300 over 600 gives
         // 0.5.
-        this.fragment.getBottomSheetViewModel().j.setValue((float) i / this.fragment.getBinding2().P.getHeight());
-        return Unit.a;
+        this.fragment.getBottomSheetViewModel().sheetOffset.setValue((float) i / this.fragment.getBinding().coordinatorLayout.getHeight());
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,37 @@
 package app.bottomsheet;
 
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.m0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mapbox.maps.extension.style.layers.generated.CircleLayer;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SheetUtils {
-    public static m0_2 requireStore(n_2 fragment, String message) {
-        m0_2 store = fragment.W().D();
-        Intrinsics.e(store, message);
+    public static ViewModelStore requireStore(Fragment fragment, String message) {
+        ViewModelStore store = fragment.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, message);
         return store;
     }
 
+    public static ViewModelStore fetchStore(Fragment fragment, String message) {
+        return requireStore(fragment, message);
+    }
+
+    public static ViewModelStore requireActivityStore(Fragment fragment, String message) {
+        return requireStore(fragment, message);
+    }
+
+    public static ViewModelStore requireActivityViewModelStore(Fragment fragment, String message) {
+        return requireStore(fragment, message);
+    }
+
     /**
-     * Appends view.y() and returns the whole buffer, including anything already in it.
+     * Appends the view's description and returns the whole buffer, including anything already in it.
      */
     public static String appendDescription(RecyclerView view, StringBuilder builder) {
-        builder.append(view.y());
+        builder.append(view);
         return builder.toString();
     }
 
@@ -36,8 +48,16 @@ public final class SheetUtils {
         return text + number;
     }
 
+    public static String concatWithInt(String text, int number) {
+        return concat(text, number);
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
+    }
+
+    public static String concatThree(String first, String second, String third) {
+        return concat(first, second, third);
     }
 
     // Values other than 1 to 4 throw a NullPointerException.
@@ -84,6 +104,14 @@ public final class SheetUtils {
     }
 
     public static int hashStep(String value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int hashString(String value, int hash, int multiplier) {
+        return hashStep(value, hash, multiplier);
+    }
+
+    public static int addHashCode(Object value, int hash, int multiplier) {
         return (value.hashCode() + hash) * multiplier;
     }
 

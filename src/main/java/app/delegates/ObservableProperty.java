@@ -1,8 +1,8 @@
 package app.delegates;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds one value. Subclasses may veto a change in beforeChange and react to it in afterChange.

@@ -1,6 +1,6 @@
 package app.delegates;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Delegate contract taking the owning object and the property being read or written.

@@ -2,11 +2,11 @@ package app.flow;
 
 import android.animation.Animator;
 
-import app.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import za.Unit;
+import kotlin.Unit;
 
 /**
  * Either callback may be null and is then skipped; repeat and start events do nothing.
@@ -22,7 +22,7 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationCancel(Animator animator) {
-        Intrinsics.f(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
         Function0<Unit> function0 = this.onCancel;
         if (function0 != null) {
             function0.invoke();
@@ -31,7 +31,7 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.f(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
         Function0<Unit> function0 = this.onEnd;
         if (function0 != null) {
             function0.invoke();
@@ -40,11 +40,11 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationRepeat(Animator animator) {
-        Intrinsics.f(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
-        Intrinsics.f(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
     }
 }

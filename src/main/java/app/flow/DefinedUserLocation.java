@@ -24,7 +24,7 @@ public final class DefinedUserLocation extends UserLocation {
     public final int hashCode() {
         long doubleToLongBits = Double.doubleToLongBits(this.longitude);
         long doubleToLongBits2 = Double.doubleToLongBits(this.latitude);
-        int accuracyHash = a9.e_2.c(this.accuracy, ((((int) (doubleToLongBits ^ (doubleToLongBits >>> 32))) * 31) + ((int) ((doubleToLongBits2 >>> 32) ^ doubleToLongBits2))) * 31, 31);
+        int accuracyHash = (((((int) (doubleToLongBits ^ (doubleToLongBits >>> 32))) * 31) + ((int) ((doubleToLongBits2 >>> 32) ^ doubleToLongBits2))) * 31 + Float.hashCode(this.accuracy)) * 31;
         long timeValue = this.time;
         int timeHash = (accuracyHash + ((int) ((timeValue >>> 32) ^ timeValue))) * 31;
         boolean mock = this.isMock;

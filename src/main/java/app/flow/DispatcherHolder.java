@@ -1,14 +1,16 @@
 package app.flow;
 
-import ac.MutableStateFlow;
-import ac.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class DispatcherHolder {
     /**
      * The mode starts as BACKGROUND, and modeFlow is derived from this same mode.
      */
-    public final MutableStateFlow mode = a2.e_2.d(ExecutionScope.BACKGROUND);
-    public final StateFlow modeFlow = d4.a_2.s(this.mode);
+    public final MutableStateFlow<ExecutionScope> mode = StateFlowKt.MutableStateFlow(ExecutionScope.BACKGROUND);
+    public final StateFlow<ExecutionScope> modeFlow = FlowKt.asStateFlow(this.mode);
 
     public enum ExecutionScope {
         BACKGROUND,

@@ -1,34 +1,34 @@
 package app.flow;
 
-import ac.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fb.DebugMetadata;
-import fb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functional.Function3;
+import kotlin.jvm.functions.Function3;
 
-import mb.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import xb.Job;
+import kotlinx.coroutines.Job;
 
-import za.Unit;
+import kotlin.Unit;
 
 /**
  * Cancels the held job when the flow completes.
  */
 @DebugMetadata(c = "com.fenrotec.urbancrew.system.prelude.FlowExtensionsKt$throttle$1", f = "FlowExtensions.kt", l = {}, m = "invokeSuspend")
-public final class ThrottleContinuation extends SuspendLambda implements Function3 {
+public final class ThrottleContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     // The shared holder lets the job stored elsewhere in throttle be reached here; it must hold a
     // job when completion runs.
     public final ObjectRef<Job> pendingJob;
 
     @Override
-    public final Object o(Object obj) {
-        a1.a_2.d0(obj);
-        this.pendingJob.t.c(null);
-        return Unit.a;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
+        this.pendingJob.element.cancel(null);
+        return Unit.INSTANCE;
     }
 
     public ThrottleContinuation(ObjectRef<Job> pendingJob, Continuation<? super ThrottleContinuation> continuation) {
@@ -37,10 +37,10 @@ public final class ThrottleContinuation extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         FlowCollector flowCollector = (FlowCollector) obj;
         Throwable throwable = (Throwable) obj2;
         Continuation continuation = (Continuation) obj3;
-        return new ThrottleContinuation(this.pendingJob, continuation).o(Unit.a);
+        return new ThrottleContinuation(this.pendingJob, continuation).invokeSuspend(Unit.INSTANCE);
     }
 }

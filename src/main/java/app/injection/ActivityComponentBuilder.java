@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Keeps only the retained component. The other two arguments are not stored.
  */
-public final class ActivityComponentBuilder {
+public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
 
     public final RetainedComponent retainedComponent;
 
@@ -12,5 +12,15 @@ public final class ActivityComponentBuilder {
             RetainedComponent retainedComponent) {
 
         this.retainedComponent = retainedComponent;
+    }
+
+    @Override
+    public final ActivityComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+        return this;
+    }
+
+    @Override
+    public final FragmentComponent build() {
+        return new FragmentComponent(retainedComponent);
     }
 }

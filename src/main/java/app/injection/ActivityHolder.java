@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class ActivityHolder {
+public final class ActivityHolder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public final ActivityRetainedComponent navigator;
     public final ApplicationComponent window;
     
@@ -11,5 +11,15 @@ public final class ActivityHolder {
     public ActivityHolder(ApplicationComponent applicationComponent, ActivityRetainedComponent activityRetainedComponent) {
         window = applicationComponent;
         navigator = activityRetainedComponent;
+    }
+
+    @Override
+    public final ActivityHolder activity(android.app.Activity activity) {
+        return this;
+    }
+
+    @Override
+    public final RetainedComponent build() {
+        return new RetainedComponent(window, navigator);
     }
 }

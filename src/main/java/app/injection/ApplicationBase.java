@@ -4,5 +4,5 @@ package app.injection;
  * Application component type; it also implements ApplicationConfigurer, so it must provide
  * configure.
  */
-public abstract class ApplicationBase implements ApplicationConfigurer, qa.a_2.a_3, dagger.hilt.android.internal.managers.c_2.a_2, wa.a_2 {
+public abstract class ApplicationBase implements ApplicationConfigurer, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -7,7 +7,7 @@ import app.pelrirel.PelriRelClient;
 import app.map.MapStore;
 import app.session.SessionReducer;
 import app.session.SessionRepository;
-import app.stations.state.StationRepository;
+import app.stations.state.StationsRepository;
 import app.stations.state.StationsStore;
 import app.stations.viewmodel.TicketRepository;
 import app.stations.viewmodel.TicketsStore;
@@ -18,6 +18,11 @@ import app.user.UserStore;
 import zones.repository.ZoneRepository;
 import zones.repository.ZoneStateStore;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 import java.util.Collections;
 import java.util.Set;
 
@@ -27,25 +32,25 @@ import java.util.Set;
  * argument, not the name.
  */
 public final class ApplicationComponent extends ApplicationBase {
-    public final ua.a_2 appModule;
+    public final ApplicationContextModule appModule;
 
     public final ApplicationComponent self = this;
 
-    public ya.a_2<StationsStore> sessionRepositoryProvider;
-    public ya.a_2<ZoneStateStore> locationRepositoryProvider;
-    public ya.a_2<MapStore> analyticsProvider;
-    public ya.a_2<SessionReducer> truckRepositoryProvider;
-    public ya.a_2<TruckStore> sessionServiceProvider;
-    public ya.a_2<TicketsStore> stationRepositoryProvider;
-    public ya.a_2<TaskReducer> rebalancingServiceProvider;
-    public ya.a_2<BottomSheetReducer> mapSettingsProvider;
-    public ya.a_2<UserStore> userRepositoryProvider;
-    public ya.a_2<PelriRelClient> apiClientProvider;
-    public ya.a_2<SessionRepository> taskServiceProvider;
-    public ya.a_2<TicketRepository> ticketRepositoryProvider;
-    public ya.a_2<TruckRepository> truckStatusProvider;
-    public ya.a_2<StationRepository> sessionLocalProvider;
-    public ya.a_2<ZoneRepository> crewServiceProvider;
+    public Provider<StationsStore> sessionRepositoryProvider;
+    public Provider<ZoneStateStore> locationRepositoryProvider;
+    public Provider<MapStore> analyticsProvider;
+    public Provider<SessionReducer> truckRepositoryProvider;
+    public Provider<TruckStore> sessionServiceProvider;
+    public Provider<TicketsStore> stationRepositoryProvider;
+    public Provider<TaskReducer> rebalancingServiceProvider;
+    public Provider<BottomSheetReducer> mapSettingsProvider;
+    public Provider<UserStore> userRepositoryProvider;
+    public Provider<PelriRelClient> apiClientProvider;
+    public Provider<SessionRepository> taskServiceProvider;
+    public Provider<TicketRepository> ticketRepositoryProvider;
+    public Provider<TruckRepository> truckStatusProvider;
+    public Provider<StationsRepository> sessionLocalProvider;
+    public Provider<ZoneRepository> crewServiceProvider;
 
     /**
      * The id given to each SwitchingProvider picks its branch in get(). Ids 9 and 10 are out of
@@ -53,24 +58,24 @@ public final class ApplicationComponent extends ApplicationBase {
      * sibling fields only when get() runs, so nothing may call get() here before every field is
      * assigned.
      */
-    public ApplicationComponent(ua.a_2 appModule) {
+    public ApplicationComponent(ApplicationContextModule appModule) {
         this.appModule = appModule;
 
-        this.sessionRepositoryProvider = xa.a_2.a(new SwitchingProvider<StationsStore>(this, 0));
-        this.locationRepositoryProvider = xa.a_2.a(new SwitchingProvider<ZoneStateStore>(this, 1));
-        this.analyticsProvider = xa.a_2.a(new SwitchingProvider<MapStore>(this, 2));
-        this.truckRepositoryProvider = xa.a_2.a(new SwitchingProvider<SessionReducer>(this, 3));
-        this.sessionServiceProvider = xa.a_2.a(new SwitchingProvider<TruckStore>(this, 4));
-        this.stationRepositoryProvider = xa.a_2.a(new SwitchingProvider<TicketsStore>(this, 5));
-        this.rebalancingServiceProvider = xa.a_2.a(new SwitchingProvider<TaskReducer>(this, 6));
-        this.mapSettingsProvider = xa.a_2.a(new SwitchingProvider<BottomSheetReducer>(this, 7));
-        this.userRepositoryProvider = xa.a_2.a(new SwitchingProvider<UserStore>(this, 8));
-        this.apiClientProvider = xa.a_2.a(new SwitchingProvider<PelriRelClient>(this, 10));
-        this.taskServiceProvider = xa.a_2.a(new SwitchingProvider<SessionRepository>(this, 9));
-        this.ticketRepositoryProvider = xa.a_2.a(new SwitchingProvider<TicketRepository>(this, 11));
-        this.truckStatusProvider = xa.a_2.a(new SwitchingProvider<TruckRepository>(this, 12));
-        this.sessionLocalProvider = xa.a_2.a(new SwitchingProvider<StationRepository>(this, 13));
-        this.crewServiceProvider = xa.a_2.a(new SwitchingProvider<ZoneRepository>(this, 14));
+        this.sessionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StationsStore>(this, 0));
+        this.locationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ZoneStateStore>(this, 1));
+        this.analyticsProvider = DoubleCheck.provider(new SwitchingProvider<MapStore>(this, 2));
+        this.truckRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SessionReducer>(this, 3));
+        this.sessionServiceProvider = DoubleCheck.provider(new SwitchingProvider<TruckStore>(this, 4));
+        this.stationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TicketsStore>(this, 5));
+        this.rebalancingServiceProvider = DoubleCheck.provider(new SwitchingProvider<TaskReducer>(this, 6));
+        this.mapSettingsProvider = DoubleCheck.provider(new SwitchingProvider<BottomSheetReducer>(this, 7));
+        this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserStore>(this, 8));
+        this.apiClientProvider = DoubleCheck.provider(new SwitchingProvider<PelriRelClient>(this, 10));
+        this.taskServiceProvider = DoubleCheck.provider(new SwitchingProvider<SessionRepository>(this, 9));
+        this.ticketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TicketRepository>(this, 11));
+        this.truckStatusProvider = DoubleCheck.provider(new SwitchingProvider<TruckRepository>(this, 12));
+        this.sessionLocalProvider = DoubleCheck.provider(new SwitchingProvider<StationsRepository>(this, 13));
+        this.crewServiceProvider = DoubleCheck.provider(new SwitchingProvider<ZoneRepository>(this, 14));
     }
 
     @Override
@@ -90,9 +95,9 @@ public final class ApplicationComponent extends ApplicationBase {
         // drawerState, sessionEvents and mapEvents receive SessionRepository, TicketRepository and
         // TruckRepository. Each of these needs PelriRelClient, whose branch first reads the user
         // store provider.
-        application.drawerState = this.taskServiceProvider.get();
-        application.sessionEvents = this.ticketRepositoryProvider.get();
-        application.mapEvents = this.truckStatusProvider.get();
+        application.sessionRepository = this.taskServiceProvider.get();
+        application.ticketsRepository = this.ticketRepositoryProvider.get();
+        application.truckRepository = this.truckStatusProvider.get();
     }
 
     @Override
@@ -101,7 +106,7 @@ public final class ApplicationComponent extends ApplicationBase {
     }
 
     @Override
-    public final Set<Boolean> emptyBooleanSet() {
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
         return Collections.<Boolean>emptySet();
     }
 
@@ -109,7 +114,7 @@ public final class ApplicationComponent extends ApplicationBase {
      * Builds one graph object per id. Because the cast to T is unchecked, a mismatched type
      * argument fails where the caller uses the result, not inside get().
      */
-    public static final class SwitchingProvider<T> implements ya.a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
         public final ApplicationComponent applicationComponent;
         public final int id;
 
@@ -126,32 +131,32 @@ public final class ApplicationComponent extends ApplicationBase {
                 case 0: {
                     // Every store except BottomSheetReducer takes b9.c_2.a(appModule) as its only
                     // argument.
-                    return (T) new StationsStore(b9.c_2.a(applicationComponent.appModule));
+                    return (T) new StationsStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.appModule));
                 }
                 case 1: {
-                    return (T) new ZoneStateStore(b9.c_2.a(applicationComponent.appModule));
+                    return (T) new ZoneStateStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.appModule));
                 }
                 case 2: {
-                    return (T) new MapStore(b9.c_2.a(applicationComponent.appModule));
+                    return (T) new MapStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.appModule));
                 }
                 case 3: {
-                    return (T) new SessionReducer(b9.c_2.a(applicationComponent.appModule));
+                    return (T) new SessionReducer(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.appModule));
                 }
                 case 4: {
-                    return (T) new TruckStore(b9.c_2.a(applicationComponent.appModule));
+                    return (T) new TruckStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.appModule));
                 }
                 case 5: {
-                    return (T) new TicketsStore(b9.c_2.a(applicationComponent.appModule));
+                    return (T) new TicketsStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.appModule));
                 }
                 case 6: {
-                    return (T) new TaskReducer(b9.c_2.a(applicationComponent.appModule));
+                    return (T) new TaskReducer(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.appModule));
                 }
                 case 7: {
                     // The only store built without appModule.
                     return (T) new BottomSheetReducer();
                 }
                 case 8: {
-                    return (T) new UserStore(b9.c_2.a(applicationComponent.appModule));
+                    return (T) new UserStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.appModule));
                 }
                 case 9: {
                     // Needs the api client (id 10) and the SessionReducer provider (id 3).
@@ -168,7 +173,7 @@ public final class ApplicationComponent extends ApplicationBase {
                     return (T) new TruckRepository(applicationComponent.apiClientProvider.get());
                 }
                 case 13: {
-                    return (T) new StationRepository(applicationComponent.apiClientProvider.get());
+                    return (T) new StationsRepository(applicationComponent.apiClientProvider.get());
                 }
                 case 14: {
                     return (T) new ZoneRepository(applicationComponent.apiClientProvider.get(), applicationComponent.locationRepositoryProvider.get());

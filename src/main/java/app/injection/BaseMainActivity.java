@@ -1,11 +1,16 @@
 package app.injection;
 
-import androidx.lifecycle.k0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
 
-public abstract class BaseMainActivity extends e.d implements wa.b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class BaseMainActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     
@@ -14,30 +19,29 @@ public abstract class BaseMainActivity extends e.d implements wa.b_2 {
      * callback.
      */
     public BaseMainActivity() {
-        H(new MainActivityInjector(this));
+        addOnContextAvailableListener(new MainActivityInjector(this));
     }
     
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking with the volatile field: only one component manager is created,
         // even when several threads call g().
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
     
     @Override
-    public final k0_2.b_2 l() {
-        k0_2.b_2 factory = super.l();
-        ta.a_2.c_2 factories = ((ta.a_2.a_3) a1.a_2.x(ta.a_2.a_3.class, this)).a();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         if (getIntent() != null) {
             getIntent().getExtras();
         }
-        return new ta.d(factories.a, Objects.requireNonNull(factory), factories.b);
+        return DefaultViewModelFactories.getActivityFactory(this, Objects.requireNonNull(factory));
     }
 }

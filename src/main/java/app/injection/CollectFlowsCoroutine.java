@@ -9,13 +9,18 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.ResultKt;
+import util.Utils;
 
 /**
  * Coroutine body that connects the activity's view-model event streams to their collectors, all
  * inside the launching scope.
  */
 @DebugMetadata(c = "com.fenrotec.urbancrew.MainActivity$collectFlows$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class CollectFlowsCoroutine extends SuspendLambda implements Function2 {
+public final class CollectFlowsCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final MainActivity activity;
     public Object value;
 
@@ -34,26 +39,26 @@ public final class CollectFlowsCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> continuation) {
         // Each invoke builds a fresh instance, so the stored scope is never shared between runs.
         return ((CollectFlowsCoroutine) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a1.a_2.d0(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope $this$launch = (CoroutineScope) this.value;
         // Every collector gets the same scope from value, so they all share that scope's lifetime.
-        g6.a_2.l(d4.a_2.e0(((AuthViewModel) this.activity.authViewModel.getValue()).tokenEvents), $this$launch, new SignInLauncher<>(this.activity));
-        g6.a_2.l(d4.a_2.e0(((AuthViewModel) this.activity.authViewModel.getValue()).userEvents), $this$launch, new SignOutCollector<>(this.activity));
-        g6.a_2.l(d4.a_2.e0(this.activity.getLocationViewModel().locationPermissionRequests), $this$launch, new LocationRationaleCollector<>(this.activity));
-        g6.a_2.l(d4.a_2.e0(this.activity.getLocationViewModel().permissionDeniedEvents), $this$launch, new PermissionDeniedCollector<>(this.activity));
-        // backgroundPermission is passed as it is, without the d4.a_2.e0 step applied to the other
+        Utils.collectIn(FlowKt.receiveAsFlow(this.activity.getAuthViewModel().tokenEvents), $this$launch, new SignInLauncher<>(this.activity));
+        Utils.collectIn(FlowKt.receiveAsFlow(this.activity.getAuthViewModel().userEvents), $this$launch, new SignOutCollector<>(this.activity));
+        Utils.collectIn(FlowKt.receiveAsFlow(this.activity.getLocationViewModel().getLocationPermissionRequests()), $this$launch, new LocationRationaleCollector<>(this.activity));
+        Utils.collectIn(FlowKt.receiveAsFlow(this.activity.getLocationViewModel().getPermissionDeniedEvents()), $this$launch, new PermissionDeniedCollector<>(this.activity));
+        // locationPermission is passed as it is, without the receiveAsFlow step applied to the other
         // streams.
-        g6.a_2.l(this.activity.getLocationViewModel().backgroundPermission, $this$launch, new PermissionAlertDismisser<>(this.activity));
-        g6.a_2.l(d4.a_2.e0(this.activity.getLocationViewModel().locationSettingsRequests), $this$launch, new LocationSettingsOpener<>(this.activity));
-        ac.g0_2 updates = this.activity.getLocationViewModel().updates;
-        a0.a_2.S($this$launch, null, 0, new ac.j_2(updates, null), 3);
+        Utils.collectIn(this.activity.getLocationViewModel().getLocationPermission(), $this$launch, new PermissionAlertDismisser<>(this.activity));
+        Utils.collectIn(FlowKt.receiveAsFlow(this.activity.getLocationViewModel().getLocationSettingsRequests()), $this$launch, new LocationSettingsOpener<>(this.activity));
+        StateFlow updates = this.activity.getLocationViewModel().getLocationAccess();
+        FlowKt.launchIn(updates, $this$launch);
         return Unit.INSTANCE;
     }
 }

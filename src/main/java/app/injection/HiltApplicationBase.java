@@ -4,19 +4,29 @@ import android.app.Application;
 
 import com.fenrotec.urbancrew.BaseApplication;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * configure requires g() to return an ApplicationConfigurer and this object to be a
  * BaseApplication. Either cast fails with a ClassCastException otherwise.
  */
-public abstract class HiltApplicationBase extends Application implements wa.b_2 {
+public abstract class HiltApplicationBase extends Application implements GeneratedComponentManager<Object> {
     public boolean injected = false;
 
-    public final dagger.hilt.android.internal.managers.d componentManager =
-            new dagger.hilt.android.internal.managers.d(new dagger.hilt.android.internal.managers.e_2() {});
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(new ComponentSupplier() {
+                @Override
+                public Object get() {
+                    return new ApplicationComponent(new ApplicationContextModule(HiltApplicationBase.this));
+                }
+            });
 
     @Override
-    public final Object g() {
-        return componentManager.g();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     // Injects the application's fields once, before the rest of onCreate runs.
@@ -24,7 +34,7 @@ public abstract class HiltApplicationBase extends Application implements wa.b_2 
     public void onCreate() {
         if (!injected) {
             injected = true;
-            ((ApplicationConfigurer) g()).configure((BaseApplication) this);
+            ((ApplicationConfigurer) generatedComponent()).configure((BaseApplication) this);
         }
 
         super.onCreate();

@@ -21,7 +21,7 @@ public final class LocationPermissionRequest extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        MainActivity.requestLocationPermissions(this.activity, this.$background);
+        this.activity.requestLocationPermissions(this.$background);
         return Boolean.TRUE;
     }
 }

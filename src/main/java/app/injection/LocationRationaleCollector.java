@@ -1,5 +1,9 @@
 package app.injection;
 
+import androidx.fragment.app.FragmentManager;
+import timber.log.Timber;
+import util.Utils;
+
 import android.os.Build;
 
 import app.ui.Dialogs;
@@ -33,10 +37,10 @@ public final class LocationRationaleCollector<T> implements FlowCollector<T> {
         if (!this.activity.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION") &&
                 !this.activity.shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION") &&
                 !shouldShowBackgroundRationale) {
-            MainActivity.requestLocationPermissions(this.activity, background);
+            this.activity.requestLocationPermissions(background);
         } else {
             MainActivity mainActivity = this.activity;
-            ge.a_2.a.f("Showing explanation for (background? " + background + ") location permission");
+            Timber.Forest.d("Showing explanation for (background? " + background + ") location permission", new Object[0]);
             String message;
             // From API 30 the background option is chosen in system settings, so the message
             // includes the system's label for that option.
@@ -45,14 +49,14 @@ public final class LocationRationaleCollector<T> implements FlowCollector<T> {
                 CharSequence backgroundPermissionOptionLabel = mainActivity.getPackageManager()
                         .getBackgroundPermissionOptionLabel();
                 formatArgs[0] = backgroundPermissionOptionLabel;
-                message = a0.a_2.R(R.string.location_dialog_body_bg_only, formatArgs);
+                message = Utils.getString(R.string.location_dialog_body_bg_only, formatArgs);
             } else {
                 // API 29 uses the message covering foreground and background. Older versions, and
                 // foreground requests on API 30 and later, use the foreground-only text.
-                message = a0.a_2.Q(sdk == 29 ? R.string.location_dialog_body_full_bg : R.string.location_dialog_body_fg_only);
+                message = Utils.getString(sdk == 29 ? R.string.location_dialog_body_full_bg : R.string.location_dialog_body_fg_only);
             }
-            androidx.fragment.app.c0_2 fragmentManager = mainActivity.L();
-            String title = a0.a_2.Q(R.string.location_access);
+            FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
+            String title = Utils.getString(R.string.location_access);
             Dialogs.showAlert(fragmentManager, title, message, AlwaysTrueCallbackB.INSTANCE,
                     new LocationPermissionRequest(mainActivity, background));
         }

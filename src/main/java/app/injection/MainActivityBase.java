@@ -3,5 +3,5 @@ package app.injection;
 /**
  * Its MainActivityGeneratedInjector role is the type MainActivityInjector casts to.
  */
-public abstract class MainActivityBase implements MainActivityGeneratedInjector, ta.a_2.a_3, dagger.hilt.android.internal.managers.f_2.a_2, wa.a_2 {
+public abstract class MainActivityBase implements MainActivityGeneratedInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -6,7 +6,7 @@ import com.fenrotec.urbancrew.MainActivity;
  * Listener registered by the BaseMainActivity constructor, so it exists before any lifecycle
  * callback can run.
  */
-public final class MainActivityInjector implements b.b_2 {
+public final class MainActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final BaseMainActivity activity;
 
     public MainActivityInjector(BaseMainActivity baseMainActivity) {
@@ -15,16 +15,16 @@ public final class MainActivityInjector implements b.b_2 {
 
     // Injects the activity once, the first time this listener is called
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         BaseMainActivity baseMainActivity = this.activity;
         // The flag is set before injecting, so later or re-entrant calls skip injection.
         if (!baseMainActivity.injected) {
             baseMainActivity.injected = true;
             // A component from g() that is not a MainActivityGeneratedInjector fails here with
             // ClassCastException.
-            MainActivityGeneratedInjector injector = (MainActivityGeneratedInjector) baseMainActivity.g();
+            MainActivityGeneratedInjector injector = (MainActivityGeneratedInjector) baseMainActivity.generatedComponent();
             MainActivity mainActivity = (MainActivity) baseMainActivity;
-            injector.injectMainActivity();
+            injector.injectMainActivity(mainActivity);
         }
     }
 }

@@ -24,17 +24,17 @@ public final class PermissionAlertDismisser<T> implements FlowCollector<T> {
         // constants changes which states close the alert.
         int ordinal = ((BackgroundLocationPermission) t).ordinal();
         if (ordinal == 0 || ordinal == 1) {
-            androidx.fragment.app.b0_2 fragmentManager = this.activity.L();
+            androidx.fragment.app.FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
             // The tag must match the one the alert was shown with. A missing fragment, or one that
             // is not a DialogFragment, is left as it is.
-            androidx.fragment.app.n_2 f = fragmentManager.F("permission-alert");
+            androidx.fragment.app.Fragment f = fragmentManager.findFragmentByTag("permission-alert");
             if (f instanceof DialogFragment) {
                 dialogFragment = (DialogFragment) f;
             } else {
                 dialogFragment = null;
             }
             if (dialogFragment != null) {
-                dialogFragment.d0(false, false);
+                dialogFragment.dismiss();
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package app.injection;
 
+import androidx.fragment.app.FragmentManager;
+import timber.log.Timber;
+import util.Utils;
+
 import app.ui.Dialogs;
 import com.fenrotec.urbancrew.MainActivity;
 import com.fenrotec.urbancrew.R;
@@ -22,9 +26,9 @@ public final class PermissionDeniedCollector<T> implements FlowCollector<T> {
     @Override
     public final Object emit(T t, Continuation<? super Unit> continuation) {
         MainActivity mainActivity = this.activity;
-        androidx.fragment.app.c0_2 fragmentManager = mainActivity.L();
-        String title = a0.a_2.Q(R.string.permission_not_granted);
-        String message = a0.a_2.Q(R.string.we_dont_have_location_permission);
+        FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
+        String title = Utils.getString(R.string.permission_not_granted);
+        String message = Utils.getString(R.string.we_dont_have_location_permission);
         Dialogs.showAlert(fragmentManager, title, message, AlwaysTrueCallback.INSTANCE, new OpenAppSettings(mainActivity));
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class SubscribeRef extends FunctionReferenceImpl implements Functio
         Function2 p0 = (Function2) listener;
         ActionBus actionBus = (ActionBus) this.receiver;
         // Adds straight to the bus's listeners collection instead of calling subscribe on the bus.
-        actionBus.listeners.add(p0);
+        actionBus.getListeners().add(p0);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ import app.pelrirel.PelriRelClient;
 import app.map.MapStore;
 import app.session.SessionReducer;
 import app.session.SessionRepository;
-import app.stations.state.StationRepository;
+import app.stations.state.StationsRepository;
 import app.stations.state.StationsStore;
 import app.stations.viewmodel.TicketRepository;
 import app.stations.viewmodel.TicketsStore;
@@ -40,7 +40,10 @@ import app.tasks.TaskReducer;
 import app.truck.TruckRepository;
 import app.truck2.TruckStore;
 import app.user.UserStore;
-import app.util.ResultKt;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.MapBuilder;
+import javax.inject.Provider;
 import zones.repository.ZoneRepository;
 
 import java.util.Collections;
@@ -112,40 +115,45 @@ public final class ViewModelProviderMap extends ProfileBase {
     }
 
     @Override
-    public final Map<String, ya.a_2<ViewModel>> viewModelMap() {
-        e1.c_2 builder = new e1.c_2();
-        builder.d("com.fenrotec.urbancrew.functionality.user.AuthViewModel", authViewModelProvider);
-        builder.d("com.fenrotec.urbancrew.functionality.bottomsheet.BottomSheetViewModel", bottomSheetViewModelProvider);
-        builder.d("com.fenrotec.urbancrew.functionality.tasks.CancelRebalancingTaskDialogViewModel", cancelRebalancingViewModelProvider);
-        builder.d("com.fenrotec.urbancrew.functionality.tasks.CompleteRebalancingTaskDialogViewModel", completeRebalancingViewModelProvider);
-        builder.d("com.fenrotec.urbancrew.functionality.truck.ConfirmInitialTruckLevelsDialogViewModel", confirmTruckLevelsViewModelProvider);
-        builder.d("com.fenrotec.urbancrew.functionality.crew.CrewSheetViewModel", crewSheetViewModelProvider);
-        builder.d("com.fenrotec.urbancrew.functionality.session.CurrentSessionSheetViewModel", currentSessionViewModelProvider);
-        builder.d("com.fenrotec.urbancrew.functionality.map.LocationViewModel", locationViewModelProvider);
-        builder.d("com.fenrotec.urbancrew.functionality.user.LoginViewModel", loginViewModelProvider);
-        builder.d("com.fenrotec.urbancrew.functionality.map.MainMapFragmentViewModel", mainMapViewModelProvider);
-        builder.d("com.fenrotec.urbancrew.functionality.tabs.MainTabsViewModel", mainTabsViewModelProvider);
-        builder.d("com.fenrotec.urbancrew.functionality.map.MapFocusViewModel", mapFocusViewModelProvider);
-        builder.d("com.fenrotec.urbancrew.functionality.map.MapLegendDialogViewModel", mapLegendViewModelProvider);
-        builder.d("com.fenrotec.urbancrew.functionality.map.MapSettingsDialogViewModel", mapSettingsViewModelProvider);
-        builder.d("com.fenrotec.urbancrew.functionality.session.NewSessionSheetViewModel", newSessionViewModelProvider);
-        builder.d("com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel", stationSheetViewModelProvider);
-        builder.d("com.fenrotec.urbancrew.functionality.user.SystemSelectionViewModel", systemSelectionViewModelProvider);
-        builder.d("com.fenrotec.urbancrew.functionality.tasks.TasksSheetViewModel", tasksSheetViewModelProvider);
-        builder.d("com.fenrotec.urbancrew.functionality.tickets.TicketsSheetViewModel", ticketsSheetViewModelProvider);
-        builder.d("com.fenrotec.urbancrew.functionality.truck.TruckSheetViewModel", truckSheetViewModelProvider);
-        builder.d("com.fenrotec.urbancrew.functionality.truck.TruckStatusWidgetViewModel", truckStatusViewModelProvider);
-        builder.d("com.fenrotec.urbancrew.functionality.tickets.WhatsNewSheetViewModel", whatsNewViewModelProvider);
+    public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        MapBuilder builder = MapBuilder.newMapBuilder(22);
+        builder.put("com.fenrotec.urbancrew.functionality.user.AuthViewModel", authViewModelProvider);
+        builder.put("com.fenrotec.urbancrew.functionality.bottomsheet.BottomSheetViewModel", bottomSheetViewModelProvider);
+        builder.put("com.fenrotec.urbancrew.functionality.tasks.CancelRebalancingTaskDialogViewModel", cancelRebalancingViewModelProvider);
+        builder.put("com.fenrotec.urbancrew.functionality.tasks.CompleteRebalancingTaskDialogViewModel", completeRebalancingViewModelProvider);
+        builder.put("com.fenrotec.urbancrew.functionality.truck.ConfirmInitialTruckLevelsDialogViewModel", confirmTruckLevelsViewModelProvider);
+        builder.put("com.fenrotec.urbancrew.functionality.crew.CrewSheetViewModel", crewSheetViewModelProvider);
+        builder.put("com.fenrotec.urbancrew.functionality.session.CurrentSessionSheetViewModel", currentSessionViewModelProvider);
+        builder.put("com.fenrotec.urbancrew.functionality.map.LocationViewModel", locationViewModelProvider);
+        builder.put("com.fenrotec.urbancrew.functionality.user.LoginViewModel", loginViewModelProvider);
+        builder.put("com.fenrotec.urbancrew.functionality.map.MainMapFragmentViewModel", mainMapViewModelProvider);
+        builder.put("com.fenrotec.urbancrew.functionality.tabs.MainTabsViewModel", mainTabsViewModelProvider);
+        builder.put("com.fenrotec.urbancrew.functionality.map.MapFocusViewModel", mapFocusViewModelProvider);
+        builder.put("com.fenrotec.urbancrew.functionality.map.MapLegendDialogViewModel", mapLegendViewModelProvider);
+        builder.put("com.fenrotec.urbancrew.functionality.map.MapSettingsDialogViewModel", mapSettingsViewModelProvider);
+        builder.put("com.fenrotec.urbancrew.functionality.session.NewSessionSheetViewModel", newSessionViewModelProvider);
+        builder.put("com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel", stationSheetViewModelProvider);
+        builder.put("com.fenrotec.urbancrew.functionality.user.SystemSelectionViewModel", systemSelectionViewModelProvider);
+        builder.put("com.fenrotec.urbancrew.functionality.tasks.TasksSheetViewModel", tasksSheetViewModelProvider);
+        builder.put("com.fenrotec.urbancrew.functionality.tickets.TicketsSheetViewModel", ticketsSheetViewModelProvider);
+        builder.put("com.fenrotec.urbancrew.functionality.truck.TruckSheetViewModel", truckSheetViewModelProvider);
+        builder.put("com.fenrotec.urbancrew.functionality.truck.TruckStatusWidgetViewModel", truckStatusViewModelProvider);
+        builder.put("com.fenrotec.urbancrew.functionality.tickets.WhatsNewSheetViewModel", whatsNewViewModelProvider);
         // An empty builder gives Collections.emptyMap(); otherwise an unmodifiable view of
         // builder.b is returned. Either way, callers cannot add or remove entries.
-        return ((Map) builder.b).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) builder.b);
+        return builder.build();
+    }
+
+    @Override
+    public final Map<String, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 
     /**
      * Nothing is cached in this class. Every get() constructs a new view model and calls get() on
      * each dependency provider again.
      */
-    public static final class ViewModelSwitchingProvider<T> implements ya.a_2<T> {
+    public static final class ViewModelSwitchingProvider<T> implements Provider<T> {
         public final ApplicationComponent applicationComponent;
         public final int id;
 
@@ -209,7 +217,7 @@ public final class ViewModelProviderMap extends ProfileBase {
                 }
                 case 7: {
                     // LocationViewModel
-                    final Application application = ResultKt.getApplication(applicationComponent.appModule.a);
+                    final Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.appModule));
 
                     // A null Application stops here with this NullPointerException, so the view
                     // model constructor never receives null.
@@ -225,7 +233,7 @@ public final class ViewModelProviderMap extends ProfileBase {
                 }
                 case 9: {
                     // MainMapFragmentViewModel
-                    StationRepository stationRepository = applicationComponent.sessionLocalProvider.get();
+                    StationsRepository stationRepository = applicationComponent.sessionLocalProvider.get();
                     ZoneRepository zoneRepository = applicationComponent.crewServiceProvider.get();
                     TicketRepository ticketRepository = applicationComponent.ticketRepositoryProvider.get();
                     SessionRepository sessionRepository = applicationComponent.taskServiceProvider.get();

@@ -10,7 +10,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Scanner;
 
-import logging.Log2;
+import timber.log.Timber;
 
 public final class FileUtils {
     /**
@@ -32,7 +32,7 @@ public final class FileUtils {
             // PrintWriter writes with.
             budget.add(message.getBytes().length + LineSeparator.NEWLINE_BYTES);
         } catch (FileNotFoundException exception) {
-            Log2.error(exception);
+            Timber.Forest.e(exception);
         } finally {
             if (writer != null) {
                 writer.close();

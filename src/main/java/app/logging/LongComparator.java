@@ -3,7 +3,7 @@ package app.logging;
 import java.io.File;
 
 /** A timestamp comparator for {@code Long} objects. */
-public final class LongComparator extends FileSorter.FileTimeComparator {
+public final class LongComparator extends FileUtils.FileTimeComparator {
   public LongComparator(final File[] ARRAY) {
     super(ARRAY);
   }

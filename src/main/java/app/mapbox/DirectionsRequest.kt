@@ -5,6 +5,8 @@ import com.mapbox.api.directions.v5.MapboxDirections
 import com.fenrotec.urbancrew.R
 import com.fenrotec.urbancrew.system.mapbox.MapDirectionsRoute
 import com.fenrotec.urbancrew.system.prelude.Coordinate
+import directions.DirectionsException
+import util.getString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
@@ -19,27 +21,27 @@ suspend fun getDirections(
         suspendCoroutine { continuation -> continuation.resume(request.executeCall()) }
     }
     if (!response.isSuccessful) {
-        return Result.Failure(DirectionsException(Coi.getString(R.string.directions_route_bad_response)))
+        return Result.Failure(DirectionsException(getString(R.string.directions_route_bad_response)))
     }
 
     val body =
-        response.body() ?: return Result.Failure(DirectionsException(Coi.getString(R.string.route_not_found)))
+        response.body() ?: return Result.Failure(DirectionsException(getString(R.string.route_not_found)))
     // A response without waypoints yields an empty list instead of a failure.
     val returnedWaypoints = body.waypoints()?.map {
-        Coordinate.fromPoint(it.location())
+        Coordinate.Companion.fromPoint(it.location()!!)
     }.orEmpty()
     // Only the first route is used; an empty route list fails like a missing body.
     val firstRoute = body.routes().firstOrNull()
-        ?: return Result.Failure(DirectionsException(Coi.getString(R.string.route_not_found)))
+        ?: return Result.Failure(DirectionsException(getString(R.string.route_not_found)))
 
     return Result.Success(
         MapDirectionsRoute(
-            distance = firstRoute.distance(),
-            duration = firstRoute.duration(),
-            geometry = firstRoute.geometry(),
-            waypoints = returnedWaypoints,
-            fallbackRequestTypes = emptyList(),
-            isRouteEnabled = false,
+            firstRoute.distance(),
+            firstRoute.duration(),
+            firstRoute.geometry(),
+            returnedWaypoints,
+            emptyList(),
+            false,
         ),
     )
 }

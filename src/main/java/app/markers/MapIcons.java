@@ -2,7 +2,7 @@ package app.markers;
 
 import com.fenrotec.urbancrew.R;
 
-import g6.ActionHelper;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class MapIcons {
     static {
         MapboxMapIcon mapboxMapIcon = new MapboxMapIcon("DOT", R.drawable.map_icon_dot);
         DOT = mapboxMapIcon;
-        ALL = ActionHelper.listOf(new MapboxMapIcon[]{mapboxMapIcon, DEFAULT});
+        ALL = CollectionsKt.listOf(new MapboxMapIcon[]{mapboxMapIcon, DEFAULT});
     }
 
     public static final List<MapboxMapIcon> ALL;

@@ -1,6 +1,6 @@
 package app.markers;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapboxMapIcon {
     public final String name;

@@ -4,9 +4,9 @@ import com.fenrotec.urbancrew.functionality.tickets.models.Adjustment;
 
 import app.map.location.MetricType;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import za.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class MarkerColorResolver {
     /**
@@ -14,15 +14,15 @@ public final class MarkerColorResolver {
      * fill level. Both use -1 as the "can't compute" value, which maps to UNAVAILABLE.
      */
     public static MarkerColor resolve(MetricType markerMode, Adjustment adjustment, int currentCount, int stationCapacity) {
-        Intrinsics.f(markerMode, "markerMode");
+        Intrinsics.checkNotNullParameter(markerMode, "markerMode");
         switch (markerMode.ordinal()) {
             case 0:
                 // A missing adjustment becomes -1 here. A missing kind then returns UNAVAILABLE
                 // before pct is read.
-                int count = adjustment != null ? adjustment.count : -1;
+                int count = adjustment != null ? adjustment.amount : -1;
                 // Adjustment size as a percentage of the capacity, -1 when it can't be computed
                 int pct = (stationCapacity == 0 || count == -1) ? -1 : (int) (((double) (100 * count)) / ((double) stationCapacity));
-                Adjustment.Kind kind = adjustment != null ? adjustment.kind : null;
+                Adjustment.Type kind = adjustment != null ? adjustment.type : null;
                 if (kind == null) {
                     return MarkerColor.UNAVAILABLE;
                 }

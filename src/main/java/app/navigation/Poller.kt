@@ -1,8 +1,7 @@
 package app.navigation
 
-import app.time.Timestamp
-import app.time.elapsedSince
-import java.time.Clock
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant as Timestamp
 import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import logging.Log2
+import timber.log.Timber
 
 class Poller(private val interval: Duration, private val tag: String, private val block: suspend Poller.() -> Unit) {
 
@@ -23,7 +22,7 @@ class Poller(private val interval: Duration, private val tag: String, private va
 
     init {
         recreateJob()
-        Log2.debug("$tag - Starting")
+        Timber.d("$tag - Starting")
         pollState = PollState.Idle
     }
 
@@ -47,12 +46,12 @@ class Poller(private val interval: Duration, private val tag: String, private va
     }
 
     fun restart() {
-        Log2.debug("$tag - Restarting")
+        Timber.d("$tag - Restarting")
         recreateJob()
     }
 
     fun stop() {
-        Log2.debug("$tag - Stopping")
+        Timber.d("$tag - Stopping")
         job?.cancel()
         isRunning = false
         pollState = PollState.Stopped
@@ -84,19 +83,19 @@ class Poller(private val interval: Duration, private val tag: String, private va
                 try {
                     block.invoke(this)
                 } catch (e: Exception) {
-                    Log2.warn(e)
+                    Timber.w(e)
                 }
             }
             PollState.Stopped -> {
                 return
             }
             PollState.Running -> {
-                pollState = PollState.Queued(Timestamp(Clock.systemUTC().instant()))
+                pollState = PollState.Queued(Clock.System.now())
             }
             is PollState.Queued -> {
                 // The queued timestamp is renewed only once it is older than one interval.
-                if (elapsedSince((pollState as PollState.Queued).timestamp) > interval) {
-                    pollState = PollState.Queued(Timestamp(Clock.systemUTC().instant()))
+                if (Clock.System.now() - (pollState as PollState.Queued).timestamp > interval) {
+                    pollState = PollState.Queued(Clock.System.now())
                 }
             }
         }

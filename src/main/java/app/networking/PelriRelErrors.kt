@@ -1,29 +1,31 @@
 package app.networking
 
 import app.api.Result
-import app.logging.Logger
-import app.persistence.json
+import timber.log.Timber
+import app.di.ServiceLocator.json
 import com.google.firebase.auth.FirebaseAuth
 import com.fenrotec.urbancrew.functionality.user.stores.UserAction
 import com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelErrorResponse
+import java.io.IOException
 import kotlinx.coroutines.tasks.await
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.decodeFromString
-import app.HttpException
-import util.dispatchUserAction
+import retrofit2.HttpException
+import util.dispatch
 
-suspend fun handlePelriRelException(e: Exception): Result.Failure {
-    // HTTP and serialization errors become typed exceptions. Network and unknown exceptions are
-    // returned unchanged.
+suspend fun <T> handlePelriRelException(e: Exception): Result.Failure<T> {
+    // HTTP, transport and serialization errors become typed exceptions. Typed and unknown exceptions
+    // are returned unchanged.
     return when (e) {
         is HttpException -> Result.Failure(e.toApiException())
         is NetworkException -> Result.Failure(e)
+        is IOException -> Result.Failure(NetworkException(e))
         is SerializationException -> {
-            Logger.warn("Invalid response received: ${e.message}")
+            Timber.w("Invalid response received: ${e.message}")
             Result.Failure(ErrorCodeException.InvalidBody())
         }
         else -> {
-            Logger.error("Unknown exception occurred: $e")
+            Timber.e("Unknown exception occurred: $e")
             Result.Failure(e)
         }
     }
@@ -37,9 +39,9 @@ internal suspend fun HttpException.toApiException(): Exception {
         try {
             val errorResponse = json.decodeFromString<PelriRelErrorResponse>(errorResponseString)
 
-            errorResponse.errors?.joinToString("\n")
+            errorResponse.messages?.joinToString("\n")
         } catch (e: Exception) {
-            Logger.error("Error decoding exception: $errorResponseString")
+            Timber.e("Error decoding exception: $errorResponseString")
             null
         }
     }
@@ -54,7 +56,7 @@ internal suspend fun HttpException.toApiException(): Exception {
             // A token that cannot be refreshed means the session is gone
             val token = auth.currentUser?.getIdToken(true)?.await()?.token
             if (token == null) {
-                dispatchUserAction(UserAction.UserSignedOut)
+                dispatch(UserAction.UserSignedOut.INSTANCE)
                 UserSignedOutException()
             } else {
                 UnknownCrewException()
@@ -66,7 +68,7 @@ internal suspend fun HttpException.toApiException(): Exception {
         500 -> ServerException(errorMessages)
         else -> {
             // Unlisted codes drop any decoded messages.
-            Logger.warn("Unknown api exception occurred: ${response()} $errorResponseString")
+            Timber.w("Unknown api exception occurred: ${response()} $errorResponseString")
             ServerException(null)
         }
     }

@@ -4,11 +4,9 @@ import android.net.Uri
 import app.api.ApiClient
 import app.api.Result
 import app.networking.handlePelriRelException
-import com.fenrotec.urbancrew.functionality.user.UserStore
+import app.user.UserStore
 import com.fenrotec.urbancrew.functionality.user.models.System
-import com.fenrotec.urbancrew.functionality.user.models.SystemId
 import com.fenrotec.urbancrew.functionality.user.models.User
-import com.fenrotec.urbancrew.functionality.user.models.UserId
 
 class PelriRelClient(val userStore: UserStore): ApiClient<PelriRelService>(PelriRelService::class) {
 
@@ -23,8 +21,8 @@ class PelriRelClient(val userStore: UserStore): ApiClient<PelriRelService>(Pelri
             val data = getService().getSystemDetails(id)
             Result.Success(
                 System(
-                    id = SystemId(data.systemId),
-                    data.systemName,
+                    data.id,
+                    data.name,
                     data.stationCount,
                     data.systemArea
                 )
@@ -46,10 +44,10 @@ class PelriRelClient(val userStore: UserStore): ApiClient<PelriRelService>(Pelri
                 rows.map {
                     // The list response gives no station count or area, so these stay null here.
                     System(
-                        id = SystemId(it.systemId),
-                        name = it.systemName,
-                        stationCount = null,
-                        systemArea = null,
+                        it.id,
+                        it.name,
+                        null,
+                        null,
                     )
                 }
             )
@@ -58,15 +56,15 @@ class PelriRelClient(val userStore: UserStore): ApiClient<PelriRelService>(Pelri
         }
     }
 
-    suspend fun getUser(): Result<User> {
+    suspend fun getCurrentUser(): Result<User> {
         return try {
             val data = getService().getCurrentUser()
             Result.Success(
                 User(
-                    id = UserId(data.id.toString()),
-                    email = data.email,
-                    name = data.name,
-                    photoUri = data.profilePictureUrl?.let { Uri.parse(it) }
+                    data.id.toString(),
+                    data.email,
+                    data.profilePictureUrl?.let { Uri.parse(it) },
+                    data.name
                 )
             )
         } catch (e: Exception) {
@@ -77,5 +75,5 @@ class PelriRelClient(val userStore: UserStore): ApiClient<PelriRelService>(Pelri
     /**
      * Built once on first access and reused.
      */
-    private val userAgent by lazy(UserAgentFactory)
+    val userAgent by lazy(UserAgentFactory)
 }

@@ -44,9 +44,9 @@ suspend fun PelriRelClient.getSessionAreas(): Result<List<SessionArea>> =
         val sessionAreas =
             response.rows?.map { sessionArea ->
                 SessionArea(
-                    id = AreaId(sessionArea.id),
-                    description = sessionArea.description,
-                    polygon = sessionArea.polygon,
+                    sessionArea.id,
+                    sessionArea.description,
+                    sessionArea.polygon,
                 )
             } ?: emptyList()
         Result.Success(sessionAreas)
@@ -64,7 +64,7 @@ suspend fun PelriRelClient.setActiveSessionAreas(
             service.updateSessionAreas(
                 authToken,
                 sessionId,
-                PelriRelSessionAreaIds(areaIds = areaIds),
+                PelriRelSessionAreaIds(areaIds),
             )
         // Returns the area IDs from the response, not the ones sent in the request.
         Result.Success(response.areaIds)
@@ -79,7 +79,7 @@ suspend fun PelriRelClient.startSession(truckId: String): Result<Session> =
             service.startSession(
                 authToken,
                 PelriRelSessionStartRequest(
-                    truckId = truckId,
+                    truckId,
                 ),
             )
         Result.Success(

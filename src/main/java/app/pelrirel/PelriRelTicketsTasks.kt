@@ -4,10 +4,10 @@ import app.api.Result
 import app.networking.DecodeException
 import app.networking.NoAuthTokenException
 import app.networking.handlePelriRelException
-import app.tasks.Task
-import app.tasks.TaskItem
+import tasks.Task
+import tasks.TaskItem
 import rebalancing.RebalancingTicket
-import app.trucks.TruckLevels
+import com.fenrotec.urbancrew.functionality.truck.models.TruckLevels
 import com.fenrotec.urbancrew.functionality.session.models.Session
 import com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelAcceptTicketRequest
 import com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelRebalancingTask
@@ -15,7 +15,7 @@ import com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelRebalanc
 import com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelSessionRebalancingTasksEnvelope
 import com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelTicketsEnvelope
 import com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelTruckLevelsRequest
-import ge.a_2
+import timber.log.Timber
 
 /**
  * Entries that fail mapping are dropped but keep their numbers, so ids can have gaps. For example,
@@ -37,7 +37,7 @@ suspend fun PelriRelClient.getTickets(session: Session): Result<List<Rebalancing
 
         Result.Success(tickets)
     } catch (e: Exception) {
-        e.handlePelriRelException()
+        handlePelriRelException(e)
     }
 }
 
@@ -46,18 +46,18 @@ suspend fun PelriRelClient.acceptTicket(session: Session, ticket: RebalancingTic
         val response = service.acceptRebalancingTicket(
             authToken = authToken ?: throw NoAuthTokenException(),
             sessionId = session.id,
-            ticketId = ticket.description,
-            request = PelriRelAcceptTicketRequest(truckCapacityChange = ticket.amount),
+            ticketId = ticket.idString,
+            request = PelriRelAcceptTicketRequest(ticket.rank),
         )
 
         // A null mapping becomes a DecodeException, so the Success here never holds null, even
         // though the type allows it.
-        val mappedTicket = RebalancingTicket.fromRemote(remote = response, id = ticket.amount)
+        val mappedTicket = RebalancingTicket.fromRemote(response, ticket.rank)
             ?: throw DecodeException()
 
         Result.Success(mappedTicket)
     } catch (e: Exception) {
-        e.handlePelriRelException()
+        handlePelriRelException(e)
     }
 }
 
@@ -66,7 +66,7 @@ suspend fun PelriRelClient.reserveTask(taskItem: TaskItem, session: Session): Re
         val response = service.startRebalancingTask(
             authToken = authToken ?: throw NoAuthTokenException(),
             sessionId = session.id,
-            taskId = taskItem.id,
+            taskId = taskItem.taskId,
         )
 
         // Any response that Task.fromRemote cannot map is reported as a decode failure through the
@@ -75,23 +75,23 @@ suspend fun PelriRelClient.reserveTask(taskItem: TaskItem, session: Session): Re
 
         Result.Success(task)
     } catch (e: Exception) {
-        e.handlePelriRelException()
+        handlePelriRelException(e)
     }
 }
 
-suspend fun PelriRelClient.startTask(taskItem: TaskItem, session: Session): Result<Task> {
+suspend fun PelriRelClient.arriveAtTask(taskItem: TaskItem, session: Session): Result<Task> {
     return try {
         val response = service.arriveAtRebalancingTask(
             authToken = authToken ?: throw NoAuthTokenException(),
             sessionId = session.id,
-            taskId = taskItem.id,
+            taskId = taskItem.taskId,
         )
 
         val task = Task.fromRemote(response) ?: throw DecodeException()
 
         Result.Success(task)
     } catch (e: Exception) {
-        e.handlePelriRelException()
+        handlePelriRelException(e)
     }
 }
 
@@ -100,14 +100,14 @@ suspend fun PelriRelClient.cancelTask(task: Task, session: Session): Result<Task
         val response = service.cancelRebalancingTask(
             authToken = authToken ?: throw NoAuthTokenException(),
             sessionId = session.id,
-            taskId = task.id,
+            taskId = task.taskId,
         )
 
         val canceledTask = Task.fromRemote(response) ?: throw DecodeException()
 
         Result.Success(canceledTask)
     } catch (e: Exception) {
-        e.handlePelriRelException()
+        handlePelriRelException(e)
     }
 }
 
@@ -117,17 +117,16 @@ suspend fun PelriRelClient.completeTask(
     truckLevels: TruckLevels,
 ): Result<Task> {
     return try {
-        // The four truck-level fields are sent under "Change" names in the request body alongside
-        // the task and session ids.
+        // The four truck levels are sent in the request body alongside the task and session ids.
         val response = service.completeRebalancingTask(
             authToken = authToken ?: throw NoAuthTokenException(),
-            taskId = task.id,
+            taskId = task.taskId,
             sessionId = session.id,
             request = PelriRelTruckLevelsRequest(
-                availableBikesChange = truckLevels.availableVehicles,
-                unavailableBikesChange = truckLevels.unavailableVehicles,
-                availableDocksChange = truckLevels.totalDocks,
-                unavailableDocksChange = truckLevels.unavailableDocks,
+                truckLevels.availableVehicles,
+                truckLevels.unavailableVehicles,
+                truckLevels.totalDocks,
+                truckLevels.unavailableDocks,
             ),
         )
 
@@ -135,7 +134,7 @@ suspend fun PelriRelClient.completeTask(
 
         Result.Success(completedTask)
     } catch (e: Exception) {
-        e.handlePelriRelException()
+        handlePelriRelException(e)
     }
 }
 
@@ -152,7 +151,7 @@ suspend fun PelriRelClient.getTasks(sessionId: String): Result<List<Task>> {
             val mappedTask = Task.fromRemote(task)
 
             if (mappedTask == null) {
-                a_2.a.k("Undecodable task data: $task")
+                Timber.w("Undecodable task data: $task")
             }
 
             mappedTask
@@ -160,6 +159,6 @@ suspend fun PelriRelClient.getTasks(sessionId: String): Result<List<Task>> {
 
         Result.Success(tasks)
     } catch (e: Exception) {
-        e.handlePelriRelException()
+        handlePelriRelException(e)
     }
 }

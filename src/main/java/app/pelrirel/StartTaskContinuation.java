@@ -1,9 +1,9 @@
 package app.pelrirel;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fb.ContinuationImpl;
-import fb.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.fenrotec.urbancrew.system.networking.crew.api.PelriRelClient_TicketsTasksKt", f = "PelriRelClient_TicketsTasks.kt", l = {64, 68}, m = "startTask")
 public final class StartTaskContinuation extends ContinuationImpl {
@@ -21,6 +21,6 @@ public final class StartTaskContinuation extends ContinuationImpl {
         // The sign bit tells startTask it is being resumed with this existing frame. The null
         // arguments are passed only to re-enter it.
         this.label |= Integer.MIN_VALUE;
-        return PelriRelTicketsTasksKt.startTask(null, null, null, this);
+        return PelriRelTicketsTasksKt.reserveTask(null, null, null, this);
     }
 }

@@ -1,15 +1,13 @@
 package app.serial;
 
-import buffer.Buffer;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.modules.SerializersModule;
 
-import strategy.DeserializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
- * Element methods take a descriptor plus an element index; the read methods take a Buffer plus an
- * int instead.
+ * Element methods take a descriptor plus an element index.
  */
 public interface Decoder2 {
     boolean decodeBooleanElement(SerialDescriptor serialDescriptor, int i);
@@ -34,15 +32,15 @@ public interface Decoder2 {
 
     void complete();
 
-    char readChar(Buffer buffer, int i);
+    char readChar(SerialDescriptor serialDescriptor, int i);
 
-    byte readByte(Buffer buffer, int i);
+    byte readByte(SerialDescriptor serialDescriptor, int i);
 
-    short readShort(Buffer buffer, int i);
+    short readShort(SerialDescriptor serialDescriptor, int i);
 
-    long readLong(Buffer buffer, int i);
+    long readLong(SerialDescriptor serialDescriptor, int i);
 
-    float readFloat(Buffer buffer, int i);
+    float readFloat(SerialDescriptor serialDescriptor, int i);
 
-    androidx.activity.result.c_2 getRegistry();
+    SerializersModule getSerializersModule();
 }

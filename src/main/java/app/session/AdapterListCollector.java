@@ -4,9 +4,9 @@ import com.fenrotec.urbancrew.functionality.session.CurrentSessionSheetFragment;
 
 import java.util.List;
 
-import ac.FlowCollector;
-import app.coroutines.context.Continuation;
-import za.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /* compiled from: CurrentSessionSheetFragment.kt */
 public final class AdapterListCollector<T> implements FlowCollector {
@@ -19,15 +19,15 @@ public final class AdapterListCollector<T> implements FlowCollector {
     @Override
     public Object emit(Object obj, Continuation continuation) {
         List list = (List) obj;
-        ma.a_2 listAdapter = this.fragment.adapter;
+        app.session.adapters.SessionAreasAdapter listAdapter = this.fragment.adapter;
         // The fragment's adapter must be set before the first emission. Otherwise an
         // uninitialized-property exception is thrown.
         if (listAdapter == null) {
-            mb.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        // A null list is replaced by ab.q_2.t before submission.
-        listAdapter.n(list == null ? ab.q_2.t : list);
+        // A null list is replaced by an empty list before submission.
+        listAdapter.submitList(list == null ? kotlin.collections.EmptyList.INSTANCE : list);
         return Unit.INSTANCE;
     }
 }

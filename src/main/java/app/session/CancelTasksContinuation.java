@@ -2,19 +2,19 @@ package app.session;
 
 import java.util.ArrayList;
 
-import app.coroutines.context.Continuation;
-import fb.ContinuationImpl;
-import fb.DebugMetadata;
-import mb.w_2;
-import mb.y;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Ref;
+
 
 /* compiled from: SessionRepository.kt */
 @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.session.SessionRepository", f = "SessionRepository.kt", l = 243, m = "cancelTasks")
 public final class CancelTasksContinuation extends ContinuationImpl {
     public int label;
     public ArrayList L$0;
-    public w_2 L$1;
-    public y L$2;
+    public Ref.IntRef L$1;
+    public Ref.ObjectRef L$2;
     public Object result;
     public final SessionRepository this$0;
 

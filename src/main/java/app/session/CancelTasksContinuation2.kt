@@ -1,12 +1,12 @@
 package app.session
 
 import app.api.Result
-import app.logging.Log
+import timber.log.Timber
 import app.networking.ApiException
 import app.pelrirel.cancelTask
 import com.fenrotec.urbancrew.functionality.session.models.Session
 import kotlin.jvm.internal.Ref
-import app.navigation.Task
+import tasks.Task
 
 /**
  * Results go into caller-owned holders. A failed cancel is counted but never stops the loop, so
@@ -20,10 +20,10 @@ suspend fun SessionRepository.cancelTasks(
     currentSession: Session
 ) {
     tasksToDelete.forEach { task ->
-        when (val result = pelriRel.cancelTask(task, currentSession)) {
+        when (val result = pelriRelClient.cancelTask(task, currentSession)) {
             is Result.Success -> deletedTasks.add(result.data)
             is Result.Failure -> {
-                Log.error(result.exception)
+                Timber.e(result.exception)
                 errorCount.element++
                 (result.exception as? ApiException)?.let {
                     // Only API errors carry a message, so the last one wins; other failures only

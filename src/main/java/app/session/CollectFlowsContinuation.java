@@ -2,16 +2,16 @@ package app.session;
 
 import com.fenrotec.urbancrew.functionality.session.CurrentSessionSheetFragment;
 
-import app.coroutines.context.Continuation;
-import fb.DebugMetadata;
-import fb.SuspendLambda;
-import app.functional.Function2;
-import xb.CoroutineScope;
-import za.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /* compiled from: CurrentSessionSheetFragment.kt */
 @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.session.CurrentSessionSheetFragment$collectFlows$1", f = "CurrentSessionSheetFragment.kt", l = {}, m = "invokeSuspend")
-public final class CollectFlowsContinuation extends SuspendLambda implements Function2 {
+public final class CollectFlowsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final CurrentSessionSheetFragment this$0;
 
@@ -36,16 +36,16 @@ public final class CollectFlowsContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         // The resumed result is passed to a1.a_2.d0 before any collection is set up.
-        a1.a_2.d0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         CurrentSessionSheetFragment currentSessionSheetFragment = this.this$0;
         // There is no suspension point. The body wires the three collections to coroutineScope and
         // returns at once. navigationChannel drives map focus.
-        g6.a_2.l(d4.a_2.e0(currentSessionSheetFragment.getSessionViewModel().navigationChannel), coroutineScope, new MapFocusCollector<>(this.this$0));
+        app.session.SessionFlows.collectIn(kotlinx.coroutines.flow.FlowKt.receiveAsFlow(currentSessionSheetFragment.getSessionViewModel().navigationChannel), coroutineScope, new MapFocusCollector<>(this.this$0));
         // Every list emitted is sent to the adapter.
-        g6.a_2.l(this.this$0.getSessionViewModel().sessionAreaListItems, coroutineScope, new AdapterListCollector<>(this.this$0));
+        app.session.SessionFlows.collectIn(this.this$0.getSessionViewModel().sessionAreaListItems, coroutineScope, new AdapterListCollector<>(this.this$0));
         // adapterRefresh signals only re-send the current list. Their payload is not used.
-        g6.a_2.l(d4.a_2.e0(this.this$0.getSessionViewModel().adapterRefresh), coroutineScope, new RefreshAdapterCollector<>(this.this$0));
+        app.session.SessionFlows.collectIn(kotlinx.coroutines.flow.FlowKt.receiveAsFlow(this.this$0.getSessionViewModel().adapterRefresh), coroutineScope, new RefreshAdapterCollector<>(this.this$0));
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.session;
 import com.fenrotec.urbancrew.functionality.session.NewSessionSheetFragment;
 import com.fenrotec.urbancrew.functionality.truck.ConfirmInitialTruckLevelsDialogFragment;
 
-import ac.FlowCollector;
-import app.coroutines.context.Continuation;
-import za.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /* compiled from: NewSessionSheetFragment.kt */
 public final class ConfirmTruckDialogCollector<T> implements FlowCollector {
@@ -17,7 +17,7 @@ public final class ConfirmTruckDialogCollector<T> implements FlowCollector {
 
     @Override
     public Object emit(Object obj, Continuation continuation) {
-        new ConfirmInitialTruckLevelsDialogFragment().g0(this.fragment.r(), "confirm-initial-truck-dialog");
+        new ConfirmInitialTruckLevelsDialogFragment().show(this.fragment.getParentFragmentManager(), "confirm-initial-truck-dialog");
         return Unit.INSTANCE;
     }
 }

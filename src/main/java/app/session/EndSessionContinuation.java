@@ -2,9 +2,9 @@ package app.session;
 
 import com.fenrotec.urbancrew.functionality.session.CurrentSessionSheetViewModel;
 
-import app.coroutines.context.Continuation;
-import fb.ContinuationImpl;
-import fb.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.session.CurrentSessionSheetViewModel", f = "CurrentSessionSheetViewModel.kt", l = {155,
         156, 167}, m = "endSession")
@@ -25,6 +25,6 @@ public final class EndSessionContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption, so endSession reuses this object instead of
         // creating a new one.
         this.label |= Integer.MIN_VALUE;
-        return CurrentSessionSheetViewModel.endSession(this.this$0, this);
+        return this.this$0.endSession(this);
     }
 }

@@ -1,11 +1,11 @@
 package app.session
 
 import app.api.Result
-import app.logging.Log
+import timber.log.Timber
 import app.networking.ApiException
 import app.pelrirel.getSessionAreas
-import app.state.dispatch
-import app.ui.showErrorMessage
+import util.dispatch
+import util.showMessage
 import com.fenrotec.urbancrew.functionality.session.SessionAction
 
 /**
@@ -13,12 +13,12 @@ import com.fenrotec.urbancrew.functionality.session.SessionAction
  * logged.
  */
 suspend fun SessionRepository.loadSessionAreas() {
-    when (val result = pelriRel.getSessionAreas()) {
+    when (val result = pelriRelClient.getSessionAreas()) {
         is Result.Success -> dispatch(SessionAction.UpdateAreas(result.data))
         is Result.Failure -> {
-            Log.error(result.exception)
+            Timber.e(result.exception)
             (result.exception as? ApiException)?.let {
-                showErrorMessage(it.errorMessage)
+                it.errorMessage?.let { message -> showMessage(message) }
             }
         }
     }

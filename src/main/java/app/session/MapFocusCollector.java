@@ -4,9 +4,9 @@ import com.mapbox.geojson.Polygon;
 import com.fenrotec.urbancrew.functionality.map.MapFocusViewModel;
 import com.fenrotec.urbancrew.functionality.session.CurrentSessionSheetFragment;
 
-import ac.FlowCollector;
-import app.coroutines.context.Continuation;
-import za.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /* compiled from: CurrentSessionSheetFragment.kt */
 public final class MapFocusCollector<T> implements FlowCollector {
@@ -19,8 +19,8 @@ public final class MapFocusCollector<T> implements FlowCollector {
     @Override
     public Object emit(Object obj, Continuation continuation) {
         Polygon polygon = (Polygon) obj;
-        MapFocusViewModel mapFocusViewModel = (MapFocusViewModel) this.fragment.mapFocusViewModel.getValue();
-        mapFocusViewModel.focusChannel.D(polygon);
+        MapFocusViewModel mapFocusViewModel = (MapFocusViewModel) this.fragment.mapFocusViewModel$delegate.getValue();
+        SessionFlows.offerValue(mapFocusViewModel.focusRequests, polygon);
         return Unit.INSTANCE;
     }
 }

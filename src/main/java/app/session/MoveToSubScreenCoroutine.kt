@@ -4,8 +4,10 @@ import androidx.lifecycle.viewModelScope
 import com.fenrotec.urbancrew.R
 import com.fenrotec.urbancrew.functionality.session.CurrentSessionSheetViewModel
 import com.fenrotec.urbancrew.functionality.session.CurrentSessionSheetViewModel.SessionTab
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import util.getString
 
 /**
  * Applies the UI state for the chosen tab. selectedTab changes only after the branch finishes, so
@@ -35,7 +37,7 @@ internal suspend fun moveToSubScreen(
             // is cleared.
             if (viewModel.isLoadingDisabled) {
                 viewModel.userStore.state.value.selectedSystem?.systemArea?.let {
-                    viewModel.navigationChannel.showArea(it)
+                    viewModel.navigationChannel.trySend(it)
                 }
 
                 viewModel.isLoadingDisabled = false
@@ -47,7 +49,7 @@ internal suspend fun moveToSubScreen(
             viewModel.isEnding.value = false
         }
 
-        SessionTab.SESSION_AREA -> {
+        SessionTab.SESSION_AREAS -> {
             viewModel.mySessionTitle.value = getString(R.string.set_session_area)
             viewModel.isSessionInfoVisible.value = false
 
@@ -66,3 +68,7 @@ internal suspend fun moveToSubScreen(
 
     viewModel.selectedTab.value = mode
 }
+
+/** Starts moveToSubScreen in the view model's scope; called from the sheet's binding. */
+fun launchMoveToSubScreen(mode: SessionTab, viewModel: CurrentSessionSheetViewModel): Job =
+    viewModel.viewModelScope.launch { moveToSubScreen(mode, viewModel) }

@@ -3,16 +3,16 @@ package app.session;
 import com.fenrotec.urbancrew.functionality.session.NewSessionSheetFragment;
 import com.fenrotec.urbancrew.functionality.session.NewSessionSheetViewModel;
 
-import app.coroutines.context.Continuation;
-import fb.DebugMetadata;
-import fb.SuspendLambda;
-import app.functional.Function2;
-import xb.CoroutineScope;
-import za.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /* compiled from: NewSessionSheetFragment.kt */
 @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.session.NewSessionSheetFragment$onViewCreated$1", f = "NewSessionSheetFragment.kt", l = {}, m = "invokeSuspend")
-public final class OnViewCreatedContinuation extends SuspendLambda implements Function2 {
+public final class OnViewCreatedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final NewSessionSheetFragment this$0;
 
@@ -37,12 +37,12 @@ public final class OnViewCreatedContinuation extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         // The resumed result is passed to a1.a_2.d0 before collection is set up.
-        a1.a_2.d0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         NewSessionSheetFragment newSessionSheetFragment = this.this$0;
         // There is no suspension point; the body returns right after wiring the collection. Every
         // truckSelection emission opens the confirm dialog.
-        g6.a_2.l(d4.a_2.e0(((NewSessionSheetViewModel) newSessionSheetFragment.sessionViewModel.getValue()).truckSelection), coroutineScope, new ConfirmTruckDialogCollector<>(this.this$0));
+        app.session.SessionFlows.collectIn(kotlinx.coroutines.flow.FlowKt.receiveAsFlow(((NewSessionSheetViewModel) newSessionSheetFragment.sessionViewModel.getValue()).truckSelection), coroutineScope, new ConfirmTruckDialogCollector<>(this.this$0));
         return Unit.INSTANCE;
     }
 }

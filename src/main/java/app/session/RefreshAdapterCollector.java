@@ -4,9 +4,9 @@ import com.fenrotec.urbancrew.functionality.session.CurrentSessionSheetFragment;
 
 import java.util.List;
 
-import ac.FlowCollector;
-import app.coroutines.context.Continuation;
-import za.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /* compiled from: CurrentSessionSheetFragment.kt */
 public final class RefreshAdapterCollector<T> implements FlowCollector {
@@ -22,18 +22,18 @@ public final class RefreshAdapterCollector<T> implements FlowCollector {
      */
     @Override
     public Object emit(Object obj, Continuation continuation) {
-        ma.a_2 listAdapter = this.fragment.adapter;
+        app.session.adapters.SessionAreasAdapter listAdapter = this.fragment.adapter;
         // As elsewhere, the adapter must already be set.
         if (listAdapter == null) {
-            mb.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         Object value = this.fragment.getSessionViewModel().sessionAreaListItems.getValue();
-        // A null current value falls back to ab.q_2.t, matching AdapterListCollector.
+        // A null current value falls back to an empty list, matching AdapterListCollector.
         if (value == null) {
-            value = ab.q_2.t;
+            value = kotlin.collections.EmptyList.INSTANCE;
         }
-        listAdapter.n((List) value);
+        listAdapter.submitList((List) value);
         return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,16 @@ import com.fenrotec.urbancrew.functionality.session.models.SessionArea;
 
 import java.util.Iterator;
 
-import app.functional.Function1;
-import za.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Bound function reference that runs onServiceAreaSelectionChanged on the given view model, held
  * in receiver.
  */
-public final class ServiceAreaSelectionChangedFunction extends mb.k_2 implements Function1 {
+public final class ServiceAreaSelectionChangedFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public ServiceAreaSelectionChangedFunction(CurrentSessionSheetViewModel currentSessionSheetViewModel) {
-        super(1, currentSessionSheetViewModel, CurrentSessionSheetViewModel.class, "onServiceAreaSelectionChanged", "onServiceAreaSelectionChanged(Lcom/fenrotec/urbancrew/functionality/session/AreaSelectionUpdate;)V", 0);
+        super(1, currentSessionSheetViewModel, CurrentSessionSheetViewModel.class, "onServiceAreaSelectionChanged", "onServiceAreaSelectionChanged(Lapp/session/AreaSelectionUpdate;)V", 0);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ServiceAreaSelectionChangedFunction extends mb.k_2 implements
                 break;
             }
             Object next = it.next();
-            if (mb.Intrinsics.areEqual(((SessionArea) next).id, update.areaId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((SessionArea) next).id, update.areaId)) {
                 match = next;
                 break;
             }
@@ -41,15 +41,15 @@ public final class ServiceAreaSelectionChangedFunction extends mb.k_2 implements
         // Only a matching area that has a polygon moves the map and sets isLoadingDisabled. This
         // happens on deselection as well as selection.
         if (polygon != null) {
-            currentSessionSheetViewModel.navigationChannel.D(polygon);
+            SessionFlows.offerValue(currentSessionSheetViewModel.navigationChannel, polygon);
             currentSessionSheetViewModel.isLoadingDisabled = true;
         }
-        ge.a_2.a.f("Area ..." + vb.q_2.k1(4, update.areaId) + " selected: " + update.isSelected);
+        timber.log.Timber.Forest.i("Area ..." + kotlin.text.StringsKt.takeLast(update.areaId, 4) + " selected: " + update.isSelected);
         String areaId = update.areaId;
         boolean isSelected = update.isSelected;
         // The remote update is started even when no matching area or polygon was found. This call
         // does not wait for it.
-        a0.a_2.S(d4.a_2.R(currentSessionSheetViewModel), null, 0, new UpdateSelectionOnRemoteCoroutine(currentSessionSheetViewModel, isSelected, areaId, null), 3);
+        UpdateSelectionOnRemoteCoroutineKt.launchUpdateSelectionOnRemote(currentSessionSheetViewModel, isSelected, areaId);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.session
 
 import android.content.Context
 import app.state.PersistentStore
-import app.state.PersistedStateStorage
+import storage.Persistence
 import com.fenrotec.urbancrew.functionality.session.SessionAction
 import com.fenrotec.urbancrew.functionality.session.SessionState
 import com.fenrotec.urbancrew.functionality.session.models.Session
@@ -11,7 +11,7 @@ import com.fenrotec.urbancrew.functionality.session.models.Session
  * State is persisted and starts from SessionState() defaults.
  */
 class SessionReducer(context: Context) : PersistentStore<SessionState>(
-    PersistedStateStorage(context, SessionState::class),
+    Persistence(context, SessionState::class),
     SessionState()
 ) {
 

@@ -1,23 +1,23 @@
 package app.session
 
 import app.api.Result
+import app.navigation.Poller
 import app.pelrirel.PelriRelClient
-import app.pelrirel.arriveAtTask
 import app.pelrirel.completeTask
 import app.pelrirel.endSession
 import app.pelrirel.reserveTask
+import app.pelrirel.arriveAtTask
 import app.pelrirel.setActiveSessionAreas
 import app.pelrirel.startSession
-import app.logging.Log
-import app.navigation.Poller
+import timber.log.Timber
 import app.networking.ApiException
-import app.networking.NoSessionException
+import app.networking.MissingSessionException
 import app.networking.SubmitTasksException
-import app.state.Store
-import app.tasks.Task
-import app.tasks.TaskItem
-import app.truck.TruckLevels
-import app.ui.reportError
+import util.dispatch
+import tasks.Task
+import tasks.TaskItem
+import com.fenrotec.urbancrew.functionality.truck.models.TruckLevels
+import util.showMessage
 import com.fenrotec.urbancrew.functionality.session.SessionAction
 import com.fenrotec.urbancrew.functionality.session.models.AreaId
 import com.fenrotec.urbancrew.functionality.session.models.Session
@@ -28,18 +28,21 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.jvm.internal.Ref
 
 /**
  * Model class that manages the active session.
  */
 class SessionRepository(
     val pelriRelClient: PelriRelClient,
-    private val sessionStore: SessionReducer
+    val sessionStore: SessionReducer
 ) {
+
+    /** The session poller (SessionPollingUpdater / PollingStopHandler start and stop it). */
+    @JvmField
+    var job: Poller? = null
 
     /**
      * Creates and associates new session for truck with given id.
@@ -53,7 +56,7 @@ class SessionRepository(
         // new session.
         val session = pelriRelClient.startSession(truck.id)
         if (session is Result.Success) {
-            Store.dispatch(SessionAction.Update(session.data))
+            dispatch(SessionAction.Update(session.data))
         }
         return session
     }
@@ -71,7 +74,7 @@ class SessionRepository(
             // The session is cleared locally only when the backend confirms. On failure it stays
             // current and the call can be repeated.
             if (endSessionResult is Result.Success) {
-                Store.dispatch(SessionAction.End)
+                dispatch(SessionAction.End.INSTANCE)
             }
             return endSessionResult
         } else {
@@ -91,14 +94,14 @@ class SessionRepository(
         val arrivalResult = pelriRelClient.arriveAtTask(taskItem, activeSession)
         when (arrivalResult) {
             is Result.Success -> {
-                Store.dispatch(TaskAction.TaskArrived(arrivalResult.data))
+                dispatch(TaskAction.TaskArrived(arrivalResult.data))
             }
             is Result.Failure -> {
-                Log.log(arrivalResult.exception)
+                Timber.e(arrivalResult.exception)
                 // Only ApiException messages reach the user; other failures are only logged.
                 val errorMessage = (arrivalResult.exception as? ApiException)?.errorMessage
                 if (errorMessage != null) {
-                    reportError(errorMessage)
+                    showMessage(errorMessage)
                 }
             }
         }
@@ -116,13 +119,13 @@ class SessionRepository(
         val taskReservationApi = pelriRelClient.reserveTask(taskItem, activeSession)
         when (taskReservationApi) {
             is Result.Success -> {
-                Store.dispatch(TaskAction.TaskStarted(taskReservationApi.data))
+                dispatch(TaskAction.TaskStarted(taskReservationApi.data))
             }
             is Result.Failure -> {
-                Log.log(taskReservationApi.exception)
+                Timber.e(taskReservationApi.exception)
                 val errorMessage = (taskReservationApi.exception as? ApiException)?.errorMessage
                 if (errorMessage != null) {
-                    reportError(errorMessage)
+                    showMessage(errorMessage)
                 }
             }
         }
@@ -138,7 +141,7 @@ class SessionRepository(
         taskItems: ArrayList<TaskItem>
     ): Result<ArrayList<Task>> {
         val activeSession = sessionStore.state.value.current
-            ?: return Result.Failure(NoSessionException())
+            ?: return Result.Failure(MissingSessionException())
         var failures = 0
         var lastErrorMessage: String? = null
         val submitted = arrayListOf<Task>()
@@ -150,7 +153,7 @@ class SessionRepository(
                 when (reservationResult) {
                     is Result.Success -> {
                         val task = reservationResult.data
-                        pelriRelClient.completeTask(task, activeSession).also { result ->
+                        pelriRelClient.completeTask(task, activeSession, TruckLevels(0, 0, 0, 0)).also { result ->
                             when (result) {
                                 is Result.Success -> {
                                     submitted.add(task)
@@ -203,63 +206,59 @@ class SessionRepository(
         truckLevel: TruckLevels
     ): Result<Task> {
         val activeSession = sessionStore.state.value.current
-            ?: return Result.Failure(NoSessionException())
+            ?: return Result.Failure(MissingSessionException())
 
         val result = pelriRelClient.completeTask(task, activeSession, truckLevel)
         when (result) {
             is Result.Success -> {
-                Store.dispatch(TaskAction.TaskCompleted(result.data))
+                dispatch(TaskAction.TaskCompleted(result.data))
                 // The truck load changes only together with a completed task, never on failure.
-                Store.dispatch(TruckAction.UpdateTruck(load = truckLevel.load))
+                dispatch(TruckAction.UpdateTruck(truckLevel.totalCapacity, truckLevel.availableLoad, truckLevel.unavailableLoad))
             }
             is Result.Failure -> {
-                Log.log(result.exception)
+                Timber.e(result.exception)
             }
         }
 
         return result
     }
 
-    private var poller: Poller? = null
+    /**
+     * Cancels the given tasks one after another on the IO dispatcher (see cancelTasks in
+     * CancelTasksContinuation2.kt); a failure does not stop the others. The cancelled ones leave the
+     * task store. Fails with the number of failures and the last API message if any failed.
+     */
+    suspend fun cancelTasks(tasks: List<Task>): Result<List<Task>> {
+        val activeSession = sessionStore.state.value.current
+            ?: return Result.Failure(MissingSessionException())
+        val deletedTasks = arrayListOf<Task>()
+        val errorCount = Ref.IntRef()
+        val errorMessage = Ref.ObjectRef<String?>()
+
+        withContext(Dispatchers.IO) {
+            cancelTasks(tasks, deletedTasks, errorCount, errorMessage, activeSession)
+        }
+
+        dispatch(TaskAction.TasksCancelled(deletedTasks))
+        return if (errorCount.element > 0) {
+            Result.Failure(SubmitTasksException(errorMessage.element, errorCount.element))
+        } else {
+            Result.Success(deletedTasks)
+        }
+    }
 
     companion object {
 
-        private val TIMEOUT = 10.seconds
+        val TIMEOUT = 10.seconds
     }
 
     /**
-     * Starts asynchronous work on the IO dispatcher that keeps the session areas in sync.
+     * Starts asynchronous work on the IO dispatcher that loads the session areas.
      */
     fun observeSessionState(): Job {
         val scope = CoroutineScope(Dispatchers.IO)
         return scope.launch {
-            supportAreaFlow {
-                pelriRelClient.supportedAreas()
-            }.collect { supportAreas ->
-                if (!sessionStore.state.value.isEditDisabled) {
-                    return@collect
-                }
-
-                // A newer emission replaces any poller from the previous one.
-                poller?.cancel()
-                poller = Poller()
-                // Polling is bounded to TIMEOUT. If it runs out, no active areas are dispatched
-                // for this emission.
-                withTimeoutOrNull(TIMEOUT) {
-                    if (supportAreas.reportActive != true) {
-                        return@withTimeoutOrNull
-                    }
-                    val activeAreas = pollActiveSessionAreas()
-
-                    // NonCancellable lets the dispatch and clearing the poller finish together
-                    // even if the timeout fires meanwhile.
-                    withContext(NonCancellable) {
-                        Store.dispatch(SessionAction.UpdateActiveAreas(activeAreas))
-
-                        poller = null
-                    }
-                }
-            }
+            loadSessionAreas()
         }
     }
 
@@ -271,28 +270,28 @@ class SessionRepository(
      */
     suspend fun saveSessionAreas(areaIds: List<AreaId>): Boolean {
         // Unlike the other methods, a missing session throws here instead of returning a result.
-        val entity = sessionStore.state.value.current ?: throw NoSessionException()
+        val entity = sessionStore.state.value.current ?: throw MissingSessionException()
 
         val activeAreasResult = pelriRelClient.setActiveSessionAreas(entity.id, areaIds)
         return when (activeAreasResult) {
             is Result.Success -> {
                 // The areas returned by the backend are stored even when they differ from the
                 // request.
-                Store.dispatch(SessionAction.UpdateActiveAreas(activeAreasResult.data))
+                dispatch(SessionAction.UpdateActiveAreas(activeAreasResult.data))
                 // Only the counts are compared. For example, asking for 3 areas and getting 2 back
                 // stores those 2, reports an error and returns false.
                 if (activeAreasResult.data.size != areaIds.size) {
-                    reportError("Failed to update the selection")
+                    showMessage("Failed to update the selection")
                     false
                 } else {
                     true
                 }
             }
             is Result.Failure -> {
-                Log.log(activeAreasResult.exception)
+                Timber.e(activeAreasResult.exception)
                 val errorMessage = (activeAreasResult.exception as? ApiException)?.errorMessage
                 if (errorMessage != null) {
-                    reportError(errorMessage)
+                    showMessage(errorMessage)
                 }
                 false
             }

@@ -1,11 +1,13 @@
 package app.session
 
 import app.api.Result
-import app.logging.Log
+import androidx.lifecycle.viewModelScope
+import timber.log.Timber
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import app.networking.ApiException
-import app.state.Store
-import app.ui.reportError
-import app.util.Selection
+import util.dispatch
+import util.showMessage
 import com.fenrotec.urbancrew.functionality.bottomsheet.BottomSheetAction
 import com.fenrotec.urbancrew.functionality.bottomsheet.BottomSheetView
 import com.fenrotec.urbancrew.functionality.session.NewSessionSheetViewModel
@@ -18,23 +20,26 @@ import com.fenrotec.urbancrew.functionality.session.NewSessionSheetViewModel.She
 internal suspend fun NewSessionSheetViewModel.runStartNewSession() {
     val selectedTruck = truckStore.scope.value.pending ?: return
 
-    sheetState.emit(SheetState.LOADING)
+    stateFlow.emit(SheetState.LOADING)
     val session = sessionRepository.startSession(selectedTruck)
     when (session) {
         is Result.Success -> {
-            Store.dispatch(BottomSheetAction.Show(BottomSheetView.Session))
-            Selection.clear(selection)
+            truckSelection.trySend(Unit)
+            dispatch(BottomSheetAction.Show(BottomSheetView.Session.INSTANCE))
         }
         is Result.Failure -> {
-            Log.log(session.exception)
+            Timber.e(session.exception)
             // Only an ApiException carries a message for the user; any other failure is only
             // logged.
             val errorMessage = (session.exception as? ApiException)?.errorMessage
             if (errorMessage != null) {
-                reportError(errorMessage)
+                showMessage(errorMessage)
             }
         }
     }
     // Reached on both outcomes, so the sheet never stays in LOADING.
-    sheetState.emit(SheetState.READY)
+    stateFlow.emit(SheetState.READY)
 }
+
+/** Starts runStartNewSession in the view model's scope; called from the sheet's binding. */
+fun NewSessionSheetViewModel.launchStartNewSession(): Job = viewModelScope.launch { runStartNewSession() }

@@ -1,14 +1,14 @@
 package app.session
 
 import app.api.Result
-import app.logging.Log
+import timber.log.Timber
 import app.navigation.Poller
 import app.networking.ApiException
 import app.networking.NotFoundException
 import app.pelrirel.getActiveSession
 import app.pelrirel.getTasks
-import app.state.dispatch
-import app.ui.showErrorMessage
+import util.dispatch
+import util.showMessage
 import com.fenrotec.urbancrew.functionality.bottomsheet.BottomSheetAction
 import com.fenrotec.urbancrew.functionality.bottomsheet.BottomSheetView
 import com.fenrotec.urbancrew.functionality.session.SessionAction
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 suspend fun SessionRepository.startPolling(poller: Poller) {
     // Without a token no requests are made, but a queued poll still runs.
-    if (pelriRel.authToken == null) {
+    if (pelriRelClient.authToken == null) {
         poller.pollIfQueued()
         return
     }
@@ -27,12 +27,12 @@ suspend fun SessionRepository.startPolling(poller: Poller) {
     var id = sessionStore.scope.value.current?.id
     var throwable: ApiException? = null
 
-    when (val result = pelriRel.getActiveSession()) {
+    when (val result = pelriRelClient.getActiveSession()) {
         is Result.Success -> {
             val session = result.data
             if (id == null) {
                 dispatch(SessionAction.Start(session))
-                dispatch(BottomSheetAction.Show(BottomSheetView.Session))
+                dispatch(BottomSheetAction.Show(BottomSheetView.Session.INSTANCE))
                 observeSessionState()
             } else {
                 dispatch(SessionAction.Update(session))
@@ -49,12 +49,12 @@ suspend fun SessionRepository.startPolling(poller: Poller) {
             if (exception is NotFoundException) {
                 // A missing session only ends a session that was known locally
                 if (id != null) {
-                    dispatch(SessionAction.End)
-                    Log.error(exception)
+                    dispatch(SessionAction.End.INSTANCE)
+                    Timber.e(exception)
                     throwable = exception
                 }
             } else if (exception is ApiException) {
-                Log.error(exception)
+                Timber.e(exception)
                 throwable = exception
             }
         }
@@ -65,10 +65,10 @@ suspend fun SessionRepository.startPolling(poller: Poller) {
             observeSessionState()
         }
 
-        when (val tasksResult = pelriRel.getTasks(activeSessionId)) {
+        when (val tasksResult = pelriRelClient.getTasks(activeSessionId)) {
             is Result.Success -> dispatch(TaskAction.TasksUpdated(tasksResult.data))
             is Result.Failure -> {
-                Log.error(tasksResult.exception)
+                Timber.e(tasksResult.exception)
                 val exception = tasksResult.exception
                 // The session error takes precedence. A tasks error is shown only if nothing
                 // failed earlier.
@@ -81,10 +81,14 @@ suspend fun SessionRepository.startPolling(poller: Poller) {
 
     throwable?.let { error ->
         CoroutineScope(Dispatchers.Main).launch {
-            showErrorMessage(error.errorMessage)
+            error.errorMessage?.let { showMessage(it) }
         }
     }
 
     // Reached on every path that has a token, so a queued poll is never dropped.
     poller.pollIfQueued()
 }
+
+/** A poller that runs startPolling every SessionRepository.TIMEOUT (SessionPollingUpdater's). */
+fun SessionRepository.newSessionPoller(): Poller =
+    Poller(SessionRepository.TIMEOUT, "SessionPoller") { startPolling(this) }

@@ -5,6 +5,7 @@ import com.fenrotec.urbancrew.functionality.session.CurrentSessionSheetViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.datetime.Clock
 
 /**
  * Tracks the session time every second.
@@ -14,7 +15,7 @@ internal suspend fun CoroutineScope.trackSessionTime(viewModel: CurrentSessionSh
     while ((coroutineContext[Job]?.isActive) != false) {
         // Example: 3725 seconds elapsed gives "1:02:05". The text is empty when there is no
         // session or no start time.
-        val id = viewModel.session.value?.startedAt?.elapsedNow()?.let {
+        val id = viewModel.session.value?.startedAt?.let { Clock.System.now() - it }?.let {
             DateUtils.formatElapsedTime(
                 it.absoluteValue.inWholeSeconds
             )

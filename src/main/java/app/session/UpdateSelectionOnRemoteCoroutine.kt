@@ -2,6 +2,9 @@ package app.session
 
 import com.fenrotec.urbancrew.functionality.session.CurrentSessionSheetViewModel
 import com.fenrotec.urbancrew.functionality.session.models.AreaId
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Updates the selection on the remote, showing the loading spinner after the click and removing it when the request is done.
@@ -32,6 +35,10 @@ internal suspend fun updateSelectionOnRemote(
 
     // A failed save only raises the error event. No local area state is rolled back here.
     if (!result) {
-        triggerEvent(viewModel.errorEvent)
+        viewModel.errorEvent.trySend(Unit)
     }
 }
+
+/** Starts updateSelectionOnRemote in the view model's scope. */
+fun launchUpdateSelectionOnRemote(viewModel: CurrentSessionSheetViewModel, isNowEnabled: Boolean, areaId: String): Job =
+    viewModel.viewModelScope.launch { updateSelectionOnRemote(viewModel, isNowEnabled, areaId) }

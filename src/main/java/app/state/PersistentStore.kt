@@ -4,8 +4,9 @@ import com.fenrotec.urbancrew.system.state.PersistableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Log2
 import storage.Persistence
+import storage.persistState
+import timber.log.Timber
 import java.io.IOException
 
 open class PersistentStore<StateType: PersistableState>(private val persistence: Persistence<StateType>, state: StateType): Store<StateType>(state) {
@@ -22,7 +23,7 @@ open class PersistentStore<StateType: PersistableState>(private val persistence:
                         persistState(persistence, it)
                     }
                 } catch (e: IOException) {
-                    Log2.logger.d("Failed to persist state for ${persistence.key}", e)
+                    Timber.d(e, "Failed to persist state for ${persistence.key}")
                 }
             }
         }
@@ -40,7 +41,7 @@ open class PersistentStore<StateType: PersistableState>(private val persistence:
                 stateFlow.emit(persisted)
             }
         } catch (e: Exception) {
-            Log2.logger.d("Failed decoding persisted state for ${persistence.key}", e)
+            Timber.d(e, "Failed decoding persisted state for ${persistence.key}")
         }
     }
 }

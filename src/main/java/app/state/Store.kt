@@ -12,15 +12,17 @@ abstract class Store<StateType : State>(state: StateType) {
 
     protected val stateFlow = MutableStateFlow(state)
     val scope: StateFlow<StateType> = stateFlow.asStateFlow()
+    val state: StateFlow<StateType> get() = scope
 
     private val reducers = HashMap<String?, ArrayList<(StateType, Action) -> StateType>>()
     protected val listeners = ArrayList<(StateType) -> Unit>()
 
-    fun addReducer(key: KClass<*>, reducer: (StateType, Action) -> StateType) {
+    @Suppress("UNCHECKED_CAST")
+    fun <A : Action> addReducer(key: KClass<A>, reducer: (StateType, A) -> StateType) {
         if (!reducers.containsKey(key.qualifiedName)) {
             reducers[key.qualifiedName] = ArrayList()
         }
-        reducers[key.qualifiedName]?.add(reducer)
+        reducers[key.qualifiedName]?.add(reducer as (StateType, Action) -> StateType)
     }
 
     fun <A> flow(mapper: (StateType) -> A): Flow<A> {
@@ -28,6 +30,10 @@ abstract class Store<StateType : State>(state: StateType) {
         // distinctUntilChanged drops emissions whose mapped value equals the previous one.
         return scope.map { mapper(it) }.distinctUntilChanged()
     }
+
+    fun <A> select(mapper: (StateType) -> A): Flow<A> = flow(mapper)
+
+    fun handleAction(action: Action) = dispatch(action)
 
     fun dispatch(action: Action) {
         // Lookup uses the action's exact class name, so reducers registered for a supertype are

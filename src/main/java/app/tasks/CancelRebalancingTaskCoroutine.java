@@ -1,53 +1,54 @@
 package app.tasks;
 
+import kotlin.coroutines.Continuation;
 import com.fenrotec.urbancrew.functionality.tasks.CancelRebalancingTaskDialogFragment;
 import com.fenrotec.urbancrew.functionality.tasks.CancelRebalancingTaskDialogViewModel;
 
-import ac.g_2;
-import fb.e_2;
-import fb.i_2;
-import app.functional.p_2;
-import xb.x_2;
-import za.r_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
-@e_2(c = "com.fenrotec.urbancrew.functionality.tasks.CancelRebalancingTaskDialogFragment$observeViewModel$1", f = "CancelRebalancingTaskDialogFragment.kt", l = {}, m = "invokeSuspend")
-public final class CancelRebalancingTaskCoroutine extends i_2 implements p_2 {
+@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tasks.CancelRebalancingTaskDialogFragment$observeViewModel$1", f = "CancelRebalancingTaskDialogFragment.kt", l = {}, m = "invokeSuspend")
+public final class CancelRebalancingTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final CancelRebalancingTaskDialogFragment fragment;
 
-    public CancelRebalancingTaskCoroutine(CancelRebalancingTaskDialogFragment fragment, db.d<? super CancelRebalancingTaskCoroutine> cont) {
-        super(2, (db.d) cont);
+    public CancelRebalancingTaskCoroutine(CancelRebalancingTaskDialogFragment fragment, Continuation<? super CancelRebalancingTaskCoroutine> cont) {
+        super(2, (Continuation) cont);
         this.fragment = fragment;
     }
 
     // Returns a new instance bound to the same fragment with obj as its scope; this instance is
     // left unchanged.
     @Override
-    public final db.d<r_2> b(Object obj, db.d<?> continuation) {
-        CancelRebalancingTaskCoroutine coroutine = new CancelRebalancingTaskCoroutine(this.fragment, (db.d) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        CancelRebalancingTaskCoroutine coroutine = new CancelRebalancingTaskCoroutine(this.fragment, (Continuation) continuation);
         coroutine.scope = obj;
-        return (db.d<r_2>) (db.d) coroutine;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     // Reads the scope b stored; u always goes through b, so it is set before this runs.
     @Override
-    public final Object o(Object result) {
-        a1.a_2.d0(result);
-        x_2 scope = (x_2) this.scope;
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.scope;
         CancelRebalancingTaskDialogFragment fragment = this.fragment;
         CancelRebalancingTaskDialogFragment.Companion companion = CancelRebalancingTaskDialogFragment.Companion;
-        g6.a_2.l(d4.a_2.e0(((CancelRebalancingTaskDialogViewModel) fragment.viewModelLazy.getValue()).dismissEvents), scope, new CancelRebalancingTaskCollector(this.fragment));
-        return r_2.a;
+        util.Utils.collectIn(kotlinx.coroutines.flow.FlowKt.receiveAsFlow(((CancelRebalancingTaskDialogViewModel) fragment.viewModelLazy.getValue()).dismissEvents), scope, new CancelRebalancingTaskCollector(this.fragment));
+        return Unit.INSTANCE;
     }
 
     // Each call works on a fresh copy from b, so repeated calls never share scope.
     @Override
-    public final Object u(Object p1, Object p2) {
-        return ((CancelRebalancingTaskCoroutine) (Object) b(p1, (db.d) p2)).o(r_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((CancelRebalancingTaskCoroutine) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Dismisses the dialog whenever the view model emits.
-    public static final class CancelRebalancingTaskCollector<T> implements g_2 {
+    public static final class CancelRebalancingTaskCollector<T> implements FlowCollector<Object> {
         public final CancelRebalancingTaskDialogFragment fragment;
 
         public CancelRebalancingTaskCollector(CancelRebalancingTaskDialogFragment fragment) {
@@ -58,10 +59,10 @@ public final class CancelRebalancingTaskCoroutine extends i_2 implements p_2 {
          * Only the arrival of an event matters; the value must still be an r_2 or the cast throws.
          */
         @Override
-        public final Object j(Object value, db.d continuation) {
-            r_2 it = (r_2) value;
-            this.fragment.d0(false, false);
-            return r_2.a;
+        public final Object emit(Object value, Continuation<? super Unit> continuation) {
+
+            this.fragment.dismiss();
+            return Unit.INSTANCE;
         }
     }
 }

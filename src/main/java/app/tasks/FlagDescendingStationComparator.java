@@ -2,7 +2,9 @@ package app.tasks;
 
 import java.util.Comparator;
 
-import app.tasks.items.Task;
+import kotlin.comparisons.ComparisonsKt;
+
+import tasks.Task;
 
 /**
  * Same body as FlagDescendingComparator: second is passed before first.
@@ -10,6 +12,6 @@ import app.tasks.items.Task;
 public final class FlagDescendingStationComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return a1.a_2.i(((Task) second).getFlag(), ((Task) first).getFlag());
+        return ComparisonsKt.compareValues(((Task) second).getCancelledAt(), ((Task) first).getCancelledAt());
     }
 }

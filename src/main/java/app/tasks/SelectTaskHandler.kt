@@ -9,5 +9,5 @@ import com.fenrotec.urbancrew.functionality.tasks.TaskState
 internal val SelectTaskHandler:
         TaskState.(action: TaskAction.SelectTask) -> TaskState =
 { action ->
-    copy(selectedTaskId = action.task.id)
+    copy(selectedTaskId = action.task.taskId)
 }

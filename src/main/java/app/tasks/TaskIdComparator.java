@@ -2,7 +2,9 @@ package app.tasks;
 
 import java.util.Comparator;
 
-import app.tasks.items.TaskState2;
+import kotlin.comparisons.ComparisonsKt;
+
+import tasks.TaskState2;
 
 /**
  * Raw Comparator: every element must be a TaskState2, or the cast throws.
@@ -10,6 +12,6 @@ import app.tasks.items.TaskState2;
 public final class TaskIdComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return a1.a_2.i(((TaskState2) first).getTaskId(), ((TaskState2) second).getTaskId());
+        return ComparisonsKt.compareValues(((TaskState2) first).getSortOrder(), ((TaskState2) second).getSortOrder());
     }
 }

@@ -2,11 +2,11 @@ package app.tasks
 
 import android.content.Context
 import app.state.PersistentStore
-import app.storage.StateStorage
-import app.tasks.model.Task
-import app.tasks.model.TaskItem
-import app.tasks.model.TaskState2
-import app.tasks.model.ZoneTaskItem
+import storage.Persistence
+import tasks.Task
+import tasks.TaskItem
+import tasks.TaskState2
+import tasks.ZoneTaskItem
 import com.fenrotec.urbancrew.functionality.session.SessionAction
 import com.fenrotec.urbancrew.functionality.stations.models.StationId
 import com.fenrotec.urbancrew.functionality.tasks.TaskAction
@@ -21,7 +21,7 @@ import java.util.TreeMap
 class TaskReducer(
     context: Context,
 ) : PersistentStore<TaskState>(
-    StateStorage(context, TaskState::class),
+    Persistence(context, TaskState::class),
     TaskState(),
 ) {
     /**
@@ -55,7 +55,7 @@ class TaskReducer(
         {
             // Group order follows the comparator. States it ranks equal share one key, so putAll
             // keeps only the last group.
-            val groupedTasks = TreeMap<TaskState2, List<Task>>(TaskIdComparator())
+            val groupedTasks = TreeMap<TaskState2, List<Task>>(TaskIdComparator<Any>())
 
             groupedTasks.putAll(list.groupBy { it.state })
             val sortedList = arrayListOf<Task>()
@@ -64,9 +64,9 @@ class TaskReducer(
                     // Checked first, so an unsortable state keeps its input order even if it is
                     // also value-sorted.
                     it.key.isUnsortable -> it.value
-                    it.key.isValueSorted -> it.value.sortedWith(ValueAscendingComparator())
-                    it.key == TaskState2.COMPLETED -> it.value.sortedWith(HashDescendingComparator())
-                    it.key == TaskState2.CANCELLED -> it.value.sortedWith(FlagDescendingComparator())
+                    it.key.isValueSorted -> it.value.sortedWith(ValueAscendingComparator<Any>())
+                    it.key == TaskState2.COMPLETED -> it.value.sortedWith(HashDescendingComparator<Any>())
+                    it.key == TaskState2.CANCELLED -> it.value.sortedWith(FlagDescendingComparator<Any>())
                     else -> it.value
                 }
                 sortedList.addAll(sortedTasks)

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.fenrotec.urbancrew.MainActivity;
 import com.fenrotec.urbancrew.functionality.bottomsheet.BottomSheetAction;
@@ -13,12 +13,11 @@ import com.fenrotec.urbancrew.functionality.tickets.models.Adjustment;
 import com.fenrotec.urbancrew.system.logging.Metric;
 import com.fenrotec.urbancrew.system.prelude.Coordinate;
 
-import app.actions.ActionDispatcher;
 import app.mapbox.Waypoint;
 import app.navigation.NavigationRequest;
 import app.tasks.adapters.TaskEventListener;
-import app.tasks.items.AdjustmentTaskItem;
-import app.tasks.items.TaskItem;
+import tasks.AdjustmentTaskItem;
+import tasks.TaskItem;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,13 +36,13 @@ public final class TasksSheetActions implements TaskEventListener {
      */
     @Override
     public final void onAdjustmentAccepted(AdjustmentTaskItem task) {
-        mb.l_2.f(task, "task");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
         TasksSheetFragment.showTaskDialog(this.fragment, 1, task);
     }
 
     @Override
     public final void onAdjustmentRejected(AdjustmentTaskItem task) {
-        mb.l_2.f(task, "task");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
         TasksSheetFragment.showTaskDialog(this.fragment, 2, task);
     }
 
@@ -54,10 +53,10 @@ public final class TasksSheetActions implements TaskEventListener {
         List list;
         Adjustment adjustment;
         Adjustment.Type adjustmentType;
-        mb.l_2.f(taskId, "taskId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskId, "taskId");
         // Dispatched before the lookup, so the sheet collapses even when taskId is absent and no
         // directions follow.
-        ActionDispatcher.dispatch(BottomSheetAction.Collapse.INSTANCE);
+        util.Utils.dispatch(BottomSheetAction.Collapse.INSTANCE);
         TasksSheetFragment tasksSheetFragment = this.fragment;
         int defaultIndex = TasksSheetFragment.DEFAULT_INDEX;
         TasksSheetViewModel viewModel = tasksSheetFragment.getViewModel();
@@ -81,7 +80,7 @@ public final class TasksSheetActions implements TaskEventListener {
             }
             list = arrayList2;
         } else {
-            list = ab.q_2.t;
+            list = kotlin.collections.CollectionsKt.emptyList();
         }
         // Position of the first match in the filtered list, or -1; with duplicate ids the earliest
         // wins.
@@ -91,7 +90,7 @@ public final class TasksSheetActions implements TaskEventListener {
             if (taskIterator.hasNext()) {
                 String currentId = ((TaskItem) taskIterator.next()).getTaskId();
                 TaskId.Companion companion = TaskId.Companion;
-                if (mb.l_2.a(currentId, taskId)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(currentId, taskId)) {
                     break;
                 } else {
                     index++;
@@ -120,7 +119,7 @@ public final class TasksSheetActions implements TaskEventListener {
                 if (station != null) {
                     Coordinate coordinate = station.coordinate;
                     if (coordinate != null) {
-                        ActionDispatcher.dispatch(new MapAction.RequestDirections(g6.a_2.y(new Waypoint(coordinate, adjustmentType))));
+                        util.Utils.dispatch(new MapAction.RequestDirections(kotlin.collections.CollectionsKt.listOf(new Waypoint(coordinate, adjustmentType))));
                     }
                 }
             } else {
@@ -131,7 +130,7 @@ public final class TasksSheetActions implements TaskEventListener {
                 // Both ends are required; a missing one drops the request rather than falling back
                 // to one waypoint.
                 if (from != null && to != null) {
-                    ActionDispatcher.dispatch(new MapAction.RequestDirections(g6.a_2.z(new Waypoint[]{new Waypoint(from, null), new Waypoint(to, adjustmentType)})));
+                    util.Utils.dispatch(new MapAction.RequestDirections(kotlin.collections.CollectionsKt.listOf(new Waypoint[]{new Waypoint(from, null), new Waypoint(to, adjustmentType)})));
                 }
             }
         }
@@ -139,8 +138,8 @@ public final class TasksSheetActions implements TaskEventListener {
 
     @Override
     public final void onTaskUpdated(NavigationRequest data) {
-        mb.l_2.f(data, "data");
-        r_2 host = this.fragment.k();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        FragmentActivity host = this.fragment.getActivity();
         MainActivity activity = null;
         // Only a MainActivity host opens navigation; any other host, or null, drops the request.
         if (host instanceof MainActivity) {

@@ -2,7 +2,9 @@ package app.tasks;
 
 import java.util.Comparator;
 
-import app.tasks.items.Task;
+import kotlin.comparisons.ComparisonsKt;
+
+import tasks.Task;
 
 /**
  * Raw Comparator: every element must be a Task, or the cast throws.
@@ -10,6 +12,6 @@ import app.tasks.items.Task;
 public final class ValueAscendingComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return a1.a_2.i(((Task) first).getValue(), ((Task) second).getValue());
+        return ComparisonsKt.compareValues(((Task) first).getCreatedAt(), ((Task) second).getCreatedAt());
     }
 }

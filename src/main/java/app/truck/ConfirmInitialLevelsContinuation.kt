@@ -1,15 +1,21 @@
 package app.truck
 
 import app.api.Result
-import app.events.trigger
-import app.logging.Log
-import app.util.getString
+import androidx.lifecycle.viewModelScope
+import timber.log.Timber
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import util.getString
+import util.launchOnLifecycle
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.flow.receiveAsFlow
+import com.fenrotec.urbancrew.functionality.truck.ConfirmInitialTruckLevelsDialogFragment
 import com.fenrotec.urbancrew.R
 import com.fenrotec.urbancrew.functionality.truck.ConfirmInitialTruckLevelsDialogViewModel
 import com.fenrotec.urbancrew.functionality.truck.models.TruckLevels
 
 suspend fun ConfirmInitialTruckLevelsDialogViewModel.confirmInitialLevels() {
-    Log.logger.info("onClickConfirm ConfirmInitialTruckLevels")
+    Timber.i("onClickConfirm ConfirmInitialTruckLevels")
     errorMessage.value = null
     // Negative entries count as zero, so the capacity check below only sees non-negative values.
     val firstLoad = firstLoadLevel.value.toInt().coerceAtLeast(0)
@@ -35,7 +41,7 @@ suspend fun ConfirmInitialTruckLevelsDialogViewModel.confirmInitialLevels() {
 
     // With no current truck, nothing is sent and no error is shown.
     val truck = currentTruck.value ?: return
-    Log.logger.info("Saving truck with $levels")
+    Timber.i("Saving truck with $levels")
     isSubmitting.value = true
     val newLevelsResult = truckRepository.reportNewLevels(truck, levels)
     if (newLevelsResult is Result.Failure) {
@@ -43,6 +49,16 @@ suspend fun ConfirmInitialTruckLevelsDialogViewModel.confirmInitialLevels() {
         errorMessage.value = newLevelsResult.exception.message
     } else {
         isSubmitting.value = false
-        trigger(events)
+        events.trySend(Unit)
     }
 }
+
+/** Starts confirmInitialLevels in the view model's scope; called from the dialog's binding. */
+fun ConfirmInitialTruckLevelsDialogViewModel.launchConfirmInitialLevels(): Job =
+    viewModelScope.launch { confirmInitialLevels() }
+
+/** Closes the dialog once its levels were sent (each event of its view model). */
+fun ConfirmInitialTruckLevelsDialogFragment.dismissOnLevelsSent(): Job =
+    viewLifecycleOwner.launchOnLifecycle(Lifecycle.State.STARTED) {
+        (viewModel.value as ConfirmInitialTruckLevelsDialogViewModel).events.receiveAsFlow().collect { dismiss() }
+    }

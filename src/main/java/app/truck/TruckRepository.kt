@@ -3,21 +3,20 @@ package app.truck
 import android.location.Location
 import app.api.Result
 import app.pelrirel.PelriRelClient
-import app.pelrirel.sendTruckLevels
-import app.pelrirel.sendTruckPosition
-import app.logging.Log
-import app.time.Timestamp
-import app.util.dispatch
+import com.fenrotec.urbancrew.system.networking.crew.api.sendTruckLevels
+import com.fenrotec.urbancrew.system.networking.crew.api.sendTruckPosition
+import timber.log.Timber
+import kotlinx.datetime.Instant
+import util.dispatch
 import com.fenrotec.urbancrew.functionality.truck.models.LatLng
 import com.fenrotec.urbancrew.functionality.truck.models.Truck
 import com.fenrotec.urbancrew.functionality.truck.models.TruckLevels
 import com.fenrotec.urbancrew.functionality.truck.stores.TruckAction
 import com.fenrotec.urbancrew.system.prelude.Coordinate
-import java.time.Instant
 import kotlin.math.roundToInt
 
 class TruckRepository(
-    private val pelriRelClient: PelriRelClient,
+    val pelriRelClient: PelriRelClient,
 ) {
     /**
      * On success the store takes the values the server returned, not the submitted ones. Failures
@@ -29,15 +28,15 @@ class TruckRepository(
 
         when (levelResponse) {
             is Result.Failure -> {
-                Log.logger.error(levelResponse.exception)
+                Timber.e(levelResponse.exception)
             }
 
             is Result.Success -> {
                 dispatch(
                     TruckAction.UpdateTruck(
-                        totalCapacity = levelResponse.data.totalCapacity,
-                        availableLoad = levelResponse.data.availableLoad,
-                        unavailableLoad = levelResponse.data.unavailableLoad
+                        levelResponse.data.totalCapacity,
+                        levelResponse.data.availableLoad,
+                        levelResponse.data.unavailableLoad
                     )
                 )
             }
@@ -52,7 +51,7 @@ class TruckRepository(
         // e.g. 12.6 becomes 13.
         val roundedAccuracy = if (location.accuracy.isNaN()) 0 else location.accuracy.roundToInt()
         // Location.time is epoch milliseconds.
-        val timestamp = Timestamp(Instant.ofEpochMilli(location.time))
+        val timestamp = Instant.fromEpochMilliseconds(location.time)
         val locationResponse = pelriRelClient.sendTruckPosition(
             truck.id, parsedLocation, roundedAccuracy, timestamp,
         )
@@ -61,7 +60,7 @@ class TruckRepository(
         if (locationResponse is Result.Success) {
             dispatch(TruckAction.UpdateLocation(locationResponse.data))
         } else if (locationResponse is Result.Failure) {
-            Log.logger.error(locationResponse.exception)
+            Timber.e(locationResponse.exception)
         }
         return locationResponse
     }

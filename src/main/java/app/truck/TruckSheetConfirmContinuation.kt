@@ -1,13 +1,16 @@
 package app.truck
 
 import app.api.Result
-import app.logging.Log
-import app.ui.Messages
+import androidx.lifecycle.viewModelScope
+import timber.log.Timber
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import util.showMessage
 import com.fenrotec.urbancrew.functionality.truck.TruckSheetViewModel
 import com.fenrotec.urbancrew.functionality.truck.models.TruckLevels
 
 suspend fun TruckSheetViewModel.confirmTruckSheet() {
-    Log.logger.info("onClickConfirm TruckSheet")
+    Timber.i("onClickConfirm TruckSheet")
     val truckValue = truck.value ?: return
     // Only the two loads come from the inputs. Capacity and unavailable docks are carried over
     // from the current truck.
@@ -17,13 +20,13 @@ suspend fun TruckSheetViewModel.confirmTruckSheet() {
         unavailableLoad = unavailableLoad.value.toInt(),
         unavailableDocks = truckValue.unavailableDocks
     )
-    Log.logger.info("Saving truck with $levels")
+    Timber.i("Saving truck with $levels")
     isLoading.value = true
-    when (val result = repository.reportNewLevels(truckValue, levels)) {
+    when (val result = truckRepository.reportNewLevels(truckValue, levels)) {
         is Result.Failure -> {
             isLoading.value = false
             // A failure with no message shows nothing.
-            result.exception.message?.let { message -> Messages.show(message) }
+            result.exception.message?.let { message -> showMessage(message) }
         }
 
         is Result.Success -> {
@@ -34,3 +37,6 @@ suspend fun TruckSheetViewModel.confirmTruckSheet() {
         }
     }
 }
+
+/** Starts confirmTruckSheet in the view model's scope; called from the sheet's binding. */
+fun TruckSheetViewModel.launchConfirmTruckSheet(): Job = viewModelScope.launch { confirmTruckSheet() }

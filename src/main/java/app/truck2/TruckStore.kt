@@ -4,13 +4,14 @@ import android.content.Context
 import com.fenrotec.urbancrew.functionality.session.SessionAction
 import com.fenrotec.urbancrew.functionality.truck.stores.TruckAction
 import com.fenrotec.urbancrew.functionality.truck.stores.TruckState
-import storage.StateStorage
+import com.fenrotec.urbancrew.functionality.truck.models.Truck
+import storage.Persistence
 import app.state.PersistentStore
 
 class TruckStore(context: Context) :
     PersistentStore<TruckState>(
-        storage = StateStorage<TruckState>(context, TruckState::class),
-        init = TruckState()
+        Persistence(context, TruckState::class),
+        TruckState()
     ) {
 
     init {
@@ -64,10 +65,9 @@ class TruckStore(context: Context) :
             val unavailableLoad = action.unavailableLoad ?: state.current.unavailableLoad
 
             state.copy(
-                current = state.current.copy(
-                    totalCapacity = totalCapacity,
-                    availableLoad = availableLoad,
-                    unavailableLoad = unavailableLoad
+                current = Truck.copy(
+                    state.current, totalCapacity, availableLoad, unavailableLoad,
+                    null, null, 1647 // keeps every field but these three
                 )
             )
         } else state
@@ -77,9 +77,9 @@ class TruckStore(context: Context) :
         // Position updates without a current truck are ignored, as with load updates.
         return if (state.current != null) {
             state.copy(
-                current = state.current.copy(
-                    latitude = action.position.lat,
-                    longitude = action.position.lng
+                current = Truck.copy(
+                    state.current, 0, 0, 0,
+                    action.position.position, action.position.receivedAt, 511 // keeps every field but these two
                 )
             )
         } else state

@@ -1,37 +1,35 @@
 package app.zalveren;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import android.view.LayoutInflater;
 import android.widget.ImageButton;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.ViewModel;
 
-import bindingadapters.ViewBindingAdapters;
+import widgets.ViewBindingAdapters;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.fenrotec.urbancrew.R;
 import com.fenrotec.urbancrew.functionality.tickets.models.StationRebalancingTicket;
 
-import lifecyclescopes.LifecycleScopes;
+import kotlinx.coroutines.flow.FlowKt;
 
-import actions.ActionHelper;
+import util.Utils;
 
-import lists.ListAdapter;
-import lists.ListItem;
+import app.list.ListAdapter;
+import app.list.ListItem;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rebalancing.RebalancingTicket;
 
 import ui.binding.ContentStateBinding;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Shows station tickets in the small ticket sheet layout and forwards row taps to the listener.
@@ -50,11 +48,11 @@ public final class StationTicketAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
 
         if (viewModel instanceof StationTicketItemViewModel) {
-            final LifecycleCoroutineScopeImpl scope = ViewBindingAdapters.getLifecycleScope(viewBinding);
+            final LifecycleCoroutineScope scope = ViewBindingAdapters.getLifecycleScope(viewBinding);
             // Without a lifecycle scope this row's actions are never collected, so its taps do
             // nothing.
             if (scope != null) {
-                ActionHelper.collectIn(LifecycleScopes.asFlow(((StationTicketItemViewModel) viewModel).actions), scope, new FlowCollector() {
+                Utils.collectIn(FlowKt.receiveAsFlow(((StationTicketItemViewModel) viewModel).actions), scope, new FlowCollector() {
 
                     @Override
                     public final Object emit(Object obj, Continuation continuation) {
@@ -91,11 +89,8 @@ public final class StationTicketAdapter extends ListAdapter {
     @Override
     public final ViewDataBinding createBinding(LayoutInflater layoutInflater, int viewType) {
 
-        final int no_Index = ContentStateBinding.NO_INDEX;
-        final int layout = R.layout.list_item_ticket_sheet_small;
-        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The view type is ignored here: every row inflates the same layout.
-        final ContentStateBinding contentStateBinding = (ContentStateBinding) ViewDataBinding.inflateInternal(layoutInflater, layout, null, false, null);
+        final ContentStateBinding contentStateBinding = ContentStateBinding.inflate(layoutInflater);
         Intrinsics.checkNotNullExpressionValue(contentStateBinding, "when (viewType) {\n      …g.inflate(inflater)\n    }");
         return contentStateBinding;
     }

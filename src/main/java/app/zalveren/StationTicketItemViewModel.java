@@ -1,28 +1,28 @@
 package app.zalveren;
 
-import appaccess.AppContext;
+import util.Utils;
 
-import coroutinesupport.CoroutineSupport;
+import kotlin.ResultKt;
 
-import stateflows.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import flowstate.StateInKt;
+import app.session.SessionFlows;
 
-import flow.BooleanObservable;
-import flow.Flow;
-import flow.LiveValue;
-import flow.MapLegendViewHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import android.graphics.drawable.Drawable;
 
 import androidx.lifecycle.ViewModel;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.flow.FilterOneFlow;
+import app.flow.FilterOneFlowKt;
 
-import app.functional.Function1;
-import app.functional.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.fenrotec.urbancrew.BaseApplication;
 import com.fenrotec.urbancrew.R;
@@ -31,22 +31,25 @@ import com.fenrotec.urbancrew.functionality.stations.models.Station;
 import com.fenrotec.urbancrew.functionality.tickets.TicketsState;
 import com.fenrotec.urbancrew.functionality.tickets.models.StationRebalancingTicket;
 
-import lifecyclescopes.LifecycleScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import actions.ActionHelper;
+import flowstate.StateFlowMapper;
 
-import intrinsics.Intrinsics;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import rebalancing.TicketStatus;
 
-import units.Unit;
+import kotlin.Unit;
 
-import channels.ChannelConfig;
-import channels.SharedFlowBase;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import resources.ResourceHelper;
+import com.fenrotec.urbancrew.functionality.tickets.models.TicketId;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Row model for one station rebalancing ticket. Ticket fields are read once here, while station
@@ -56,15 +59,15 @@ public final class StationTicketItemViewModel extends ViewModel {
 
     public final StationRebalancingTicket ticket;
 
-    public final LiveValue station;
+    public final StateFlow station;
 
-    public final LiveValue selected;
+    public final StateFlow selected;
 
-    public final LiveValue stationTitleText;
+    public final StateFlow stationTitleText;
 
-    public final BooleanObservable backgroundColor;
+    public final MutableStateFlow backgroundColor;
 
-    public final BooleanObservable hasBadge;
+    public final MutableStateFlow hasBadge;
 
     public final String subtitle;
 
@@ -72,22 +75,22 @@ public final class StationTicketItemViewModel extends ViewModel {
 
     public final int iconColor;
 
-    public final LiveValue distance;
+    public final StateFlow distance;
 
-    public final BooleanObservable isCreated;
+    public final MutableStateFlow isCreated;
 
-    public final BooleanObservable isAccepted;
+    public final MutableStateFlow isAccepted;
 
-    public final BooleanObservable isLoading;
+    public final MutableStateFlow isLoading;
 
-    public final SharedFlowBase actions;
+    public final Channel<Unit> actions;
 
     public StationTicketItemViewModel(StationRebalancingTicket ticket) {
         Intrinsics.checkNotNullParameter(ticket, "ticket");
 
         this.ticket = ticket;
 
-        final BaseApplication baseApplication = AppContext.getApplication();
+        final BaseApplication baseApplication = Utils.getApplication();
         // Construction fails at once if no application instance is available.
         Intrinsics.checkNotNull(baseApplication);
 
@@ -95,7 +98,7 @@ public final class StationTicketItemViewModel extends ViewModel {
         final Flow stations = baseApplication.getStationsStore().select(StationsStateSelector.instance);
 
         // Filter all loaded stations for the station related to the ticket.
-        final class TicketStationFilter extends LambdaBase implements Function1 {
+        final class TicketStationFilter extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 final Station station = (Station) obj;
@@ -108,23 +111,23 @@ public final class StationTicketItemViewModel extends ViewModel {
                 super(1);
             }
         }
-        final FilterOneFlow stationFlow = new FilterOneFlow(stations, new TicketStationFilter());
+        final Flow stationFlow = FilterOneFlowKt.filterOne(stations, new TicketStationFilter());
 
         // Seeded with the station stored on the ticket, so the row has a station before the
         // stations store emits a match.
-        this.station = ActionHelper.mapState(new MapLegendViewHolder(stationFlow), LifecycleScopes.getViewModelScope(this), ticket.getStation(), new StationPassthrough(null));
+        this.station = StateFlowMapper.stateIn(FlowKt.distinctUntilChanged(stationFlow), ViewModelKt.getViewModelScope(this), ticket.getStation(), new StationPassthrough(null));
 
-        final BaseApplication baseApplication2 = AppContext.getApplication();
+        final BaseApplication baseApplication2 = Utils.getApplication();
         Intrinsics.checkNotNull(baseApplication2);
 
-        final class SelectedTicketCheck extends LambdaBase implements Function1 {
+        final class SelectedTicketCheck extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 final TicketsState ticketsState = (TicketsState) obj;
                 Intrinsics.checkNotNullParameter(ticketsState, "it");
-                final String selectedTicket = ticketsState.getSelectedTicket_SVXzWgM();
+                final TicketId selectedTicket = ticketsState.getSelectedTicket();
                 // When no ticket is selected, every row reports false.
-                return selectedTicket != null && Intrinsics.areEqual(ticket.id, selectedTicket);
+                return selectedTicket != null && Intrinsics.areEqual(ticket.id, selectedTicket.value);
             }
 
             public SelectedTicketCheck() {
@@ -133,41 +136,41 @@ public final class StationTicketItemViewModel extends ViewModel {
         }
         // Recomputed on every tickets store change. Only the row whose id equals the selected id
         // is true.
-        this.selected = StateInKt.mapIn(baseApplication2.getTicketsStore(), LifecycleScopes.getViewModelScope(this), new SelectedTicketCheck());
+        this.selected = SessionFlows.select(baseApplication2.getTicketsStore(), ViewModelKt.getViewModelScope(this), new SelectedTicketCheck());
 
         // Follows the station value, so the title updates when the matched station changes.
-        this.stationTitleText = ActionHelper.mapState(station, LifecycleScopes.getViewModelScope(this), null, new StationTitleTextLoader(null));
+        this.stationTitleText = StateFlowMapper.stateIn(station, ViewModelKt.getViewModelScope(this), null, new StationTitleTextLoader(null));
 
-        this.backgroundColor = StateFlows.create("#" + ticket.number);
+        this.backgroundColor = StateFlowKt.MutableStateFlow("#" + ticket.rank);
 
         // The badge shows only for a non-zero ticket number, e.g. 0 gives false and 3 gives true.
-        this.hasBadge = StateFlows.create(Boolean.valueOf(ticket.number != 0));
+        this.hasBadge = StateFlowKt.MutableStateFlow(Boolean.valueOf(ticket.rank != 0));
 
-        this.subtitle = ticket.type.getName();
-        this.icon = AppContext.getDrawable(R.drawable.ic_bike_24);
+        this.subtitle = ticket.adjustment.label();
+        this.icon = Utils.getDrawable(R.drawable.ic_bike_24);
 
-        this.iconColor = ticket.type.getColor();
+        this.iconColor = ticket.adjustment.getColor();
 
         // Follows the station value, like the title.
-        this.distance = ActionHelper.mapState(station, LifecycleScopes.getViewModelScope(this), null, new DistanceLoader(null));
+        this.distance = StateFlowMapper.stateIn(station, ViewModelKt.getViewModelScope(this), null, new DistanceLoader(null));
 
         // Fixed at construction. A later status change shows only through a new view model.
-        this.isCreated = StateFlows.create(Boolean.valueOf(ticket.status == TicketStatus.CREATED));
+        this.isCreated = StateFlowKt.MutableStateFlow(Boolean.valueOf(ticket.status == TicketStatus.CREATED));
 
-        this.isAccepted = StateFlows.create(Boolean.valueOf(ticket.status == TicketStatus.ACCEPTED));
+        this.isAccepted = StateFlowKt.MutableStateFlow(Boolean.valueOf(ticket.status == TicketStatus.ACCEPTED));
 
         // Starts false, and nothing in this class changes it.
-        this.isLoading = StateFlows.create(Boolean.FALSE);
+        this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
         // Emissions here are collected by the adapter, which passes this ticket's id to its click
         // listener.
-        this.actions = ActionHelper.createChannel(ChannelConfig.DEFAULT);
+        this.actions = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
     }
 
     /**
      * Stateless, so one shared instance serves every row.
      */
-    public static final class StationsStateSelector extends LambdaBase implements Function1 {
+    public static final class StationsStateSelector extends Lambda implements Function1 {
 
         public final static StationsStateSelector instance = new StationsStateSelector();
 
@@ -188,7 +191,7 @@ public final class StationTicketItemViewModel extends ViewModel {
      * no distance. Fractional values are truncated, e.g. 12.7 becomes 12.
      */
     @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.adapters.StationTicketItemViewModel$distance$1", f = "StationTicketItemViewModel.kt", l = {}, m = "invokeSuspend")
-    public static final class DistanceLoader extends SuspendLambda implements Function2 {
+    public static final class DistanceLoader extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object station;
 
         public DistanceLoader(Continuation<? super DistanceLoader> continuation) {
@@ -205,12 +208,12 @@ public final class StationTicketItemViewModel extends ViewModel {
         @Override
         public final Object invokeSuspend(Object obj) {
             // Rethrows if the coroutine was resumed with a failure.
-            CoroutineSupport.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             final Station station = (Station) this.station;
             if (station != null) {
                 Number num = station.distance;
                 if (num != null) {
-                    return CoroutineSupport.boxInt(num.intValue());
+                    return ResourceHelper.formatDistance(num.intValue());
                 }
             }
             return null;
@@ -228,7 +231,7 @@ public final class StationTicketItemViewModel extends ViewModel {
      * Identity mapping that passes each matched station through unchanged.
      */
     @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.adapters.StationTicketItemViewModel$station$3", f = "StationTicketItemViewModel.kt", l = {}, m = "invokeSuspend")
-    public static final class StationPassthrough extends SuspendLambda implements Function2 {
+    public static final class StationPassthrough extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object station;
 
         public StationPassthrough(Continuation<? super StationPassthrough> continuation) {
@@ -244,7 +247,7 @@ public final class StationTicketItemViewModel extends ViewModel {
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            CoroutineSupport.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             return (Station) this.station;
         }
 
@@ -259,7 +262,7 @@ public final class StationTicketItemViewModel extends ViewModel {
      * null.
      */
     @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.adapters.StationTicketItemViewModel$stationTitleText$1", f = "StationTicketItemViewModel.kt", l = {}, m = "invokeSuspend")
-    public static final class StationTitleTextLoader extends SuspendLambda implements Function2 {
+    public static final class StationTitleTextLoader extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object station;
 
         public StationTitleTextLoader(Continuation<? super StationTitleTextLoader> continuation) {
@@ -275,10 +278,10 @@ public final class StationTicketItemViewModel extends ViewModel {
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            CoroutineSupport.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             final Station station = (Station) this.station;
             if (station != null) {
-                String str = station.getTitle();
+                String str = station.getName();
                 if (str != null) {
                     return str;
                 }

@@ -3,16 +3,13 @@ package app.zalveren;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.appcompat.view.menu.MenuPopupHelper;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.lifecycle.ViewModel;
 
 import com.fenrotec.urbancrew.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import menus.MenuItemClickHandler;
 
 /**
  * Shows a popup menu with an info entry for the ticket bound to the clicked button.
@@ -46,30 +43,20 @@ public final class TicketMenuClickListener implements View.OnClickListener {
 
         PopupMenu popupMenu = new PopupMenu(button.getContext(), button);
 
-        MenuBuilder menu = popupMenu.mMenu;
+        android.view.Menu menu = popupMenu.getMenu();
 
         menu.add(0, 21, 0, R.string.info);
 
         // The chosen menu item is handled by MenuItemClickHandler with this row's view model.
-        popupMenu.mMenuItemClickListener = new MenuItemClickHandler(14, stationTicketItemViewModel);
+        popupMenu.setOnMenuItemClickListener(item -> {
+            // Info: select the ticket and show the route to its station, as a row tap does.
+            if (item.getItemId() == 21 && !((Boolean) stationTicketItemViewModel.selected.getValue())) {
+                app.session.SessionFlows.fire(stationTicketItemViewModel.actions);
+            }
+            return true;
+        });
 
         // Show the popup; it can only be shown when it has an anchor view.
-        MenuPopupHelper popupHelper = popupMenu.mPopup;
-        final boolean showed;
-        // A popup that is already showing counts as shown, so a repeat click does not open a
-        // second one.
-        if (popupHelper.isShowing()) {
-            showed = true;
-        } else if (popupHelper.mAnchorView != null) {
-            popupHelper.showPopup(0, 0, false, false);
-            showed = true;
-        } else {
-            showed = false;
-        }
-        if (!showed) {
-            // The constructor anchors the popup to the clicked button, so this is reached only
-            // when no anchor view is set.
-            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-        }
+        popupMenu.show();
     }
 }

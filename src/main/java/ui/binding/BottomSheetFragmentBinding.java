@@ -9,7 +9,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.h0_2;
 
 /**
  * Binding with no variables that only maps views. executeBindings just clears the dirty bits, and
@@ -31,12 +30,12 @@ public final class BottomSheetFragmentBinding extends BottomSheetLayoutBinding {
         FragmentContainerView childFragmentHost = (FragmentContainerView) bindings[3];
         ImageView sheetPill = (ImageView) bindings[2];
         this.coordinatorLayout.setTag((Object)null);
-        root.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
+        setRootTag(root);
         this.invalidateAll();
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so clearing the bits is all a pass has to do.
             this.mDirtyFlags = 0L;
@@ -64,12 +63,12 @@ public final class BottomSheetFragmentBinding extends BottomSheetLayoutBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean R(h0_2 viewModel) {
+    public final boolean setVariable(int variableId, Object viewModel) {
         // Ignores whatever view model it is given and always reports success.
         return true;
     }

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
@@ -16,8 +17,12 @@ public abstract class BottomSheetLayoutBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinatorLayout;
 
     public BottomSheetLayoutBinding(Object bindingComponent, View root, MotionLayout bottomSheetMotionLayout, CoordinatorLayout coordinatorLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.bottomSheetMotionLayout = bottomSheetMotionLayout;
         this.coordinatorLayout = coordinatorLayout;
+    }
+
+    public static BottomSheetLayoutBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.fenrotec.urbancrew.R.layout.fragment_bottom_sheet, null, false, null);
     }
 }

@@ -28,7 +28,7 @@ public abstract class CancelRebalancingTaskDialogBinding extends ViewDataBinding
 
     public CancelRebalancingTaskDialogBinding(Object obj, View root, Button confirmButton, Button cancelButton, TextView titleText, ProgressBar progressBar, TextView messageText) {
         // 3 matches the three observed values, ids 0 to 2, that the implementation registers.
-        super(3, root, obj);
+        super(obj, root, 3);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
         this.titleText = titleText;

@@ -7,17 +7,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 
 import com.fenrotec.urbancrew.functionality.tasks.CancelRebalancingTaskDialogViewModel;
-import events.ActionHelper;
-import scopes.LifecycleScopes;
-import state.StateValue;
-import state.ValueSource;
+import app.session.SessionFlows;
 import tasks.CancelRebalancingJob;
-import util.CoroutineUtils;
 import widgets.ViewBindingAdapters;
-import bindings.TextBindingAdapter;
-import callback.ClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callbacks.ClickCallback;
 
 /**
  * Dirty bits are 1 for the explanation, 2 for the title, 4 for isEnabled, 8 for the view model and
@@ -32,12 +29,12 @@ public final class CancelRebalancingTaskDialogBindingImpl extends CancelRebalanc
 
     public long mDirtyFlags;
 
-    public CancelRebalancingTaskDialogBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 6, null, null));
+    public CancelRebalancingTaskDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
     // The views are mapped once and handed on to the constructor doing the setup.
-    private CancelRebalancingTaskDialogBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private CancelRebalancingTaskDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are 0 root, 1 title, 2 message, 3 cancel, 4 confirm and 5 progress bar.
         super(bindingComponent, root, (Button) bindings[4], (Button) bindings[3], (TextView) bindings[1], (ProgressBar) bindings[5], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
@@ -51,13 +48,13 @@ public final class CancelRebalancingTaskDialogBindingImpl extends CancelRebalanc
         // Id 1 is the cancel button and id 2 the confirm button, and onClick switches on these.
         this.mCallback1 = new ClickCallback(this, 1);
         this.mCallback2 = new ClickCallback(this, 2);
-        I();
+        invalidateAll();
     }
 
     @Override
-    public final void C() {
-        StateValue explanationState;
-        StateValue isEnabled;
+    public final void executeBindings() {
+        kotlinx.coroutines.flow.StateFlow explanationState;
+        kotlinx.coroutines.flow.StateFlow isEnabled;
         long mDirtyFlags;
         String explanationStateValue;
         String title;
@@ -78,17 +75,17 @@ public final class CancelRebalancingTaskDialogBindingImpl extends CancelRebalanc
                 if (viewModel != null) {
                     explanationState = viewModel.explanationState;
                 }
-                androidx.databinding.i_2.a(this, 0, explanationState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, explanationState);
                 explanationStateValue = explanationState != null ? (String) explanationState.getValue() : null;
             } else {
                 explanationStateValue = null;
             }
             if ((mDirtyFlags & 26) != 0) {
-                StateValue titleState = null;
+                kotlinx.coroutines.flow.StateFlow titleState = null;
                 if (viewModel != null) {
                     titleState = viewModel.titleState;
                 }
-                androidx.databinding.i_2.a(this, 1, titleState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, titleState);
                 title = titleState != null ? (String) titleState.getValue() : null;
             } else {
                 title = null;
@@ -96,14 +93,14 @@ public final class CancelRebalancingTaskDialogBindingImpl extends CancelRebalanc
             if ((mDirtyFlags & 28) != 0) {
                 isEnabled = null;
                 if (viewModel != null) {
-                    isEnabled = viewModel.isEnabled;
+                    isEnabled = viewModel.loadingState;
                 }
-                androidx.databinding.i_2.a(this, 2, isEnabled);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, isEnabled);
                 Boolean bool = isEnabled != null ? (Boolean) isEnabled.getValue() : null;
-                isEnabled2 = ViewDataBinding.P(bool);
+                isEnabled2 = ViewDataBinding.safeUnbox(bool);
                 // The buttons and the progress bar are opposites: isEnabled true hides both
                 // buttons and shows the progress bar, while false shows the buttons.
-                buttonsVisible = ViewDataBinding.P(!isEnabled2);
+                buttonsVisible = ViewDataBinding.safeUnbox(!isEnabled2);
             }
         } else {
             title = null;
@@ -120,27 +117,27 @@ public final class CancelRebalancingTaskDialogBindingImpl extends CancelRebalanc
             ViewBindingAdapters.setVisible(this.progressBar, isEnabled2);
         }
         if ((mDirtyFlags & 26) != 0) {
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((mDirtyFlags & 25) != 0) {
-            TextBindingAdapter.setText(this.messageText, explanationStateValue);
+            TextViewBindingAdapter.setText(this.messageText, explanationStateValue);
         }
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelExplanationState((ValueSource) object, fieldId);
+                return onChangeViewModelExplanationState((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 1:
-                return onChangeViewModelTitleState((ValueSource) object, fieldId);
+                return onChangeViewModelTitleState((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 2:
-                return onChangeViewModelIsEnabled((ValueSource) object, fieldId);
+                return onChangeViewModelIsEnabled((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelExplanationState(ValueSource ViewModelExplanationState, int fieldId) {
+    private boolean onChangeViewModelExplanationState(kotlinx.coroutines.flow.StateFlow ViewModelExplanationState, int fieldId) {
         // Only field id 0 marks the dialog dirty; other ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -151,7 +148,7 @@ public final class CancelRebalancingTaskDialogBindingImpl extends CancelRebalanc
         return false;
     }
 
-    private boolean onChangeViewModelTitleState(ValueSource ViewModelTitleState, int fieldId) {
+    private boolean onChangeViewModelTitleState(kotlinx.coroutines.flow.StateFlow ViewModelTitleState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -161,7 +158,7 @@ public final class CancelRebalancingTaskDialogBindingImpl extends CancelRebalanc
         return false;
     }
 
-    private boolean onChangeViewModelIsEnabled(ValueSource ViewModelIsEnabled, int fieldId) {
+    private boolean onChangeViewModelIsEnabled(kotlinx.coroutines.flow.StateFlow ViewModelIsEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -180,7 +177,7 @@ public final class CancelRebalancingTaskDialogBindingImpl extends CancelRebalanc
                 final boolean viewModelNotNull = viewModel != null ? true : false;
                 if (viewModelNotNull) {
                     // Cancel only emits a dismiss event and starts no job.
-                    ActionHelper.emit(viewModel.dismissEvents);
+                    SessionFlows.fire(viewModel.dismissEvents);
                 }
                 break;
             }
@@ -191,7 +188,7 @@ public final class CancelRebalancingTaskDialogBindingImpl extends CancelRebalanc
                 if (viewModelNotNull) {
                     // Confirm starts CancelRebalancingJob in the scope obtained for the view
                     // model. Without a view model, no job starts.
-                    CoroutineUtils.launch(LifecycleScopes.scopeOf(viewModel), null, 0, new CancelRebalancingJob(viewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelRebalancingJob(viewModel, null));
                 }
                 break;
             }
@@ -199,7 +196,7 @@ public final class CancelRebalancingTaskDialogBindingImpl extends CancelRebalanc
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -209,17 +206,20 @@ public final class CancelRebalancingTaskDialogBindingImpl extends CancelRebalanc
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the first-pass bit is set, so the next refresh rebinds every group and attaches
             // both listeners.
             mDirtyFlags = 16;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final boolean R(androidx.lifecycle.h0_2 viewModel) {
+    public final boolean setVariable(int variableId, Object viewModel) {
+    if (variableId != 22) {
+      return false;
+    }
         // Any other view-model type fails this cast. The method returns true regardless.
         setViewModel((CancelRebalancingTaskDialogViewModel) viewModel);
         return true;
@@ -231,7 +231,7 @@ public final class CancelRebalancingTaskDialogBindingImpl extends CancelRebalanc
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        n(22);
-        N();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 }

@@ -14,7 +14,7 @@ public abstract class CheckBoxBindingBase extends ViewDataBinding {
 
     public CheckBoxBindingBase(Object bindingComponent, View view, AppCompatCheckBox checkBox) {
         // The 2 matches the two observed field ids, 0 and 1, that SessionAreaCheckBinding uses.
-        super(2, view, bindingComponent);
+        super(bindingComponent, view, 2);
         this.checkBox = checkBox;
     }
 }

@@ -1,6 +1,8 @@
 package ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,10 +24,14 @@ public abstract class ColorItemBinding extends ViewDataBinding {
 
   public ColorItemBinding(View _root, ImageView colorView, TextView colorDescription,
       TextView colorPercentage, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.descriptionView = colorDescription;
     this.percentageView = colorPercentage;
     this.colorView = colorView;
+  }
+
+  public static ColorItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.fenrotec.urbancrew.R.layout.map_legend_item, root, attachToRoot, null);
   }
 
 }

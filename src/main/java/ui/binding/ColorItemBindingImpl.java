@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModel;
 
 /**
  * This binding has no variables and only locates the three views, so a rebind just clears the
@@ -37,7 +36,7 @@ public final class ColorItemBindingImpl extends ColorItemBinding {
         , bindingComponent
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root_.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
+    setRootTag(root_);
 
     invalidateAll();
   }
@@ -62,17 +61,17 @@ public final class ColorItemBindingImpl extends ColorItemBinding {
   }
 
   @Override
-  public final boolean L(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean R(ViewModel viewModel) {
+  public final boolean setVariable(int variableId, Object viewModel) {
     return true;
   }
 
   @Override
-  public final void executeBindings() {
+  protected final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

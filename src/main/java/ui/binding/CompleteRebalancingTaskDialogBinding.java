@@ -1,12 +1,15 @@
 package ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenrotec.urbancrew.functionality.tasks.CompleteRebalancingTaskDialogViewModel;
@@ -36,7 +39,7 @@ public abstract class CompleteRebalancingTaskDialogBinding extends ViewDataBindi
      * set through setViewModel in a subclass.
      */
     public CompleteRebalancingTaskDialogBinding(Object obj, View root, EditText inputText, Button submitButton, ImageButton clearButton, SessionStatusBinding sessionStatusBinding, ImageButton closeButton, ProgressBar progressBar, TextView titleText, TextView subtitleText) {
-        super(8, root, obj);
+        super(obj, root, 8);
         this.inputText = inputText;
         this.submitButton = submitButton;
         this.clearButton = clearButton;
@@ -48,6 +51,10 @@ public abstract class CompleteRebalancingTaskDialogBinding extends ViewDataBindi
     }
 
     public abstract void setViewModel(CompleteRebalancingTaskDialogViewModel completeRebalancingTaskDialogViewModel);
+
+    public static CompleteRebalancingTaskDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.fenrotec.urbancrew.R.layout.fragment_complete_task_dialog, root, attachToRoot);
+    }
 
 
 }

@@ -22,7 +22,7 @@ import com.fenrotec.urbancrew.functionality.truck.models.Truck;
 import com.fenrotec.urbancrew.functionality.truck.stores.TruckState;
 
 import tasks.SubmitRebalancingTaskBlock;
-import ui.callback.ClickCallback;
+import callbacks.ClickCallback;
 
 /**
  * Binds CompleteRebalancingTaskDialogViewModel to the rebalancing dialog. Seven view model flows
@@ -49,16 +49,16 @@ public final class CompleteRebalancingTaskDialogBinding2 extends CompleteRebalan
   public final ClickCallback incrementCallback;
   // listeners
   public InverseBindingListener etInverseBinding = new InverseBindingListener() {
-        // Writes typed text back to viewModel.level. Nothing happens when there is no view model
+        // Writes typed text back to viewModel.deliveredCount. Nothing happens when there is no view model
         // or no level flow.
         @Override
         public final void onChange() {
-            // Inverse of viewModel.level
+            // Inverse of viewModel.deliveredCount
             String callbackArg_0 = inputText.getText().toString();
             CompleteRebalancingTaskDialogViewModel viewModel = CompleteRebalancingTaskDialogBinding2.this.viewModel;
 
             if (viewModel != null) {
-                ac.t0_2 viewModelLevel = viewModel.level;
+                kotlinx.coroutines.flow.MutableStateFlow viewModelLevel = viewModel.deliveredCount;
                 if (viewModelLevel != null) {
                     // Parsing starts from the current level, so unparsable input leaves it
                     // unchanged. For example, "12" sets 12, while "" or "1a" keeps the old value.
@@ -99,9 +99,7 @@ public final class CompleteRebalancingTaskDialogBinding2 extends CompleteRebalan
     this.inputText.setTag(null);
     this.submitButton.setTag(null);
     this.clearButton.setTag(null);
-    if (bannerError != null) {
-      bannerError.G = this;
-    }
+    setContainedBinding(sessionStatusBinding);
     this.closeButton.setTag(null);
     this.progressBar.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -122,7 +120,7 @@ public final class CompleteRebalancingTaskDialogBinding2 extends CompleteRebalan
       // the text watcher and click listeners.
       dirtyFlags = 0x200L;
     }
-    bannerError.invalidateAll();
+    sessionStatusBinding.invalidateAll();
     requestRebind();
   }
 
@@ -133,14 +131,17 @@ public final class CompleteRebalancingTaskDialogBinding2 extends CompleteRebalan
         return true;
       }
     }
-    if (bannerError.hasPendingBindings()) {
+    if (sessionStatusBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final boolean R(ViewModel viewModel) {
+  public final boolean setVariable(int variableId, Object viewModel) {
+    if (variableId != 22) {
+      return false;
+    }
     setViewModel((CompleteRebalancingTaskDialogViewModel) viewModel);
     return true;
   }
@@ -160,33 +161,33 @@ public final class CompleteRebalancingTaskDialogBinding2 extends CompleteRebalan
   @Override
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    bannerError.setLifecycleOwner(lifecycleOwner);
+    sessionStatusBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final boolean L(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field ids 0 to 7 match flag bits 0x1 to 0x80. Id 3 is the included banner, not a flow.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelLevel((ac.e0_2) object, fieldId);
+        return onChangeViewModelLevel((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
       case 1 :
-        return onChangeViewModelSubtitle((ac.s0_2) object, fieldId);
+        return onChangeViewModelSubtitle((kotlinx.coroutines.flow.StateFlow) object, fieldId);
       case 2 :
-        return onChangeViewModelIsSubmitEnabled((ac.s0_2) object, fieldId);
+        return onChangeViewModelIsSubmitEnabled((kotlinx.coroutines.flow.StateFlow) object, fieldId);
       case 3 :
         return onChangeBannerError((SessionStatusBinding) object, fieldId);
       case 4 :
-        return onChangeViewModelTitle((ac.s0_2) object, fieldId);
+        return onChangeViewModelTitle((kotlinx.coroutines.flow.StateFlow) object, fieldId);
       case 5 :
-        return onChangeViewModelSubmitStatus((ac.e0_2) object, fieldId);
+        return onChangeViewModelSubmitStatus((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
       case 6 :
-        return onChangeViewModelBannerVisible((ac.s0_2) object, fieldId);
+        return onChangeViewModelBannerVisible((kotlinx.coroutines.flow.StateFlow) object, fieldId);
       case 7 :
-        return onChangeViewModelIsLoading((ac.e0_2) object, fieldId);
+        return onChangeViewModelIsLoading((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelLevel(ac.e0_2 ViewModelLevel, int fieldId) {
+  private boolean onChangeViewModelLevel(kotlinx.coroutines.flow.MutableStateFlow ViewModelLevel, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
@@ -195,7 +196,7 @@ public final class CompleteRebalancingTaskDialogBinding2 extends CompleteRebalan
     }
     return false;
   }
-  private boolean onChangeViewModelSubtitle(ac.s0_2 ViewModelSubtitle, int fieldId) {
+  private boolean onChangeViewModelSubtitle(kotlinx.coroutines.flow.StateFlow ViewModelSubtitle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -204,7 +205,7 @@ public final class CompleteRebalancingTaskDialogBinding2 extends CompleteRebalan
     }
     return false;
   }
-  private boolean onChangeViewModelIsSubmitEnabled(ac.s0_2 ViewModelIsSubmitEnabled, int fieldId) {
+  private boolean onChangeViewModelIsSubmitEnabled(kotlinx.coroutines.flow.StateFlow ViewModelIsSubmitEnabled, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
@@ -222,7 +223,7 @@ public final class CompleteRebalancingTaskDialogBinding2 extends CompleteRebalan
     }
     return false;
   }
-  private boolean onChangeViewModelTitle(ac.s0_2 ViewModelTitle, int fieldId) {
+  private boolean onChangeViewModelTitle(kotlinx.coroutines.flow.StateFlow ViewModelTitle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x10L;
@@ -231,7 +232,7 @@ public final class CompleteRebalancingTaskDialogBinding2 extends CompleteRebalan
     }
     return false;
   }
-  private boolean onChangeViewModelSubmitStatus(ac.e0_2 ViewModelSubmitStatus, int fieldId) {
+  private boolean onChangeViewModelSubmitStatus(kotlinx.coroutines.flow.MutableStateFlow ViewModelSubmitStatus, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x20L;
@@ -240,7 +241,7 @@ public final class CompleteRebalancingTaskDialogBinding2 extends CompleteRebalan
     }
     return false;
   }
-  private boolean onChangeViewModelBannerVisible(ac.s0_2 ViewModelBannerVisible, int fieldId) {
+  private boolean onChangeViewModelBannerVisible(kotlinx.coroutines.flow.StateFlow ViewModelBannerVisible, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x40L;
@@ -249,7 +250,7 @@ public final class CompleteRebalancingTaskDialogBinding2 extends CompleteRebalan
     }
     return false;
   }
-  private boolean onChangeViewModelIsLoading(ac.e0_2 ViewModelIsLoading, int fieldId) {
+  private boolean onChangeViewModelIsLoading(kotlinx.coroutines.flow.MutableStateFlow ViewModelIsLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x80L;
@@ -285,9 +286,9 @@ public final class CompleteRebalancingTaskDialogBinding2 extends CompleteRebalan
         // Each mask is the flow's own bit plus 0x100 and 0x200. For level, 0x301 = 0x200 | 0x100 |
         // 0x1.
         if ((dirtyFlags & 0x301L) != 0) {
-                ac.t0_2 viewModelLevel;
+                kotlinx.coroutines.flow.MutableStateFlow viewModelLevel;
                 if (viewModel != null) {
-                    viewModelLevel = viewModel.level;
+                    viewModelLevel = viewModel.deliveredCount;
                 } else {
                     viewModelLevel = null;
                 }
@@ -299,7 +300,7 @@ public final class CompleteRebalancingTaskDialogBinding2 extends CompleteRebalan
             level = null;
         }
         if ((dirtyFlags & 0x302L) != 0) {
-                ac.g0_2 viewModelSubtitle;
+                kotlinx.coroutines.flow.StateFlow viewModelSubtitle;
                 if (viewModel != null) {
                     viewModelSubtitle = viewModel.subtitle;
                 } else {
@@ -315,9 +316,9 @@ public final class CompleteRebalancingTaskDialogBinding2 extends CompleteRebalan
             subtitleGet = null;
         }
         if ((dirtyFlags & 0x304L) != 0) {
-                ac.g0_2 viewModelIsSubmitEnabled;
+                kotlinx.coroutines.flow.StateFlow viewModelIsSubmitEnabled;
                 if (viewModel != null) {
-                    viewModelIsSubmitEnabled = viewModel.isSubmitEnabled;
+                    viewModelIsSubmitEnabled = viewModel.isValidInput;
                 } else {
                     viewModelIsSubmitEnabled = null;
                 }
@@ -329,7 +330,7 @@ public final class CompleteRebalancingTaskDialogBinding2 extends CompleteRebalan
             isSubmitEnabled = false;
         }
         if ((dirtyFlags & 0x310L) != 0) {
-                ac.g0_2 viewModelTitle;
+                kotlinx.coroutines.flow.StateFlow viewModelTitle;
                 if (viewModel != null) {
                     viewModelTitle = viewModel.title;
                 } else {
@@ -345,9 +346,9 @@ public final class CompleteRebalancingTaskDialogBinding2 extends CompleteRebalan
             titleGet = null;
         }
         if ((dirtyFlags & 0x320L) != 0) {
-                ac.t0_2 viewModelSubmitStatus;
+                kotlinx.coroutines.flow.MutableStateFlow viewModelSubmitStatus;
                 if (viewModel != null) {
-                    viewModelSubmitStatus = viewModel.submitStatus;
+                    viewModelSubmitStatus = viewModel.errorMessage;
                 } else {
                     viewModelSubmitStatus = null;
                 }
@@ -361,9 +362,9 @@ public final class CompleteRebalancingTaskDialogBinding2 extends CompleteRebalan
             submitStatusGet = null;
         }
         if ((dirtyFlags & 0x340L) != 0) {
-                ac.g0_2 viewModelBannerVisible;
+                kotlinx.coroutines.flow.StateFlow viewModelBannerVisible;
                 if (viewModel != null) {
-                    viewModelBannerVisible = viewModel.bannerVisible;
+                    viewModelBannerVisible = viewModel.isErrorVisible;
                 } else {
                     viewModelBannerVisible = null;
                 }
@@ -377,9 +378,9 @@ public final class CompleteRebalancingTaskDialogBinding2 extends CompleteRebalan
             bannerVisibleGetValue = null;
         }
         if ((dirtyFlags & 0x380L) != 0) {
-                ac.t0_2 viewModelIsLoading;
+                kotlinx.coroutines.flow.MutableStateFlow viewModelIsLoading;
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.isSubmitting;
                 } else {
                     viewModelIsLoading = null;
                 }
@@ -404,30 +405,13 @@ public final class CompleteRebalancingTaskDialogBinding2 extends CompleteRebalan
         bannerVisibleGetValue = null;
     }
     if ((dirtyFlags & 0x301L) != 0) {
-        v0.d.a(this.inputText, level);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputText, level);
     }
     // This runs only on full invalidation. The watcher is kept in the textWatcher tag, so a
     // repeated setup removes the previous watcher before adding the new one and the field never
     // carries two.
     if ((dirtyFlags & 0x200L) != 0) {
-        EditText text = this.inputText;
-        InverseBindingListener listener = this.etInverseBinding;
-        v0.c_2 newWatcher;
-        if (listener == null) {
-            newWatcher = null;
-        } else {
-            newWatcher = new v0.c_2(listener);
-        }
-        int adapterValue = v0.b_2.a;
-        Object oldTag = text.getTag(com.fenrotec.urbancrew.R.id.textWatcher);
-        text.setTag(com.fenrotec.urbancrew.R.id.textWatcher, newWatcher);
-        TextWatcher oldWatcher = (TextWatcher) oldTag;
-        if (oldWatcher != null) {
-            text.removeTextChangedListener(oldWatcher);
-        }
-        if (newWatcher != null) {
-            text.addTextChangedListener(newWatcher);
-        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, this.etInverseBinding);
         this.submitButton.setOnClickListener(this.confirmCallback);
         this.clearButton.setOnClickListener(this.decrementCallback);
         this.closeButton.setOnClickListener(this.incrementCallback);
@@ -442,18 +426,18 @@ public final class CompleteRebalancingTaskDialogBinding2 extends CompleteRebalan
         widgets.ViewBindingAdapters.setVisible(this.progressBar, showLoading);
     }
     if ((dirtyFlags & 0x340L) != 0) {
-        this.bannerError.setActive(bannerVisibleGetValue);
+        this.sessionStatusBinding.setActive(bannerVisibleGetValue);
     }
     if ((dirtyFlags & 0x320L) != 0) {
-        this.bannerError.setStatusText(submitStatusGet);
+        this.sessionStatusBinding.setStatusText(submitStatusGet);
     }
     if ((dirtyFlags & 0x310L) != 0) {
-        v0.d.a(this.titleText, titleGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleGet);
     }
     if ((dirtyFlags & 0x302L) != 0) {
-        v0.d.a(this.subtitleText, subtitleGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleGet);
     }
-    bannerError.D();
+    sessionStatusBinding.executePendingBindings();
   }
 
   @Override
@@ -466,9 +450,9 @@ public final class CompleteRebalancingTaskDialogBinding2 extends CompleteRebalan
         // level 10 with capacity 10 stays 10, and a level above capacity drops to the capacity.
         case 2: {
             if (viewModel != null) {
-                Truck current = ((TruckState) viewModel.truckStore.state.getValue()).getCurrent();
+                Truck current = ((TruckState) viewModel.truckStore.getState().getValue()).getCurrent();
                 if (current != null) {
-                    ac.t0_2 viewModelLevel = viewModel.level;
+                    kotlinx.coroutines.flow.MutableStateFlow viewModelLevel = viewModel.deliveredCount;
                     int nextLevel = ((Number) viewModelLevel.getValue()).intValue() + 1;
                     int totalCapacity = current.totalCapacity;
                     viewModelLevel.setValue(nextLevel > totalCapacity ? totalCapacity : nextLevel);
@@ -480,7 +464,7 @@ public final class CompleteRebalancingTaskDialogBinding2 extends CompleteRebalan
         // 1.
         case 1: {
             if (viewModel != null) {
-                ac.t0_2 viewModelLevel = viewModel.level;
+                kotlinx.coroutines.flow.MutableStateFlow viewModelLevel = viewModel.deliveredCount;
                 int previousLevel = ((Number) viewModelLevel.getValue()).intValue() - 1;
                 viewModelLevel.setValue(previousLevel >= 1 ? previousLevel : 1);
             }
@@ -490,7 +474,7 @@ public final class CompleteRebalancingTaskDialogBinding2 extends CompleteRebalan
         // no view model.
         case 3: {
             if (viewModel != null) {
-                a0.a_2.S(d4.a_2.R(viewModel), null, 0, new SubmitRebalancingTaskBlock(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitRebalancingTaskBlock(viewModel, null));
             }
             break;
         }
@@ -498,14 +482,14 @@ public final class CompleteRebalancingTaskDialogBinding2 extends CompleteRebalan
   }
 
   /* flag mapping
-      flag 0 (0x1L): viewModel.level
+      flag 0 (0x1L): viewModel.deliveredCount
       flag 1 (0x2L): viewModel.subtitle
-      flag 2 (0x4L): viewModel.isSubmitEnabled
-      flag 3 (0x8L): bannerError
+      flag 2 (0x4L): viewModel.isValidInput
+      flag 3 (0x8L): sessionStatusBinding
       flag 4 (0x10L): viewModel.title
-      flag 5 (0x20L): viewModel.submitStatus
-      flag 6 (0x40L): viewModel.bannerVisible
-      flag 7 (0x80L): viewModel.isLoading
+      flag 5 (0x20L): viewModel.errorMessage
+      flag 6 (0x40L): viewModel.isErrorVisible
+      flag 7 (0x80L): viewModel.isSubmitting
       flag 8 (0x100L): viewModel
       flag 9 (0x200L): null
     flag mapping end*/

@@ -30,7 +30,7 @@ public abstract class ConfirmInitialTruckLevelsDialogBinding extends ViewDataBin
       , ToolbarBindingBase bannerInfo, ToolbarBindingBase sheetEmpty, Button confirmButton,
       SessionStatusBinding statusBanner, ProgressBar progressBar, ToolbarBindingBase truckList) {
     // Reserves 13 observable slots for subclass registrations.
-    super(13, _root, _bindingComponent);
+    super(_bindingComponent, _root, 13);
     this.truckLevelsBanner = bannerInfo;
     this.bannerInfo = sheetEmpty;
     this.confirmButton = confirmButton;

@@ -12,15 +12,12 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
-import app.truck.ConfirmInitialLevelsContinuation;
+import app.truck.ConfirmInitialLevelsContinuationKt;
 import com.fenrotec.urbancrew.R;
 import com.fenrotec.urbancrew.functionality.truck.ConfirmInitialTruckLevelsDialogViewModel;
-import lifecycle.LifecycleScopes;
-import observable.BooleanLiveData;
-import observable.BooleanObservable;
-import observable.LiveValue;
-import observable.ObservableField;
-import ui.callback.ClickCallback;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import callbacks.ClickCallback;
 import widgets.ViewBindingAdapters;
 
 /**
@@ -54,12 +51,12 @@ public final class ConfirmInitialTruckLevelsDialogBinding2 extends ConfirmInitia
         setContainedBinding(this.bannerInfo);
         // Clears the layout tags that mapBindings used to locate these views.
         this.confirmButton.setTag(null);
-        setContainedBinding(this.sessionStatus);
+        setContainedBinding(this.statusBanner);
         this.progressBar.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setContainedBinding(this.sheetEmpty);
         // Lets the binding be found again from its root view.
-        view2.setTag(R.id.dataBinding, this);
+        setRootTag(view2);
         // The ids passed here must match the cases in runCallback.
         this.mUnavailableDecrementCallback = new ClickCallback(this, 3);
         this.mAvailableDecrementCallback = new ClickCallback(this, 1);
@@ -74,7 +71,10 @@ public final class ConfirmInitialTruckLevelsDialogBinding2 extends ConfirmInitia
     }
 
     @Override
-    public boolean setVariableValue(ViewModel obj) {
+    public boolean setVariable(int variableId, Object obj) {
+        if (variableId != 22) {
+            return false;
+        }
         setViewModel((ConfirmInitialTruckLevelsDialogViewModel) obj);
         return true;
     }
@@ -88,7 +88,7 @@ public final class ConfirmInitialTruckLevelsDialogBinding2 extends ConfirmInitia
                 return true;
             }
         }
-        return this.sessionStatus.hasPendingBindings() || this.truckLevelsBanner.hasPendingBindings() || this.sheetEmpty.hasPendingBindings() || this.bannerInfo.hasPendingBindings();
+        return this.statusBanner.hasPendingBindings() || this.truckLevelsBanner.hasPendingBindings() || this.sheetEmpty.hasPendingBindings() || this.bannerInfo.hasPendingBindings();
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class ConfirmInitialTruckLevelsDialogBinding2 extends ConfirmInitia
             // Only bit 14 is set. Every mask in executeBindings includes it, so all blocks rerun.
             this.mDirtyFlags = 16384;
         }
-        this.sessionStatus.invalidateAll();
+        this.statusBanner.invalidateAll();
         this.truckLevelsBanner.invalidateAll();
         this.sheetEmpty.invalidateAll();
         this.bannerInfo.invalidateAll();
@@ -108,7 +108,7 @@ public final class ConfirmInitialTruckLevelsDialogBinding2 extends ConfirmInitia
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwarded so live values in the included rows observe the same owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        this.sessionStatus.setLifecycleOwner(lifecycleOwner);
+        this.statusBanner.setLifecycleOwner(lifecycleOwner);
         this.truckLevelsBanner.setLifecycleOwner(lifecycleOwner);
         this.sheetEmpty.setLifecycleOwner(lifecycleOwner);
         this.bannerInfo.setLifecycleOwner(lifecycleOwner);
@@ -118,7 +118,7 @@ public final class ConfirmInitialTruckLevelsDialogBinding2 extends ConfirmInitia
     protected boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                ObservableField observableField2 = (ObservableField) obj;
+                StateFlow observableField2 = (StateFlow) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -127,7 +127,7 @@ public final class ConfirmInitialTruckLevelsDialogBinding2 extends ConfirmInitia
                 }
                 return true;
             case 1:
-                BooleanLiveData booleanLiveData = (BooleanLiveData) obj;
+                StateFlow booleanLiveData = (StateFlow) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -136,7 +136,7 @@ public final class ConfirmInitialTruckLevelsDialogBinding2 extends ConfirmInitia
                 }
                 return true;
             case 2:
-                BooleanLiveData booleanLiveData2 = (BooleanLiveData) obj;
+                StateFlow booleanLiveData2 = (StateFlow) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -145,7 +145,7 @@ public final class ConfirmInitialTruckLevelsDialogBinding2 extends ConfirmInitia
                 }
                 return true;
             case 3:
-                BooleanLiveData booleanLiveData3 = (BooleanLiveData) obj;
+                StateFlow booleanLiveData3 = (StateFlow) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -154,7 +154,7 @@ public final class ConfirmInitialTruckLevelsDialogBinding2 extends ConfirmInitia
                 }
                 return true;
             case 4:
-                ObservableField observableField3 = (ObservableField) obj;
+                StateFlow observableField3 = (StateFlow) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -163,7 +163,7 @@ public final class ConfirmInitialTruckLevelsDialogBinding2 extends ConfirmInitia
                 }
                 return true;
             case 5:
-                ObservableField observableField4 = (ObservableField) obj;
+                StateFlow observableField4 = (StateFlow) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -181,7 +181,7 @@ public final class ConfirmInitialTruckLevelsDialogBinding2 extends ConfirmInitia
                 }
                 return true;
             case 7:
-                BooleanLiveData booleanLiveData4 = (BooleanLiveData) obj;
+                StateFlow booleanLiveData4 = (StateFlow) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -190,7 +190,7 @@ public final class ConfirmInitialTruckLevelsDialogBinding2 extends ConfirmInitia
                 }
                 return true;
             case 8:
-                ObservableField observableField5 = (ObservableField) obj;
+                StateFlow observableField5 = (StateFlow) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -208,7 +208,7 @@ public final class ConfirmInitialTruckLevelsDialogBinding2 extends ConfirmInitia
                 }
                 return true;
             case 10:
-                BooleanLiveData booleanLiveData5 = (BooleanLiveData) obj;
+                StateFlow booleanLiveData5 = (StateFlow) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -249,8 +249,8 @@ public final class ConfirmInitialTruckLevelsDialogBinding2 extends ConfirmInitia
             this.mDirtyFlags = 0;
         }
         ConfirmInitialTruckLevelsDialogViewModel confirmInitialTruckLevelsDialogViewModel = this.viewModel;
-        LiveValue liveValue;
-        BooleanObservable booleanObservable;
+        StateFlow liveValue;
+        MutableStateFlow booleanObservable;
         String str;
         String str2;
         String str3;
@@ -449,8 +449,8 @@ public final class ConfirmInitialTruckLevelsDialogBinding2 extends ConfirmInitia
             ViewBindingAdapters.setVisible(this.progressBar, z2);
         }
         if ((24580 & j) != 0) {
-            this.sessionStatus.setActive(z6);
-            this.sessionStatus.setStatusText(str14);
+            this.statusBanner.setActive(z6);
+            this.statusBanner.setStatusText(str14);
         }
         if ((24608 & j) != 0) {
             this.sheetEmpty.setPrimaryEnabled(bool);
@@ -460,10 +460,10 @@ public final class ConfirmInitialTruckLevelsDialogBinding2 extends ConfirmInitia
         }
         // Included bindings are flushed on every pass, after their inputs were set above, so they
         // show the new values right away.
-        this.sessionStatus.executePendingBindings();
-        this.truckLevelsBanner.executePendingBindings();
-        this.sheetEmpty.executePendingBindings();
-        this.bannerInfo.executePendingBindings();
+        executeBindingsOn(this.statusBanner);
+        executeBindingsOn(this.truckLevelsBanner);
+        executeBindingsOn(this.sheetEmpty);
+        executeBindingsOn(this.bannerInfo);
     }
 
     @Override
@@ -478,7 +478,7 @@ public final class ConfirmInitialTruckLevelsDialogBinding2 extends ConfirmInitia
     }
 
     @Override
-    public void runCallback(int i) {
+    public void onClick(int i) {
         boolean z = true;
         switch (i) {
             case 1:
@@ -487,7 +487,7 @@ public final class ConfirmInitialTruckLevelsDialogBinding2 extends ConfirmInitia
                     z = false;
                 }
                 if (z) {
-                    BooleanObservable observableField = confirmInitialTruckLevelsDialogViewModel.firstLoadLevel;
+                    MutableStateFlow observableField = confirmInitialTruckLevelsDialogViewModel.firstLoadLevel;
                     // Floors at zero: 0 → -1 → 0.
                     int intValue = ((Number) observableField.getValue()).intValue() - 1;
                     observableField.setValue(Integer.valueOf(intValue >= 0 ? intValue : 0));
@@ -516,7 +516,7 @@ public final class ConfirmInitialTruckLevelsDialogBinding2 extends ConfirmInitia
                     z = false;
                 }
                 if (z) {
-                    BooleanObservable observableField2 = confirmInitialTruckLevelsDialogViewModel3.secondLoadLevel;
+                    MutableStateFlow observableField2 = confirmInitialTruckLevelsDialogViewModel3.secondLoadLevel;
                     int intValue3 = ((Number) observableField2.getValue()).intValue() - 1;
                     observableField2.setValue(Integer.valueOf(intValue3 >= 0 ? intValue3 : 0));
                     return;
@@ -559,7 +559,7 @@ public final class ConfirmInitialTruckLevelsDialogBinding2 extends ConfirmInitia
                     z = false;
                 }
                 if (z) {
-                    BooleanObservable observableField3 = confirmInitialTruckLevelsDialogViewModel6.thirdLoadLevel;
+                    MutableStateFlow observableField3 = confirmInitialTruckLevelsDialogViewModel6.thirdLoadLevel;
                     // No upper bound on capacity.
                     observableField3.setValue(Integer.valueOf(((Number) observableField3.getValue()).intValue() + 1));
                     return;
@@ -571,9 +571,8 @@ public final class ConfirmInitialTruckLevelsDialogBinding2 extends ConfirmInitia
                     z = false;
                 }
                 if (z) {
-                    // Hands the view model's scope and a new ConfirmInitialLevelsContinuation to
-                    // a0.a_2.S.
-                    a0.a_2.S(LifecycleScopes.getViewModelScope(confirmInitialTruckLevelsDialogViewModel7), null, 0, new ConfirmInitialLevelsContinuation(confirmInitialTruckLevelsDialogViewModel7, null), 3);
+                    // Launches confirmInitialLevels in the view model's scope.
+                    ConfirmInitialLevelsContinuationKt.launchConfirmInitialLevels(confirmInitialTruckLevelsDialogViewModel7);
                     return;
                 }
                 return;
@@ -591,6 +590,6 @@ public final class ConfirmInitialTruckLevelsDialogBinding2 extends ConfirmInitia
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // The title view has an id but no binding tag, so it is found by id and placed in slot 7.
-        sparseIntArray.put(com.mapbox.maps.R.id.title, 7);
+        sparseIntArray.put(com.fenrotec.urbancrew.R.id.title, 7);
     }
 }

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -8,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.zalveren.StationTicketItemViewModel;
@@ -45,7 +47,7 @@ public abstract class ContentStateBinding extends ViewDataBinding {
      * View), so swapping two of them still compiles but binds the wrong views.
      */
     public ContentStateBinding(Object obj, View root, Button retryButton, TextView titleView, TextView subtitleView, View dividerView, ImageView iconView, ConstraintLayout rootLayout, ProgressBar progressBar, ImageButton closeButton, TextView messageView, TextView captionView, TextView footerView, View separatorView) {
-        super(8, root, obj);
+        super(obj, root, 8);
 
         this.retryButton = retryButton;
         this.titleView = titleView;
@@ -62,4 +64,8 @@ public abstract class ContentStateBinding extends ViewDataBinding {
     }
 
     public abstract void setState(StationTicketItemViewModel state);
+
+    public static ContentStateBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.fenrotec.urbancrew.R.layout.list_item_ticket_sheet_small, null, false);
+    }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import actions.ActionHelper;
-import callback.ClickCallback;
+import app.session.SessionFlows;
+import callbacks.ClickCallback;
 import com.fenrotec.urbancrew.functionality.crew.CrewSheetViewModel;
 import com.fenrotec.urbancrew.functionality.user.models.User;
 import widgets.ViewBindingAdapters;
@@ -23,27 +23,27 @@ public final class CrewSheetBinding2 extends CrewSheetBinding implements ClickCa
     public final ClickCallback firstCallback;
     public final ClickCallback secondCallback;
 
-    public CrewSheetBinding2(androidx.databinding.c_2 component, View view) {
-        this(component, view, ViewDataBinding.K(component, view, 6, null, null));
+    public CrewSheetBinding2(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, null));
     }
 
-    private CrewSheetBinding2(androidx.databinding.c_2 component, View view, Object[] bindings) {
+    private CrewSheetBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (ConstraintLayout) bindings[0], (ImageView) bindings[2], (ImageView) bindings[1], (TextView) bindings[5], (TextView) bindings[4], (ImageView) bindings[3]);
         this.mDirtyFlags = -1L;
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         this.iconImage.setTag(null);
         this.clickableImage.setTag(null);
-        this.emailText.setTag(null);
+        this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.trailingImage.setTag(null);
-        view.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
+        setRootTag(view);
         this.firstCallback = new ClickCallback(this, 1);
         this.secondCallback = new ClickCallback(this, 2);
-        I();
+        invalidateAll();
     }
 
     @Override
-    public final void C() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -55,15 +55,15 @@ public final class CrewSheetBinding2 extends CrewSheetBinding implements ClickCa
         String name;
         Uri photoUri;
         if (userDirty != 0) {
-            ac.g0_2 userFlow = crewSheetViewModel != null ? crewSheetViewModel.userState : null;
-            androidx.databinding.i_2.a(this, 0, userFlow);
+            kotlinx.coroutines.flow.StateFlow userFlow = crewSheetViewModel != null ? crewSheetViewModel.user : null;
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, userFlow);
             User user = userFlow != null ? (User) userFlow.getValue() : null;
             // A null user, or no view model, leaves email, name and photo all null, and those
             // nulls are then written to the views.
             if (user != null) {
                 email = user.email;
                 name = user.name;
-                photoUri = user.photoUri;
+                photoUri = user.photo;
             } else {
                 photoUri = null;
                 name = null;
@@ -78,19 +78,19 @@ public final class CrewSheetBinding2 extends CrewSheetBinding implements ClickCa
             this.clickableImage.setOnClickListener(this.firstCallback);
         }
         if (userDirty != 0) {
-            v0.d.a(this.emailText, email);
-            v0.d.a(this.subtitleText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, email);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, name);
             ViewBindingAdapters.setImageUri(this.trailingImage, photoUri);
         }
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the user state, is observed.
-        return localFieldId != 0 ? false : onChangeUserState((ac.s0_2) object, fieldId);
+        return localFieldId != 0 ? false : onChangeUserState((kotlinx.coroutines.flow.StateFlow) object, fieldId);
     }
 
-    private boolean onChangeUserState(ac.s0_2 source, int fieldId) {
+    private boolean onChangeUserState(kotlinx.coroutines.flow.StateFlow source, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -101,24 +101,27 @@ public final class CrewSheetBinding2 extends CrewSheetBinding implements ClickCa
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 lies inside both the user mask 7 and the listener mask 4, so the first pass sets
             // everything.
             this.mDirtyFlags = 4L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final boolean R(androidx.lifecycle.h0_2 viewModel) {
+    public final boolean setVariable(int variableId, Object viewModel) {
+        if (variableId != 22) {
+            return false;
+        }
         // Any other ViewModel type makes this cast throw ClassCastException.
         setViewModel((CrewSheetViewModel) viewModel);
         return true;
@@ -130,8 +133,8 @@ public final class CrewSheetBinding2 extends CrewSheetBinding implements ClickCa
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        n(22);
-        N();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
@@ -142,14 +145,14 @@ public final class CrewSheetBinding2 extends CrewSheetBinding implements ClickCa
             }
             CrewSheetViewModel crewSheetViewModel = this.viewModel;
             if (crewSheetViewModel != null) {
-                ActionHelper.performAction(crewSheetViewModel.userFlowSourceState);
+                SessionFlows.fire(crewSheetViewModel.effectChannel);
                 return;
             }
             return;
         }
         CrewSheetViewModel crewSheetViewModel = this.viewModel;
         if (crewSheetViewModel != null) {
-            ActionHelper.performAction(crewSheetViewModel.userFlowSource);
+            SessionFlows.fire(crewSheetViewModel.eventChannel);
         }
     }
 }

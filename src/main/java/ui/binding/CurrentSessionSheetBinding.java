@@ -40,7 +40,7 @@ public abstract class CurrentSessionSheetBinding extends ViewDataBinding {
     */
    public CurrentSessionSheetBinding(Object bindingComponent, View root, SessionInfoRowBinding areaRow, Button actionButton, SessionInfoRowBinding crewRow, SessionInfoRowBinding durationRow, TextView titleView, TextView valueView, ConstraintLayout detailsLayout, RecyclerView listView, NestedScrollView scrollView, SessionInfoRowBinding tasksRow, SessionInfoRowBinding truckLoadRow) {
       // 16 matches the local field ids 0 to 15 that the implementation's L handles.
-      super(16, root, bindingComponent);
+      super(bindingComponent, root, 16);
       this.areaRow = areaRow;
       this.actionButton = actionButton;
       this.crewRow = crewRow;

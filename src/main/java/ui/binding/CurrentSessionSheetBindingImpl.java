@@ -10,17 +10,14 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.graphics.DrawableHelper;
-import app.lifecycle.LifecycleScopes;
-import app.observable.BooleanObservable;
-import app.observable.LiveValue;
-import app.observable.ObservableField;
-import app.observable.ReadableValue;
-import app.session.MoveToSubScreenCoroutine;
-import app.session.TapPrimaryButtonCoroutine;
-import bindings.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import app.session.MoveToSubScreenCoroutineKt;
+import app.session.TapPrimaryButtonCoroutineKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenrotec.urbancrew.functionality.session.CurrentSessionSheetViewModel;
-import ui.callback.ClickCallback;
+import callbacks.ClickCallback;
 import widgets.ViewBindingAdapters;
 
 /**
@@ -32,7 +29,7 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
    /**
     * 13 slots, the same count passed to K below.
     */
-   public static final ViewDataBinding.c_2 INCLUDES = new ViewDataBinding.c_2(13);
+   public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(13);
    public final ClickCallback actionClickCallback;
    public final ClickCallback areaClickCallback;
    public long dirtyFlags;
@@ -40,33 +37,33 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
    static {
       // Layout slot 3 includes five session_info_row layouts into slots 8 to 12. The constructor
       // maps these to durationRow, tasksRow, truckLoadRow, crewRow and areaRow, in that order.
-      INCLUDES.a(3, new String[]{"session_info_row", "session_info_row", "session_info_row", "session_info_row", "session_info_row"}, new int[]{8, 9, 10, 11, 12}, new int[]{com.fenrotec.urbancrew.R.layout.session_info_row, com.fenrotec.urbancrew.R.layout.session_info_row, com.fenrotec.urbancrew.R.layout.session_info_row, com.fenrotec.urbancrew.R.layout.session_info_row, com.fenrotec.urbancrew.R.layout.session_info_row});
+      INCLUDES.setIncludes(3, new String[]{"session_info_row", "session_info_row", "session_info_row", "session_info_row", "session_info_row"}, new int[]{8, 9, 10, 11, 12}, new int[]{com.fenrotec.urbancrew.R.layout.session_info_row, com.fenrotec.urbancrew.R.layout.session_info_row, com.fenrotec.urbancrew.R.layout.session_info_row, com.fenrotec.urbancrew.R.layout.session_info_row, com.fenrotec.urbancrew.R.layout.session_info_row});
    }
 
-   public CurrentSessionSheetBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 13, INCLUDES, null));
+   public CurrentSessionSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, INCLUDES, null));
    }
 
-   private CurrentSessionSheetBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+   private CurrentSessionSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot mapping: 12 area, 7 button, 11 crew, 8 duration, 6 title, 1 value, 4 details, 5 list,
       // 2 scroll, 9 tasks, 10 truck load. Slots 0 and 3 are the LinearLayouts tagged below.
       super(bindingComponent, root, (SessionInfoRowBinding)bindings[12], (Button)bindings[7], (SessionInfoRowBinding)bindings[11], (SessionInfoRowBinding)bindings[8], (TextView)bindings[6], (TextView)bindings[1], (ConstraintLayout)bindings[4], (RecyclerView)bindings[5], (NestedScrollView)bindings[2], (SessionInfoRowBinding)bindings[9], (SessionInfoRowBinding)bindings[10]);
-      // -1 marks every bit dirty until I() replaces it with 131072.
+      // -1 marks every bit dirty until invalidateAll() replaces it with 131072.
       this.dirtyFlags = -1L;
       SessionInfoRowBinding includedRow = this.areaRow;
       if (includedRow != null) {
-         includedRow.G = this;
+         setContainedBinding(includedRow);
       }
 
       this.actionButton.setTag((Object)null);
       includedRow = this.crewRow;
       if (includedRow != null) {
-         includedRow.G = this;
+         setContainedBinding(includedRow);
       }
 
       includedRow = this.durationRow;
       if (includedRow != null) {
-         includedRow.G = this;
+         setContainedBinding(includedRow);
       }
 
       this.titleView.setTag((Object)null);
@@ -78,24 +75,24 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
       this.scrollView.setTag((Object)null);
       includedRow = this.tasksRow;
       if (includedRow != null) {
-         includedRow.G = this;
+         setContainedBinding(includedRow);
       }
 
       includedRow = this.truckLoadRow;
       if (includedRow != null) {
-         includedRow.G = this;
+         setContainedBinding(includedRow);
       }
 
       // Stores this binding on the root view under R.id.dataBinding.
-      root.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
+      setRootTag(root);
       // The ids 1 and 2 are the sourceId values that onClick branches on.
       this.areaClickCallback = new ClickCallback(this, 1);
       this.actionClickCallback = new ClickCallback(this, 2);
-      this.I();
+      this.invalidateAll();
    }
 
    @Override
-   public final void C() {
+   protected final void executeBindings() {
       long dirtyFlags;
       // Snapshot and clear under the lock. A change reported mid-pass sets a new bit for the next
       // pass.
@@ -122,7 +119,7 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
       // value stays null or false.
       if ((dirtyFlags & 251859L) != 0L) {
          if ((dirtyFlags & 196609L) != 0L) {
-            LiveValue crewCountTextFlow;
+            StateFlow crewCountTextFlow;
             if (viewModel != null) {
                crewCountTextFlow = viewModel.crewCountTextFlow;
             } else {
@@ -130,7 +127,7 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
             }
 
             // Each id passed here must match the L case that sets its bit. Id 0 sets bit 1.
-            androidx.databinding.i_2.a(this, 0, crewCountTextFlow);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, crewCountTextFlow);
             if (crewCountTextFlow != null) {
                crewText = (String)crewCountTextFlow.getValue();
             } else {
@@ -141,28 +138,28 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
          }
 
          if ((dirtyFlags & 196610L) != 0L) {
-            LiveValue isPrimaryButtonEnabled;
+            StateFlow isPrimaryButtonEnabled;
             if (viewModel != null) {
                isPrimaryButtonEnabled = viewModel.isPrimaryButtonEnabled;
             } else {
                isPrimaryButtonEnabled = null;
             }
 
-            androidx.databinding.i_2.a(this, 1, isPrimaryButtonEnabled);
-            isButtonEnabled = ViewDataBinding.P(isPrimaryButtonEnabled != null ? (Boolean)isPrimaryButtonEnabled.getValue() : null);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, isPrimaryButtonEnabled);
+            isButtonEnabled = ViewDataBinding.safeUnbox(isPrimaryButtonEnabled != null ? (Boolean)isPrimaryButtonEnabled.getValue() : null);
          } else {
             isButtonEnabled = false;
          }
 
          if ((dirtyFlags & 196624L) != 0L) {
-            BooleanObservable mySessionTitle;
+            MutableStateFlow mySessionTitle;
             if (viewModel != null) {
                mySessionTitle = viewModel.mySessionTitle;
             } else {
                mySessionTitle = null;
             }
 
-            androidx.databinding.i_2.a(this, 4, mySessionTitle);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, mySessionTitle);
             if (mySessionTitle != null) {
                sessionTitle = (String)mySessionTitle.getValue();
             } else {
@@ -173,14 +170,14 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
          }
 
          if ((dirtyFlags & 196672L) != 0L) {
-            BooleanObservable endSessionText;
+            MutableStateFlow endSessionText;
             if (viewModel != null) {
                endSessionText = viewModel.endSessionText;
             } else {
                endSessionText = null;
             }
 
-            androidx.databinding.i_2.a(this, 6, endSessionText);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 6, endSessionText);
             if (endSessionText != null) {
                buttonText = (String)endSessionText.getValue();
             } else {
@@ -191,14 +188,14 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
          }
 
          if ((dirtyFlags & 196736L) != 0L) {
-            LiveValue vehicleLoadText;
+            StateFlow vehicleLoadText;
             if (viewModel != null) {
                vehicleLoadText = viewModel.vehicleLoadText;
             } else {
                vehicleLoadText = null;
             }
 
-            androidx.databinding.i_2.a(this, 7, vehicleLoadText);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 7, vehicleLoadText);
             if (vehicleLoadText != null) {
                truckLoadText = (String)vehicleLoadText.getValue();
             } else {
@@ -209,14 +206,14 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
          }
 
          if ((dirtyFlags & 196864L) != 0L) {
-            LiveValue sessionAreaCountText;
+            StateFlow sessionAreaCountText;
             if (viewModel != null) {
                sessionAreaCountText = viewModel.sessionAreaCountText;
             } else {
                sessionAreaCountText = null;
             }
 
-            androidx.databinding.i_2.a(this, 8, sessionAreaCountText);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 8, sessionAreaCountText);
             if (sessionAreaCountText != null) {
                areaText = (String)sessionAreaCountText.getValue();
             } else {
@@ -227,46 +224,46 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
          }
 
          if ((dirtyFlags & 197120L) != 0L) {
-            LiveValue isSessionAreasListEmpty;
+            StateFlow isSessionAreasListEmpty;
             if (viewModel != null) {
                isSessionAreasListEmpty = viewModel.isSessionAreasListEmpty;
             } else {
                isSessionAreasListEmpty = null;
             }
 
-            androidx.databinding.i_2.a(this, 9, isSessionAreasListEmpty);
-            isListEmpty = ViewDataBinding.P(isSessionAreasListEmpty != null ? (Boolean)isSessionAreasListEmpty.getValue() : null);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 9, isSessionAreasListEmpty);
+            isListEmpty = ViewDataBinding.safeUnbox(isSessionAreasListEmpty != null ? (Boolean)isSessionAreasListEmpty.getValue() : null);
             // titleView and listView take opposite values of the one empty flag.
-            isListVisible = ViewDataBinding.P(!isListEmpty);
+            isListVisible = ViewDataBinding.safeUnbox(!isListEmpty);
          } else {
             isListEmpty = false;
             isListVisible = false;
          }
 
          if ((dirtyFlags & 197632L) != 0L) {
-            BooleanObservable isLoading;
+            MutableStateFlow isLoading;
             if (viewModel != null) {
                isLoading = viewModel.isLoading;
             } else {
                isLoading = null;
             }
 
-            androidx.databinding.i_2.a(this, 10, isLoading);
-            isDetailsVisible = ViewDataBinding.P(isLoading != null ? (Boolean)isLoading.getValue() : null);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 10, isLoading);
+            isDetailsVisible = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean)isLoading.getValue() : null);
          } else {
             isDetailsVisible = false;
          }
 
          // sessionIdText (id 12) supplies the duration row's subtitle.
          if ((dirtyFlags & 200704L) != 0L) {
-            BooleanObservable sessionIdText;
+            MutableStateFlow sessionIdText;
             if (viewModel != null) {
                sessionIdText = viewModel.sessionIdText;
             } else {
                sessionIdText = null;
             }
 
-            androidx.databinding.i_2.a(this, 12, sessionIdText);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 12, sessionIdText);
             if (sessionIdText != null) {
                durationText = (String)sessionIdText.getValue();
             } else {
@@ -277,15 +274,15 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
          }
 
          if ((dirtyFlags & 213504L) != 0L) {
-            BooleanObservable isSessionInfoVisible;
+            MutableStateFlow isSessionInfoVisible;
             if (viewModel != null) {
                isSessionInfoVisible = viewModel.isSessionInfoVisible;
             } else {
                isSessionInfoVisible = null;
             }
 
-            androidx.databinding.i_2.a(this, 14, isSessionInfoVisible);
-            isScrollVisible = ViewDataBinding.P(isSessionInfoVisible != null ? (Boolean)isSessionInfoVisible.getValue() : null);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 14, isSessionInfoVisible);
+            isScrollVisible = ViewDataBinding.safeUnbox(isSessionInfoVisible != null ? (Boolean)isSessionInfoVisible.getValue() : null);
          } else {
             isScrollVisible = false;
          }
@@ -293,14 +290,14 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
          // The tasks row subtitle comes from crewCountText (id 15), while crewCountTextFlow (id 0)
          // feeds the crew row. Keep their masks apart.
          if ((dirtyFlags & 229376L) != 0L) {
-            LiveValue crewCountText;
+            StateFlow crewCountText;
             if (viewModel != null) {
-               crewCountText = viewModel.crewCountText;
+               crewCountText = viewModel.taskCountText;
             } else {
                crewCountText = null;
             }
 
-            androidx.databinding.i_2.a(this, 15, crewCountText);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 15, crewCountText);
             if (crewCountText != null) {
                tasksText = (String)crewCountText.getValue();
             }
@@ -323,18 +320,18 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
       // Titles, icons and click listeners are set on first bind only. A new view model does not
       // reapply them.
       if ((dirtyFlags & 131072L) != 0L) {
-         this.areaRow.A.setOnClickListener(this.areaClickCallback);
-         this.areaRow.setTitle(this.A.getResources().getString(com.fenrotec.urbancrew.R.string.session_area));
-         this.areaRow.setIcon(DrawableHelper.getDrawable(this.A.getContext(), com.fenrotec.urbancrew.R.drawable.ic_poly_plus));
+         this.areaRow.getRoot().setOnClickListener(this.areaClickCallback);
+         this.areaRow.setTitle(getRoot().getResources().getString(com.fenrotec.urbancrew.R.string.session_area));
+         this.areaRow.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.fenrotec.urbancrew.R.drawable.ic_poly_plus));
          this.actionButton.setOnClickListener(this.actionClickCallback);
-         this.crewRow.setTitle(this.A.getResources().getString(com.fenrotec.urbancrew.R.string.crew));
-         this.crewRow.setIcon(DrawableHelper.getDrawable(this.A.getContext(), com.fenrotec.urbancrew.R.drawable.ic_multiple_users));
-         this.durationRow.setTitle(this.A.getResources().getString(com.fenrotec.urbancrew.R.string.session_duration));
-         this.durationRow.setIcon(DrawableHelper.getDrawable(this.A.getContext(), com.fenrotec.urbancrew.R.drawable.ic_clock));
-         this.tasksRow.setTitle(this.A.getResources().getString(com.fenrotec.urbancrew.R.string.tasks));
-         this.tasksRow.setIcon(DrawableHelper.getDrawable(this.A.getContext(), com.fenrotec.urbancrew.R.drawable.ic_bullet_list));
-         this.truckLoadRow.setTitle(this.A.getResources().getString(com.fenrotec.urbancrew.R.string.truck_load));
-         this.truckLoadRow.setIcon(DrawableHelper.getDrawable(this.A.getContext(), com.fenrotec.urbancrew.R.drawable.ic_truck));
+         this.crewRow.setTitle(getRoot().getResources().getString(com.fenrotec.urbancrew.R.string.crew));
+         this.crewRow.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.fenrotec.urbancrew.R.drawable.ic_multiple_users));
+         this.durationRow.setTitle(getRoot().getResources().getString(com.fenrotec.urbancrew.R.string.session_duration));
+         this.durationRow.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.fenrotec.urbancrew.R.drawable.ic_clock));
+         this.tasksRow.setTitle(getRoot().getResources().getString(com.fenrotec.urbancrew.R.string.tasks));
+         this.tasksRow.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.fenrotec.urbancrew.R.drawable.ic_bullet_list));
+         this.truckLoadRow.setTitle(getRoot().getResources().getString(com.fenrotec.urbancrew.R.string.truck_load));
+         this.truckLoadRow.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.fenrotec.urbancrew.R.drawable.ic_truck));
       }
 
       if ((196864L & dirtyFlags) != 0L) {
@@ -346,7 +343,7 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
       }
 
       if ((196672L & dirtyFlags) != 0L) {
-         TextBindingAdapter.setText(this.actionButton, buttonText);
+         TextViewBindingAdapter.setText(this.actionButton, buttonText);
       }
 
       if ((dirtyFlags & 196609L) != 0L) {
@@ -363,7 +360,7 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
       }
 
       if ((196624L & dirtyFlags) != 0L) {
-         TextBindingAdapter.setText(this.valueView, sessionTitle);
+         TextViewBindingAdapter.setText(this.valueView, sessionTitle);
       }
 
       if ((dirtyFlags & 197632L) != 0L) {
@@ -384,21 +381,21 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
 
       // Each included row's D() runs after its subtitle is set above, in include order from
       // durationRow to areaRow.
-      this.durationRow.D();
-      this.tasksRow.D();
-      this.truckLoadRow.D();
-      this.crewRow.D();
-      this.areaRow.D();
+      executeBindingsOn(this.durationRow);
+      executeBindingsOn(this.tasksRow);
+      executeBindingsOn(this.truckLoadRow);
+      executeBindingsOn(this.crewRow);
+      executeBindingsOn(this.areaRow);
    }
 
    @Override
-   public final boolean L(int localFieldId, int fieldId, Object object) {
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Local field id k sets bit 1<<k when fieldId is 0, so id 14 sets 16384. Any other fieldId
       // or unknown id returns false with no bit set.
       boolean changed = true;
       switch (localFieldId) {
       case 0: {
-         ObservableField field = (ObservableField)object;
+         StateFlow field = (StateFlow)object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 1L;
@@ -410,7 +407,7 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
          return changed;
       }
       case 1: {
-         ObservableField field = (ObservableField)object;
+         StateFlow field = (StateFlow)object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 2L;
@@ -446,7 +443,7 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
          return changed;
       }
       case 4: {
-         ReadableValue field = (ReadableValue)object;
+         StateFlow field = (StateFlow)object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 16L;
@@ -470,7 +467,7 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
          return changed;
       }
       case 6: {
-         ReadableValue field = (ReadableValue)object;
+         StateFlow field = (StateFlow)object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 64L;
@@ -482,7 +479,7 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
          return changed;
       }
       case 7: {
-         ObservableField field = (ObservableField)object;
+         StateFlow field = (StateFlow)object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 128L;
@@ -494,7 +491,7 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
          return changed;
       }
       case 8: {
-         ObservableField field = (ObservableField)object;
+         StateFlow field = (StateFlow)object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 256L;
@@ -506,7 +503,7 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
          return changed;
       }
       case 9: {
-         ObservableField field = (ObservableField)object;
+         StateFlow field = (StateFlow)object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 512L;
@@ -518,7 +515,7 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
          return changed;
       }
       case 10: {
-         ReadableValue field = (ReadableValue)object;
+         StateFlow field = (StateFlow)object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 1024L;
@@ -542,7 +539,7 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
          return changed;
       }
       case 12: {
-         ReadableValue field = (ReadableValue)object;
+         StateFlow field = (StateFlow)object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 4096L;
@@ -566,7 +563,7 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
          return changed;
       }
       case 14: {
-         ReadableValue field = (ReadableValue)object;
+         StateFlow field = (StateFlow)object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 16384L;
@@ -578,7 +575,7 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
          return changed;
       }
       case 15: {
-         ObservableField field = (ObservableField)object;
+         StateFlow field = (StateFlow)object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 32768L;
@@ -598,14 +595,14 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
    public final void onClick(int sourceId) {
       CurrentSessionSheetViewModel viewModel;
       CurrentSessionSheetViewModel.SessionTab tab;
-      // sourceId 1 is the area row and starts MoveToSubScreenCoroutine with SESSION_AREAS in the
-      // view model's scope. 2 is the action button and starts TapPrimaryButtonCoroutine. Other
+      // sourceId 1 is the area row and starts moveToSubScreen with SESSION_AREAS in the
+      // view model's scope. 2 is the action button and starts tapPrimaryButton. Other
       // ids, or a null view model, do nothing.
       if (sourceId != 1) {
          if (sourceId == 2) {
             viewModel = this.viewModel;
             if (viewModel != null) {
-               a0.a_2.S(LifecycleScopes.viewModelScope(viewModel), null, 0, new TapPrimaryButtonCoroutine(viewModel, null), 3);
+               TapPrimaryButtonCoroutineKt.launchTapPrimaryButton(viewModel);
             }
          }
 
@@ -613,13 +610,13 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
          viewModel = this.viewModel;
          if (viewModel != null) {
             tab = CurrentSessionSheetViewModel.SessionTab.SESSION_AREAS;
-            a0.a_2.S(LifecycleScopes.viewModelScope(viewModel), null, 0, new MoveToSubScreenCoroutine(tab, viewModel, null), 3);
+            MoveToSubScreenCoroutineKt.launchMoveToSubScreen(tab, viewModel);
          }
       }
    }
 
    @Override
-   public final boolean G() {
+   public final boolean hasPendingBindings() {
       // This binding's own bits are checked first. Any included row with pending changes also
       // counts as pending.
       synchronized (this) {
@@ -628,23 +625,23 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
          }
       }
 
-      if (this.durationRow.G()) {
+      if (this.durationRow.hasPendingBindings()) {
          return true;
       }
 
-      if (this.tasksRow.G()) {
+      if (this.tasksRow.hasPendingBindings()) {
          return true;
       }
 
-      if (this.truckLoadRow.G()) {
+      if (this.truckLoadRow.hasPendingBindings()) {
          return true;
       }
 
-      if (this.crewRow.G()) {
+      if (this.crewRow.hasPendingBindings()) {
          return true;
       }
 
-      if (this.areaRow.G()) {
+      if (this.areaRow.hasPendingBindings()) {
          return true;
       }
 
@@ -652,7 +649,7 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
    }
 
    @Override
-   public final void I() {
+   public final void invalidateAll() {
       synchronized (this) {
          // This is an assignment, not an OR. Dropping pending value bits loses nothing, because
          // 131072 is in every mask and all values are reread. Each included row is then reset
@@ -660,43 +657,45 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
          this.dirtyFlags = 131072L;
       }
 
-      this.durationRow.I();
-      this.tasksRow.I();
-      this.truckLoadRow.I();
-      this.crewRow.I();
-      this.areaRow.I();
-      this.N();
+      this.durationRow.invalidateAll();
+      this.tasksRow.invalidateAll();
+      this.truckLoadRow.invalidateAll();
+      this.crewRow.invalidateAll();
+      this.areaRow.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final void Q(androidx.lifecycle.q_2 lifecycleOwner) {
+   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
       // Included rows receive the same lifecycle owner after the parent does.
-      super.Q(lifecycleOwner);
-      this.durationRow.Q(lifecycleOwner);
-      this.tasksRow.Q(lifecycleOwner);
-      this.truckLoadRow.Q(lifecycleOwner);
-      this.crewRow.Q(lifecycleOwner);
-      this.areaRow.Q(lifecycleOwner);
+      super.setLifecycleOwner(lifecycleOwner);
+      this.durationRow.setLifecycleOwner(lifecycleOwner);
+      this.tasksRow.setLifecycleOwner(lifecycleOwner);
+      this.truckLoadRow.setLifecycleOwner(lifecycleOwner);
+      this.crewRow.setLifecycleOwner(lifecycleOwner);
+      this.areaRow.setLifecycleOwner(lifecycleOwner);
    }
 
    @Override
-   public final boolean R(androidx.lifecycle.h0_2 viewModel) {
-      // The cast throws if the model is not a CurrentSessionSheetViewModel; otherwise this always
-      // returns true.
+   public final boolean setVariable(int variableId, Object viewModel) {
+      if (variableId != 22) {
+         return false;
+      }
+      // The cast throws if the model is not a CurrentSessionSheetViewModel.
       this.setViewModel((CurrentSessionSheetViewModel)viewModel);
       return true;
    }
 
    @Override
    public final void setViewModel(CurrentSessionSheetViewModel viewModel) {
-      // The field is written before bit 65536 is set, so the next C pass reads the new model.
+      // The field is written before bit 65536 is set, so the next executeBindings pass reads the new model.
       // 65536 is in every value mask, so all values are reread.
       this.viewModel = viewModel;
       synchronized (this) {
          this.dirtyFlags |= 65536L;
       }
 
-      this.n(22);
-      this.N();
+      this.notifyPropertyChanged(22);
+      this.requestRebind();
    }
 }

@@ -20,7 +20,7 @@ public abstract class ErrorBannerBinding extends ViewDataBinding {
     public final TextView bodyText;
 
     public ErrorBannerBinding(View root, ImageView iconImage, TextView titleText, TextView bodyText, Object bindingComponent) {
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.titleText = titleText;
         this.iconImage = iconImage;
         this.bodyText = bodyText;

@@ -19,7 +19,11 @@ public abstract class FragmentContainerBinding extends ViewDataBinding {
 
     public FragmentContainerBinding(Object obj, View view, FragmentContainerView fragmentContainerView) {
         // Passes 0, matching a subclass whose L never handles a field.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.fragmentContainer = fragmentContainerView;
+    }
+
+    public static FragmentContainerBinding inflate(android.view.LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.fenrotec.urbancrew.R.layout.activity_main, null, false, null);
     }
 }

@@ -9,10 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.map.location.DisplayMode;
 import app.map.location.MetricType;
-import app.observable.LiveValue;
-import app.observable.ObservableField;
-import ui.callback.ClickCallback;
-import ui.drawable.DrawableHelper;
+import kotlinx.coroutines.flow.StateFlow;
+import callbacks.ClickCallback;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.fenrotec.urbancrew.functionality.map.MapSettingsDialogViewModel;
 
@@ -57,23 +56,14 @@ public final class FragmentMapSettingsBinding extends MapCameraController implem
         super(bindingComponent, view, (SelectableImageBinding) objects[3],
                 (SelectableImageBinding) objects[4], (SelectableImageBinding) objects[2],
                 (ConstraintLayout) objects[0], (SelectableImageBinding) objects[1]);
-        ViewDataBinding binding;
-        if ((binding = this.availabilityItem) != null) {
-            binding.G = this;
-        }
-        if ((binding = this.balanceItem) != null) {
-            binding.G = this;
-        }
-        if ((binding = this.hexagonsItem) != null) {
-            binding.G = this;
-        }
+        setContainedBinding(this.availabilityItem);
+        setContainedBinding(this.balanceItem);
+        setContainedBinding(this.hexagonsItem);
         this.rootLayout.setTag((Object) null);
-        if ((binding = this.stationsItem) != null) {
-            binding.G = this;
-        }
+        setContainedBinding(this.stationsItem);
         // Stores this binding on the root view under the dataBinding id, so it can be found from
         // that view.
-        view.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
+        setRootTag(view);
         // These callback ids match onClickCallback: 1 stations, 2 hexagons, 3 availability, 4
         // deviation.
         this.availabilityClick = new ClickCallback(this, 3);
@@ -81,11 +71,11 @@ public final class FragmentMapSettingsBinding extends MapCameraController implem
         this.deviationClick = new ClickCallback(this, 4);
         this.hexagonsClick = new ClickCallback(this, 2);
         // This runs last, so the first pass starts with every field set.
-        I();
+        invalidateAll();
     }
 
     @Override
-    public final void C() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // The flags are taken and cleared under the lock. A change that arrives while this pass
         // runs sets new bits for the next pass instead of being wiped.
@@ -106,7 +96,7 @@ public final class FragmentMapSettingsBinding extends MapCameraController implem
         // 0x200 | 0x100 | 0x2 for the balance label.
         if ((dirtyFlags & 0x336L) != 0L) {
             if ((dirtyFlags & 0x302L) != 0L) {
-                LiveValue labelValue;
+                StateFlow labelValue;
                 if (model != null) {
                     labelValue = model.balanceLabel;
                 } else {
@@ -114,7 +104,7 @@ public final class FragmentMapSettingsBinding extends MapCameraController implem
                 }
                 // The id passed here (1, 2, 4 and 5 in the blocks below) is the localFieldId whose
                 // case in L() sets the matching bit 0x2, 0x4, 0x10 or 0x20.
-                androidx.databinding.i_2.a(this, 1, labelValue);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, labelValue);
                 if (labelValue != null) {
                     balanceLabel = (String) labelValue.getValue();
                 } else {
@@ -125,13 +115,13 @@ public final class FragmentMapSettingsBinding extends MapCameraController implem
             }
 
             if ((dirtyFlags & 0x304L) != 0L) {
-                LiveValue metricValue;
+                StateFlow metricValue;
                 if (model != null) {
                     metricValue = model.metricType;
                 } else {
                     metricValue = null;
                 }
-                androidx.databinding.i_2.a(this, 2, metricValue);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, metricValue);
                 MetricType metricType;
                 if (metricValue != null) {
                     metricType = (MetricType) metricValue.getValue();
@@ -147,13 +137,13 @@ public final class FragmentMapSettingsBinding extends MapCameraController implem
             }
 
             if ((dirtyFlags & 0x310L) != 0L) {
-                LiveValue displayValue;
+                StateFlow displayValue;
                 if (model != null) {
                     displayValue = model.displayMode;
                 } else {
                     displayValue = null;
                 }
-                androidx.databinding.i_2.a(this, 4, displayValue);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, displayValue);
                 DisplayMode displayMode;
                 if (displayValue != null) {
                     displayMode = (DisplayMode) displayValue.getValue();
@@ -168,13 +158,13 @@ public final class FragmentMapSettingsBinding extends MapCameraController implem
             }
 
             if ((dirtyFlags & 0x320L) != 0L) {
-                LiveValue enabledValue;
+                StateFlow enabledValue;
                 if (model != null) {
                     enabledValue = model.balanceSecondEnabled;
                 } else {
                     enabledValue = null;
                 }
-                androidx.databinding.i_2.a(this, 5, enabledValue);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, enabledValue);
                 if (enabledValue != null) {
                     balanceSecondEnabled = (Boolean) enabledValue.getValue();
                 }
@@ -191,17 +181,17 @@ public final class FragmentMapSettingsBinding extends MapCameraController implem
         // Icons, labels and click handlers change only on a full bind (0x200), which I() sets. The
         // balance item's label is not set here; it comes from the model.
         if ((dirtyFlags & 0x200L) != 0L) {
-            availabilityItem.setIcon(DrawableHelper.getDrawable(A.getContext(), com.fenrotec.urbancrew.R.drawable.ic_bike_24));
-            availabilityItem.setLabel(A.getResources().getString(com.fenrotec.urbancrew.R.string.availability));
+            availabilityItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.fenrotec.urbancrew.R.drawable.ic_bike_24));
+            availabilityItem.setLabel(getRoot().getResources().getString(com.fenrotec.urbancrew.R.string.availability));
             availabilityItem.setClickHandler(availabilityClick);
-            balanceItem.setIcon(DrawableHelper.getDrawable(A.getContext(), com.fenrotec.urbancrew.R.drawable.ic_round_balance_24));
+            balanceItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.fenrotec.urbancrew.R.drawable.ic_round_balance_24));
             balanceItem.setClickHandler(deviationClick);
-            hexagonsItem.setIcon(DrawableHelper.getDrawable(A.getContext(), com.fenrotec.urbancrew.R.drawable.ic_hexagons));
+            hexagonsItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.fenrotec.urbancrew.R.drawable.ic_hexagons));
             hexagonsItem.setSecondEnabled(Boolean.TRUE);
-            hexagonsItem.setLabel(A.getResources().getString(com.fenrotec.urbancrew.R.string.hexagons));
+            hexagonsItem.setLabel(getRoot().getResources().getString(com.fenrotec.urbancrew.R.string.hexagons));
             hexagonsItem.setClickHandler(hexagonsClick);
-            stationsItem.setIcon(DrawableHelper.getDrawable(A.getContext(), com.fenrotec.urbancrew.R.drawable.map_annotation_pin_bg));
-            stationsItem.setLabel(A.getResources().getString(com.fenrotec.urbancrew.R.string.stations));
+            stationsItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.fenrotec.urbancrew.R.drawable.map_annotation_pin_bg));
+            stationsItem.setLabel(getRoot().getResources().getString(com.fenrotec.urbancrew.R.string.stations));
             stationsItem.setClickHandler(stationsClick);
         }
 
@@ -225,10 +215,10 @@ public final class FragmentMapSettingsBinding extends MapCameraController implem
             stationsItem.setFirstEnabled(stationsSelected);
         }
 
-        stationsItem.D();
-        hexagonsItem.D();
-        availabilityItem.D();
-        balanceItem.D();
+        executeBindingsOn(stationsItem);
+        executeBindingsOn(hexagonsItem);
+        executeBindingsOn(availabilityItem);
+        executeBindingsOn(balanceItem);
     }
 
     /**
@@ -236,7 +226,7 @@ public final class FragmentMapSettingsBinding extends MapCameraController implem
      * unknown localFieldIds return false and leave the flags untouched.
      */
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = true;
         switch (localFieldId) {
             case 0: {
@@ -251,7 +241,7 @@ public final class FragmentMapSettingsBinding extends MapCameraController implem
                 return changed;
             }
             case 1: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2L;
@@ -262,7 +252,7 @@ public final class FragmentMapSettingsBinding extends MapCameraController implem
                 return changed;
             }
             case 2: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x4L;
@@ -284,7 +274,7 @@ public final class FragmentMapSettingsBinding extends MapCameraController implem
                 return changed;
             }
             case 4: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x10L;
@@ -295,7 +285,7 @@ public final class FragmentMapSettingsBinding extends MapCameraController implem
                 return changed;
             }
             case 5: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x20L;
@@ -337,20 +327,20 @@ public final class FragmentMapSettingsBinding extends MapCameraController implem
      * The items are checked in order, stopping at the first true.
      */
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.stationsItem.G()) {
+        if (this.stationsItem.hasPendingBindings()) {
             return true;
-        } else if (this.hexagonsItem.G()) {
+        } else if (this.hexagonsItem.hasPendingBindings()) {
             return true;
-        } else if (this.availabilityItem.G()) {
+        } else if (this.availabilityItem.hasPendingBindings()) {
             return true;
-        } else if (this.balanceItem.G()) {
+        } else if (this.balanceItem.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -362,29 +352,29 @@ public final class FragmentMapSettingsBinding extends MapCameraController implem
      * C() tests. The included items are reset as well.
      */
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 512L;
         }
 
-        this.stationsItem.I();
-        this.hexagonsItem.I();
-        this.availabilityItem.I();
-        this.balanceItem.I();
-        this.N();
+        this.stationsItem.invalidateAll();
+        this.hexagonsItem.invalidateAll();
+        this.availabilityItem.invalidateAll();
+        this.balanceItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void Q(androidx.lifecycle.q_2 owner) {
-        super.Q(owner);
-        this.stationsItem.Q(owner);
-        this.hexagonsItem.Q(owner);
-        this.availabilityItem.Q(owner);
-        this.balanceItem.Q(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.stationsItem.setLifecycleOwner(owner);
+        this.hexagonsItem.setLifecycleOwner(owner);
+        this.availabilityItem.setLifecycleOwner(owner);
+        this.balanceItem.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean R(androidx.lifecycle.h0_2 viewModel) {
+    public final boolean setVariable(int variableId, Object viewModel) {
         this.setViewModel((MapSettingsDialogViewModel) viewModel);
         return true;
     }
@@ -400,8 +390,8 @@ public final class FragmentMapSettingsBinding extends MapCameraController implem
             this.mDirtyFlags |= 0x100L;
         }
 
-        this.n(22);
-        this.N();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     /**
@@ -409,7 +399,7 @@ public final class FragmentMapSettingsBinding extends MapCameraController implem
      * Availability and deviation set the marker mode; stations and hexagons set the display mode.
      */
     @Override
-    public final void onClickCallback(int callbackId) {
+    public final void onClick(int callbackId) {
         MapSettingsDialogViewModel model;
         if (callbackId != 1) {
             if (callbackId != 2) {

@@ -24,7 +24,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
 
     public IconTextBinding(View root, ImageView iconView, TextView labelView, Object obj) {
         // 0 observed values; the implementation's L() never reports a change.
-        super(0, root, obj);
+        super(obj, root, 0);
         this.iconView = iconView;
         this.labelView = labelView;
     }

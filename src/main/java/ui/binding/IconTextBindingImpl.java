@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import widgets.ViewBindingAdapters;
 
 /**
@@ -21,24 +21,24 @@ public final class IconTextBindingImpl extends IconTextBinding {
 
     public final ConstraintLayout mboundView0;
 
-    public IconTextBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 3, null, null));
+    public IconTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // The views are mapped once and handed on to the constructor doing the setup.
-    private IconTextBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private IconTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (ImageView) bindings[1], (TextView) bindings[2], bindingComponent);
         this.mDirtyFlags = -1L;
         this.iconView.setTag(null);
         this.labelView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
-        I();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void C() {
+    protected final void executeBindings() {
         Integer backgroundColorIntegerAndroidColor;
         int textColorAndroidColor = 0;
         long mDirtyFlags;
@@ -52,7 +52,7 @@ public final class IconTextBindingImpl extends IconTextBinding {
         backgroundColorIntegerAndroidColor = null;
         String label = this.labelText;
         if ((mDirtyFlags & 10) != 0) {
-            textColorAndroidColor = ViewDataBinding.O(textColor);
+            textColorAndroidColor = ViewDataBinding.safeUnbox(textColor);
         }
         if ((mDirtyFlags & 9) != 0) {
             backgroundColorIntegerAndroidColor = backgroundColor;
@@ -66,9 +66,9 @@ public final class IconTextBindingImpl extends IconTextBinding {
         }
 
         if ((mDirtyFlags & 12) != 0) {
-            TextBindingAdapter.setText(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
-        if ((mDirtyFlags & 9) != 0 && ViewDataBinding.K >= 21) {
+        if ((mDirtyFlags & 9) != 0 && android.os.Build.VERSION.SDK_INT >= 21) {
             this.mboundView0.setBackgroundTintList(ColorStateList.valueOf(backgroundColorIntegerAndroidColor.intValue()));
 
         }
@@ -76,7 +76,7 @@ public final class IconTextBindingImpl extends IconTextBinding {
 
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed values are bound, so every change report is declined.
         switch (localFieldId) {
             case 0:
@@ -89,7 +89,7 @@ public final class IconTextBindingImpl extends IconTextBinding {
 
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,17 +99,17 @@ public final class IconTextBindingImpl extends IconTextBinding {
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the first-pass bit is set, so the next refresh applies every field as it stands
             // then.
             mDirtyFlags = 8;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final boolean R(androidx.lifecycle.h0_2 viewModel) {
+    public final boolean setVariable(int variableId, Object viewModel) {
         // This binding takes no view model; false tells the caller it was not used.
         return false;
     }
@@ -122,8 +122,8 @@ public final class IconTextBindingImpl extends IconTextBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        n(2);
-        N();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
@@ -132,8 +132,8 @@ public final class IconTextBindingImpl extends IconTextBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        n(3);
-        N();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -142,8 +142,8 @@ public final class IconTextBindingImpl extends IconTextBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        n(20);
-        N();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 
 }

@@ -17,7 +17,7 @@ public abstract class ImageButtonBindingBase extends ViewDataBinding {
     public PlaceholderViewModel viewModel;
 
     public ImageButtonBindingBase(Object bindingComponent, View view, ImageButton closeButton, ImageView iconView) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.closeButton = closeButton;
         this.iconView = iconView;
     }

@@ -17,22 +17,22 @@ import widgets.ViewBindingAdapters;
 public final class ImageTextBinding extends ImageTextBindingBase {
     public long dirtyFlags;
 
-    public ImageTextBinding(androidx.databinding.c_2 component, View view) {
-        this(component, view, ViewDataBinding.K(component, view, 3, null, null));
+    public ImageTextBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
     }
 
-    private ImageTextBinding(androidx.databinding.c_2 component, View view, Object[] views) {
+    private ImageTextBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         super(view, (ImageView) views[1], (TextView) views[2], component);
         this.dirtyFlags = -1L;
         this.imageView.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         this.textView.setTag(null);
-        view.setTag(com.fenrotec.urbancrew.R.ViewIds.dataBinding, this);
-        I();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void C() {
+    protected final void executeBindings() {
         long flags;
         int tint = 0;
         synchronized (this) {
@@ -49,7 +49,7 @@ public final class ImageTextBinding extends ImageTextBindingBase {
         long tintFlags = flags & 12;
         if (tintFlags != 0) {
             // Stays 0 when the tint is not dirty; it is only used under the same mask.
-            tint = ViewDataBinding.O(tintColor);
+            tint = ViewDataBinding.safeUnbox(tintColor);
         }
         if (drawableFlags != 0) {
             this.imageView.setImageDrawable(drawable);
@@ -58,12 +58,12 @@ public final class ImageTextBinding extends ImageTextBindingBase {
             ViewBindingAdapters.setTint(this.imageView, tint);
         }
         if (textFlags != 0) {
-            v0.d.a(this.textView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -73,21 +73,30 @@ public final class ImageTextBinding extends ImageTextBindingBase {
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean R(androidx.lifecycle.h0_2 viewModel) {
-        return false;
+    public final boolean setVariable(int variableId, Object value) {
+        if (variableId == 5) {
+            setDrawable((Drawable) value);
+        } else if (variableId == 6) {
+            setTintColor((Integer) value);
+        } else if (variableId == 20) {
+            setText((String) value);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -96,8 +105,8 @@ public final class ImageTextBinding extends ImageTextBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        n(5);
-        N();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
@@ -106,8 +115,8 @@ public final class ImageTextBinding extends ImageTextBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        n(6);
-        N();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
@@ -116,7 +125,7 @@ public final class ImageTextBinding extends ImageTextBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        n(20);
-        N();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 }

@@ -18,7 +18,7 @@ public abstract class ImageTextBindingBase extends ViewDataBinding {
     public ImageTextBindingBase(View view, ImageView imageView, TextView textView, Object bindingComponent) {
         // The 0 matches ImageTextBinding, which observes no fields; its inputs arrive only through
         // the three setters.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.imageView = imageView;
         this.textView = textView;
     }

@@ -1,10 +1,12 @@
 package ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.tasks.adapters.ListItemViewModel;
@@ -25,7 +27,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
      * Views are stored as given, without null checks.
      */
     public ListItemBinding(Object _bindingComponent, View _root, TextView titleText, TextView subtitleText, ImageView iconImage, LinearLayout rootLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.titleText = titleText;
 
@@ -35,5 +37,9 @@ public abstract class ListItemBinding extends ViewDataBinding {
 
         this.rootLayout = rootLayout;
 
+    }
+
+    public static ListItemBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.fenrotec.urbancrew.R.layout.list_item_task_header, null, false);
     }
 }

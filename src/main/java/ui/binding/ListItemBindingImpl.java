@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.tasks.adapters.ListItemViewModel;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import widgets.ViewBindingAdapters;
 
 /**
@@ -21,9 +21,11 @@ public final class ListItemBindingImpl extends ListItemBinding {
      * construction.
      */
     public long dirtyFlags = -1;
-    public ListItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        
-        Object[] bindings = ViewDataBinding.K(bindingComponent, root, 4, null, null);
+    public ListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private ListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indexes must match the layout order: 3 is the title, 2 the subtitle, 1 the icon and
         // 0 the container.
         super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[2], (ImageView) bindings[1], (LinearLayout) bindings[0]);
@@ -31,15 +33,15 @@ public final class ListItemBindingImpl extends ListItemBinding {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.iconImage.setTag(null);
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
 
-        I();
+        invalidateAll();
     }
 
     
     @Override
-    public final void C() {
+    public final void executeBindings() {
         long dirtyFlagsLocal;
         // Read and clear under the lock, so a bit set while C() runs stays set for the next pass
         // instead of being lost.
@@ -48,7 +50,7 @@ public final class ListItemBindingImpl extends ListItemBinding {
             dirtyFlags = 0;
         }
 
-        ListItemViewModel viewModel = this.viewModel;
+        ListItemViewModel viewModel = this.mViewModel;
         String title = null;
         String subtitle = null;
         Integer iconColor = null;
@@ -66,44 +68,47 @@ public final class ListItemBindingImpl extends ListItemBinding {
                 subtitle = viewModel.subtitle;
                 iconColor = viewModel.iconColor;
             }
-            androidColorBlack = ViewDataBinding.O(iconColor);
+            androidColorBlack = ViewDataBinding.safeUnbox(iconColor);
         }
 
         if ((dirtyFlagsLocal & 3L) != 0) {
-            TextBindingAdapter.setText(this.titleText, title);
-            TextBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
             
             this.iconImage.setImageDrawable(icon);
-            ViewBindingAdapters.setImageTint(this.iconImage, androidColorBlack);
+            ViewBindingAdapters.setTint(this.iconImage, androidColorBlack);
         }
     }
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return (dirtyFlags != 0);
         }
     }
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
         @Override
-    public final boolean R(androidx.lifecycle.h0_2 ViewModel) {
+    public final boolean setVariable(int variableId, Object ViewModel) {
+    if (variableId != 22) {
+      return false;
+    }
         
-        this.viewModel = (ListItemViewModel) ViewModel;
+        this.mViewModel = (ListItemViewModel) ViewModel;
         synchronized(this) {
             dirtyFlags |= 1;
         }
-        n(22);
-        N();
+        notifyPropertyChanged(22);
+        requestRebind();
         return true;
     }
 }

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import callbacks.ClickCallback;
 import com.fenrotec.urbancrew.R;
 import com.fenrotec.urbancrew.functionality.user.AuthViewModel;
 import com.fenrotec.urbancrew.functionality.user.LoginViewModel;
 import com.fenrotec.urbancrew.system.logging.Metric;
 import widgets.ViewBindingAdapters;
 
-public final class LoginBinding extends LoginBindingBase implements ClickCallback.ClickHandler {
-    public static final ViewDataBinding.c_2 INCLUDES = new ViewDataBinding.c_2(9);
+public final class LoginBinding extends LoginBindingBase implements ClickCallback.ClickCallbackHandler {
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(9);
     public final ClickCallback mCallback2;
     /**
      * Bits: 1 loginErrorText, 2 banner, 4 isErrorShown and 8 isSignOutVisible (local fields 0 to
@@ -29,7 +29,7 @@ public final class LoginBinding extends LoginBindingBase implements ClickCallbac
 
     static {
         // The banner_error include sits in slot 2 under view 0, and slot 1 is signInButton.
-        INCLUDES.a(0, new String[]{"banner_error"}, new int[]{2}, new int[]{R.layout.banner_error});
+        INCLUDES.setIncludes(0, new String[]{"banner_error"}, new int[]{2}, new int[]{R.layout.banner_error});
         VIEW_INDICES.put(R.id.guideline_left, 3);
         VIEW_INDICES.put(R.id.guideline_right, 4);
         VIEW_INDICES.put(R.id.guideline_top, 5);
@@ -38,13 +38,13 @@ public final class LoginBinding extends LoginBindingBase implements ClickCallbac
         VIEW_INDICES.put(R.id.sign_up_hint, 8);
     }
 
-    public LoginBinding(androidx.databinding.c_2 component, View root) {
+    public LoginBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 9 covers slots 0 to 8, and VIEW_INDICES reaches 8.
-        this(component, root, ViewDataBinding.K(component, root, 9, INCLUDES, VIEW_INDICES));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 9, INCLUDES, VIEW_INDICES));
     }
 
     // The views are mapped before the base constructor runs, so they are handed in here.
-    private LoginBinding(androidx.databinding.c_2 component, View root, Object[] bindings) {
+    private LoginBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (Button) bindings[1], (SessionStatusBinding) bindings[2]);
         Guideline guidelineLeft = (Guideline) bindings[3];
         Guideline guidelineRight = (Guideline) bindings[4];
@@ -53,18 +53,16 @@ public final class LoginBinding extends LoginBindingBase implements ClickCallbac
         TextView textView = (TextView) bindings[8];
         TextView textView2 = (TextView) bindings[7];
         this.signInButton.setTag(null);
-        if (this.banner != null) {
-            this.banner.G = this;
-        }
+        setContainedBinding(this.banner);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         // Created before I() sets bit 64, which is the only bit under which C() attaches it.
         this.mCallback2 = new ClickCallback(this, 1);
-        I();
+        invalidateAll();
     }
 
     @Override
-    public final void C() {
+    protected final void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -77,14 +75,14 @@ public final class LoginBinding extends LoginBindingBase implements ClickCallbac
         Boolean isErrorShown = null;
         boolean isSignOutVisible;
         if (signOutFlags != 0) {
-            ac.g0_2 liveValue;
+            kotlinx.coroutines.flow.StateFlow liveValue;
             if (authViewModel != null) {
                 liveValue = authViewModel.isSignOutVisible;
             } else {
                 liveValue = null;
             }
-            androidx.databinding.i_2.a(this, 3, liveValue);
-            isSignOutVisible = ViewDataBinding.P(liveValue != null ? (Boolean) liveValue.getValue() : null);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, liveValue);
+            isSignOutVisible = ViewDataBinding.safeUnbox(liveValue != null ? (Boolean) liveValue.getValue() : null);
         } else {
             isSignOutVisible = false;
         }
@@ -93,13 +91,13 @@ public final class LoginBinding extends LoginBindingBase implements ClickCallbac
         // for isErrorShown.
         if ((101 & dirtyFlags2) != 0) {
             if ((dirtyFlags2 & 97) != 0) {
-                ac.g0_2 liveValue;
+                kotlinx.coroutines.flow.StateFlow liveValue;
                 if (loginViewModel != null) {
                     liveValue = loginViewModel.loginErrorText;
                 } else {
                     liveValue = null;
                 }
-                androidx.databinding.i_2.a(this, 0, liveValue);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, liveValue);
                 if (liveValue != null) {
                     loginErrorText = (String) liveValue.getValue();
                 } else {
@@ -109,13 +107,13 @@ public final class LoginBinding extends LoginBindingBase implements ClickCallbac
                 loginErrorText = null;
             }
             if ((dirtyFlags2 & 100) != 0) {
-                ac.g0_2 liveValue;
+                kotlinx.coroutines.flow.StateFlow liveValue;
                 if (loginViewModel != null) {
                     liveValue = loginViewModel.isErrorShown;
                 } else {
                     liveValue = null;
                 }
-                androidx.databinding.i_2.a(this, 2, liveValue);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, liveValue);
                 if (liveValue != null) {
                     // Left null rather than false when the model or value is missing, and
                     // setActive receives that null.
@@ -142,14 +140,14 @@ public final class LoginBinding extends LoginBindingBase implements ClickCallbac
             this.banner.setStatusText(loginErrorText);
         }
         // Called on every pass, whatever bits were set.
-        this.banner.D();
+        executeBindingsOn(this.banner);
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                ac.s0_2 changed = (ac.s0_2) object;
+                kotlinx.coroutines.flow.StateFlow changed = (kotlinx.coroutines.flow.StateFlow) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -169,7 +167,7 @@ public final class LoginBinding extends LoginBindingBase implements ClickCallbac
                 return true;
             }
             case 2: {
-                ac.s0_2 changed = (ac.s0_2) object;
+                kotlinx.coroutines.flow.StateFlow changed = (kotlinx.coroutines.flow.StateFlow) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -179,7 +177,7 @@ public final class LoginBinding extends LoginBindingBase implements ClickCallbac
                 return true;
             }
             case 3: {
-                ac.s0_2 changed = (ac.s0_2) object;
+                kotlinx.coroutines.flow.StateFlow changed = (kotlinx.coroutines.flow.StateFlow) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -194,36 +192,42 @@ public final class LoginBinding extends LoginBindingBase implements ClickCallbac
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.banner.G()) {
+        if (this.banner.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64;
         }
-        this.banner.I();
-        N();
+        this.banner.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void Q(androidx.lifecycle.q_2 lifecycleOwner) {
-        super.Q(lifecycleOwner);
-        this.banner.Q(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.banner.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean R(androidx.lifecycle.h0_2 viewModel) {
-        setLoginViewModel((LoginViewModel) viewModel);
+    public final boolean setVariable(int variableId, Object value) {
+        if (variableId == 22) {
+            setLoginViewModel((LoginViewModel) value);
+        } else if (variableId == 1) {
+            setAuthViewModel((AuthViewModel) value);
+        } else {
+            return false;
+        }
         return true;
     }
 
@@ -233,8 +237,8 @@ public final class LoginBinding extends LoginBindingBase implements ClickCallbac
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        n(1);
-        N();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -243,8 +247,8 @@ public final class LoginBinding extends LoginBindingBase implements ClickCallbac
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        n(22);
-        N();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
@@ -253,7 +257,7 @@ public final class LoginBinding extends LoginBindingBase implements ClickCallbac
         if (loginViewModel != null) {
             new Metric.Tap("login_button");
             loginViewModel.errorState.setValue(null);
-            g6.a_2.H(loginViewModel.loginState);
+            util.Utils.sendEvent(loginViewModel.loginState);
         }
     }
 }

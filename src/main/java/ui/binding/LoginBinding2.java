@@ -10,11 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import app.action.ActionHelper;
 import com.fenrotec.urbancrew.functionality.user.AuthViewModel;
 import com.fenrotec.urbancrew.functionality.user.LoginViewModel;
 import com.fenrotec.urbancrew.system.logging.Metric;
-import ui.callback.ClickCallback;
+import callbacks.ClickCallback;
 import widgets.ViewBindingAdapters;
 
 /**
@@ -22,7 +21,7 @@ import widgets.ViewBindingAdapters;
  * isErrorShown, 8 isSignOutVisible, 16 authViewModel, 32 loginViewModel, 64 full rebind.
  */
 public final class LoginBinding2 extends LoginBindingBase implements ClickCallback.ClickCallbackHandler {
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
     public final ClickCallback mCallback;
     public long dirtyFlags;
@@ -30,24 +29,24 @@ public final class LoginBinding2 extends LoginBindingBase implements ClickCallba
     static {
         // Eight slots, indices 0 to 7. Slot 2 holds the included banner_error layout, which sits
         // under the root at slot 0.
-        ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(8);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
         INCLUDES = includes;
-        includes.a(0, new String[]{"banner_error"}, new int[]{2}, new int[]{com.fenrotec.urbancrew.R.layout.banner_error});
+        includes.setIncludes(0, new String[]{"banner_error"}, new int[]{2}, new int[]{com.fenrotec.urbancrew.R.layout.banner_error});
         // Maps view ids to slots 3 to 7, the views that have ids but no bound expressions.
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
-        viewsWithIds.put(com.fenrotec.urbancrew.R.ViewIds.center, 3);
-        viewsWithIds.put(com.fenrotec.urbancrew.R.ViewIds.guideline_top, 4);
-        viewsWithIds.put(com.fenrotec.urbancrew.R.ViewIds.logo, 5);
-        viewsWithIds.put(com.fenrotec.urbancrew.R.ViewIds.welcome_message, 6);
-        viewsWithIds.put(com.fenrotec.urbancrew.R.ViewIds.sign_up_hint, 7);
+        viewsWithIds.put(com.fenrotec.urbancrew.R.id.center, 3);
+        viewsWithIds.put(com.fenrotec.urbancrew.R.id.guideline_top, 4);
+        viewsWithIds.put(com.fenrotec.urbancrew.R.id.logo, 5);
+        viewsWithIds.put(com.fenrotec.urbancrew.R.id.welcome_message, 6);
+        viewsWithIds.put(com.fenrotec.urbancrew.R.id.sign_up_hint, 7);
     }
 
-    public LoginBinding2(androidx.databinding.c_2 component, View view) {
-        this(component, view, ViewDataBinding.K(component, view, 8, INCLUDES, sViewsWithIds));
+    public LoginBinding2(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, INCLUDES, sViewsWithIds));
     }
 
-    private LoginBinding2(androidx.databinding.c_2 component, View view, Object[] views) {
+    private LoginBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         super(component, view, (Button) views[1], (SessionStatusBinding) views[2]);
         // Views without bound fields; cast only to check their types.
         Guideline center = (Guideline) views[3];
@@ -55,23 +54,20 @@ public final class LoginBinding2 extends LoginBindingBase implements ClickCallba
         ImageView logo = (ImageView) views[5];
         TextView signUpHint = (TextView) views[7];
         TextView welcomeMessage = (TextView) views[6];
-        // Every bit reads as set until I() below overwrites this value.
+        // Every bit reads as set until invalidateAll() below overwrites this value.
         this.dirtyFlags = -1L;
         Button button = this.signInButton;
         button.setTag(null);
-        ViewDataBinding viewDataBinding = this.banner;
-        if (viewDataBinding != null) {
-            viewDataBinding.G = this;
-        }
+        setContainedBinding(this.banner);
         ((ConstraintLayout) views[0]).setTag(null);
         // Stores this binding on the root view so it can be found from the view.
-        view.setTag(com.fenrotec.urbancrew.R.ViewIds.dataBinding, this);
+        setRootTag(view);
         this.mCallback = new ClickCallback(this, 1);
-        I();
+        invalidateAll();
     }
 
     @Override
-    public final void C() {
+    protected final void executeBindings() {
         long flags;
         boolean signOutVisible;
         Boolean errorShown;
@@ -86,9 +82,9 @@ public final class LoginBinding2 extends LoginBindingBase implements ClickCallba
         // new isSignOutVisible value. A null view model or a null value gives false.
         long authFlags = flags & 88;
         if (authFlags != 0) {
-            ac.g0_2 logoutAvailableState = authViewModel != null ? authViewModel.isSignOutVisible : null;
-            androidx.databinding.i_2.a(this, 3, logoutAvailableState);
-            signOutVisible = ViewDataBinding.P(logoutAvailableState != null ? (Boolean) logoutAvailableState.getValue() : null);
+            kotlinx.coroutines.flow.StateFlow logoutAvailableState = authViewModel != null ? authViewModel.isSignOutVisible : null;
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, logoutAvailableState);
+            signOutVisible = ViewDataBinding.safeUnbox(logoutAvailableState != null ? (Boolean) logoutAvailableState.getValue() : null);
         } else {
             signOutVisible = false;
         }
@@ -97,8 +93,8 @@ public final class LoginBinding2 extends LoginBindingBase implements ClickCallba
             String errorText;
             long errorTextFlags = flags & 97;
             if (errorTextFlags != 0) {
-                ac.g0_2 loginErrorText = loginViewModel != null ? loginViewModel.loginErrorText : null;
-                androidx.databinding.i_2.a(this, 0, loginErrorText);
+                kotlinx.coroutines.flow.StateFlow loginErrorText = loginViewModel != null ? loginViewModel.loginErrorText : null;
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, loginErrorText);
                 if (loginErrorText != null) {
                     errorText = (String) loginErrorText.getValue();
                 } else {
@@ -110,8 +106,8 @@ public final class LoginBinding2 extends LoginBindingBase implements ClickCallba
             // 100 = 64 + 32 + 4. A change to the error text alone (bit 1) does not refresh the
             // shown state.
             if ((flags & 100) != 0) {
-                ac.g0_2 errorState = loginViewModel != null ? loginViewModel.isErrorShown : null;
-                androidx.databinding.i_2.a(this, 2, errorState);
+                kotlinx.coroutines.flow.StateFlow errorState = loginViewModel != null ? loginViewModel.isErrorShown : null;
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, errorState);
                 if (errorState != null) {
                     errorShown = (Boolean) errorState.getValue();
                     statusText = errorText;
@@ -141,33 +137,33 @@ public final class LoginBinding2 extends LoginBindingBase implements ClickCallba
             this.banner.setStatusText(statusText);
         }
         // Runs on every pass, whatever bits were set.
-        this.banner.D();
+        executeBindingsOn(this.banner);
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.banner.G()) {
+        if (this.banner.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
-        this.banner.I();
-        N();
+        this.banner.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -175,7 +171,7 @@ public final class LoginBinding2 extends LoginBindingBase implements ClickCallba
                     if (localFieldId != 3) {
                         return false;
                     }
-                    ac.s0_2 signOutVisibleFlow = (ac.s0_2) obj;
+                    kotlinx.coroutines.flow.StateFlow signOutVisibleFlow = (kotlinx.coroutines.flow.StateFlow) obj;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 8;
@@ -184,7 +180,7 @@ public final class LoginBinding2 extends LoginBindingBase implements ClickCallba
                     }
                     return changed;
                 }
-                ac.s0_2 errorShownFlow = (ac.s0_2) obj;
+                kotlinx.coroutines.flow.StateFlow errorShownFlow = (kotlinx.coroutines.flow.StateFlow) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -202,7 +198,7 @@ public final class LoginBinding2 extends LoginBindingBase implements ClickCallba
             }
             return changed;
         }
-        ac.s0_2 errorTextFlow = (ac.s0_2) obj;
+        kotlinx.coroutines.flow.StateFlow errorTextFlow = (kotlinx.coroutines.flow.StateFlow) obj;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -213,15 +209,21 @@ public final class LoginBinding2 extends LoginBindingBase implements ClickCallba
     }
 
     @Override
-    public final void Q(androidx.lifecycle.q_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The banner gets the same lifecycle owner.
-        super.Q(lifecycleOwner);
-        this.banner.Q(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.banner.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean R(androidx.lifecycle.h0_2 viewModel) {
-        setLoginViewModel((LoginViewModel) viewModel);
+    public final boolean setVariable(int variableId, Object value) {
+        if (variableId == 22) {
+            setLoginViewModel((LoginViewModel) value);
+        } else if (variableId == 1) {
+            setAuthViewModel((AuthViewModel) value);
+        } else {
+            return false;
+        }
         return true;
     }
 
@@ -231,8 +233,8 @@ public final class LoginBinding2 extends LoginBindingBase implements ClickCallba
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        n(1);
-        N();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -241,8 +243,8 @@ public final class LoginBinding2 extends LoginBindingBase implements ClickCallba
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        n(22);
-        N();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
@@ -251,8 +253,8 @@ public final class LoginBinding2 extends LoginBindingBase implements ClickCallba
         if (loginViewModel != null) {
             loginViewModel.getClass();
             new Metric.Tap("login_button");
-            loginViewModel.errorState.setValue((Object) null);
-            ActionHelper.fire(loginViewModel.loginState);
+            loginViewModel.errorState.setValue(null);
+            util.Utils.sendEvent(loginViewModel.loginState);
         }
     }
 }

@@ -17,7 +17,7 @@ public abstract class LoginBindingBase extends ViewDataBinding {
 
     public LoginBindingBase(Object obj, View view, Button signInButton2, SessionStatusBinding banner2) {
         // 4 matches the local field ids 0 to 3 handled by LoginBinding.L.
-        super(4, view, obj);
+        super(obj, view, 4);
         this.signInButton = signInButton2;
         this.banner = banner2;
     }

@@ -9,12 +9,13 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.action.ActionHelper;
+import app.session.SessionFlows;
+import kotlinx.coroutines.flow.StateFlow;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mapbox.maps.MapView;
 import com.fenrotec.urbancrew.functionality.map.MainMapFragmentViewModel;
 import com.fenrotec.urbancrew.system.logging.Metric;
-import ui.callback.ClickCallback;
+import callbacks.ClickCallback;
 import widgets.ViewBindingAdapters;
 
 /**
@@ -33,19 +34,19 @@ public final class MainMapBinding extends MainMapBindingBase implements ClickCal
         // to 10.
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
-        viewsWithIds.put(com.mapbox.maps.R.id_2.mapView, 5);
-        viewsWithIds.put(com.fenrotec.urbancrew.R.ViewIds.insets_guideline_top, 6);
-        viewsWithIds.put(com.fenrotec.urbancrew.R.ViewIds.insets_guideline_start, 7);
-        viewsWithIds.put(com.fenrotec.urbancrew.R.ViewIds.insets_guideline_end, 8);
-        viewsWithIds.put(com.fenrotec.urbancrew.R.ViewIds.bottomSheetFragment, 9);
-        viewsWithIds.put(com.fenrotec.urbancrew.R.ViewIds.bottomNavigationView, 10);
+        viewsWithIds.put(com.fenrotec.urbancrew.R.id.mapView, 5);
+        viewsWithIds.put(com.fenrotec.urbancrew.R.id.insets_guideline_top, 6);
+        viewsWithIds.put(com.fenrotec.urbancrew.R.id.insets_guideline_start, 7);
+        viewsWithIds.put(com.fenrotec.urbancrew.R.id.insets_guideline_end, 8);
+        viewsWithIds.put(com.fenrotec.urbancrew.R.id.bottomSheetFragment, 9);
+        viewsWithIds.put(com.fenrotec.urbancrew.R.id.bottomNavigationView, 10);
     }
 
-    public MainMapBinding(androidx.databinding.c_2 component, View view) {
-        this(component, view, ViewDataBinding.K(component, view, 11, null, sViewsWithIds));
+    public MainMapBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, sViewsWithIds));
     }
 
-    private MainMapBinding(androidx.databinding.c_2 component, View view, Object[] views) {
+    private MainMapBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         super(component, view, (BottomNavigationView) views[10], (FragmentContainerView) views[9], (FragmentContainerView) views[1], (Guideline) views[8], (Guideline) views[7], (Guideline) views[6], (ImageButton) views[2], (ImageButton) views[3], (ImageButton) views[4], (MapView) views[5]);
         this.dirtyFlags = -1L;
         this.mapFragmentContainer.setTag(null);
@@ -53,16 +54,16 @@ public final class MainMapBinding extends MainMapBindingBase implements ClickCal
         this.legendButton.setTag(null);
         this.locateButton.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
-        view.setTag(com.fenrotec.urbancrew.R.ViewIds.dataBinding, this);
+        setRootTag(view);
         // Ids 1 to 3 must match the branches in onClick.
         this.legendListener = new ClickCallback(this, 2);
         this.locateListener = new ClickCallback(this, 3);
         this.settingsListener = new ClickCallback(this, 1);
-        I();
+        invalidateAll();
     }
 
     @Override
-    public final void C() {
+    protected final void executeBindings() {
         long flags;
         boolean visible;
         synchronized (this) {
@@ -74,9 +75,9 @@ public final class MainMapBinding extends MainMapBindingBase implements ClickCal
         // gives false.
         long visibleFlags = 7 & flags;
         if (visibleFlags != 0) {
-            ac.g0_2 mapVisible = mainMapFragmentViewModel != null ? mainMapFragmentViewModel.mapVisible : null;
-            androidx.databinding.i_2.a(this, 0, mapVisible);
-            visible = ViewDataBinding.P(mapVisible != null ? (Boolean) mapVisible.getValue() : null);
+            StateFlow<Boolean> mapVisible = mainMapFragmentViewModel != null ? mainMapFragmentViewModel.mapVisible : null;
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, mapVisible);
+            visible = ViewDataBinding.safeUnbox(mapVisible != null ? (Boolean) mapVisible.getValue() : null);
         } else {
             visible = false;
         }
@@ -92,7 +93,7 @@ public final class MainMapBinding extends MainMapBindingBase implements ClickCal
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -102,20 +103,20 @@ public final class MainMapBinding extends MainMapBindingBase implements ClickCal
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        ac.s0_2 mapVisibleFlow = (ac.s0_2) obj;
+        StateFlow mapVisibleFlow = (StateFlow) obj;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -126,7 +127,10 @@ public final class MainMapBinding extends MainMapBindingBase implements ClickCal
     }
 
     @Override
-    public final boolean R(androidx.lifecycle.h0_2 viewModel) {
+    public final boolean setVariable(int variableId, Object viewModel) {
+        if (variableId != 22) {
+            return false;
+        }
         setViewModel((MainMapFragmentViewModel) viewModel);
         return true;
     }
@@ -137,8 +141,8 @@ public final class MainMapBinding extends MainMapBindingBase implements ClickCal
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        n(22);
-        N();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
@@ -154,7 +158,7 @@ public final class MainMapBinding extends MainMapBindingBase implements ClickCal
                     if (hasViewModel) {
                         model.getClass();
                         new Metric.Tap("map_locate");
-                        ActionHelper.fire(model.locateEvents);
+                        SessionFlows.fire(model.locateEvents);
                         return;
                     }
                     return;
@@ -168,7 +172,7 @@ public final class MainMapBinding extends MainMapBindingBase implements ClickCal
             if (hasViewModel) {
                 model.getClass();
                 new Metric.Tap("map_legend");
-                ActionHelper.fire(model.legendEvents);
+                SessionFlows.fire(model.legendEvents);
                 return;
             }
             return;
@@ -180,7 +184,7 @@ public final class MainMapBinding extends MainMapBindingBase implements ClickCal
         if (hasViewModel) {
             model.getClass();
             new Metric.Tap("map_settings");
-            ActionHelper.fire(model.settingsEvents);
+            SessionFlows.fire(model.settingsEvents);
         }
     }
 }

@@ -32,7 +32,7 @@ public abstract class MainMapBindingBase extends ViewDataBinding {
     public MainMapBindingBase(Object bindingComponent, View view, BottomNavigationView bottomNavigation, FragmentContainerView bottomSheetFragment, FragmentContainerView mapFragmentContainer, Guideline topGuideline, Guideline startGuideline, Guideline endGuideline, ImageButton settingsButton, ImageButton legendButton, ImageButton locateButton, MapView mapView) {
         // The 1 matches the single observed field, id 0, that MainMapBinding registers for
         // mapVisible.
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.bottomNavigation = bottomNavigation;
         this.bottomSheetFragment = bottomSheetFragment;
         this.mapFragmentContainer = mapFragmentContainer;

@@ -18,32 +18,32 @@ public final class MapLegendBinding extends RecyclerBindingBase {
     public long dirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(com.fenrotec.urbancrew.R.ViewIds.legend_list, 1);
-        sViewsWithIds.put(com.fenrotec.urbancrew.R.ViewIds.percentage_explanation, 2);
+        sViewsWithIds.put(com.fenrotec.urbancrew.R.id.legend_list, 1);
+        sViewsWithIds.put(com.fenrotec.urbancrew.R.id.percentage_explanation, 2);
     }
 
-    public MapLegendBinding(androidx.databinding.c_2 component, View view) {
-        this(component, view, ViewDataBinding.K(component, view, 3, null, sViewsWithIds));
+    public MapLegendBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds));
     }
 
-    private MapLegendBinding(androidx.databinding.c_2 component, View view, Object[] views) {
+    private MapLegendBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         super(component, view, (RecyclerView) views[1]);
         // View without a bound field; cast only to check its type.
         TextView percentageExplanation = (TextView) views[2];
         ((ConstraintLayout) views[0]).setTag(null);
-        view.setTag(com.fenrotec.urbancrew.R.ViewIds.dataBinding, this);
-        I();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void C() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -53,20 +53,20 @@ public final class MapLegendBinding extends RecyclerBindingBase {
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean R(androidx.lifecycle.h0_2 viewModel) {
+    public final boolean setVariable(int variableId, Object viewModel) {
         MapLegendDialogViewModel legendViewModel = (MapLegendDialogViewModel) viewModel;
         return true;
     }

@@ -13,19 +13,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.ViewModel;
 
-import bindings.TextBindingAdapter;
-import callback.ClickCallback;
-import flow.BooleanLiveData;
-import flow.BooleanObservable;
-import flow.MutableValue;
-import flow.ObservableValue;
-import helpers.ActionHelper;
-import scopes.LifecycleScopes;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callbacks.ClickCallback;
 import tasks.CancelTaskContinuation;
 import app.tasks.adapters.StationTaskItemViewModel;
-import util.CoroutineUtils;
+import util.Utils;
 import widgets.ViewBindingAdapters;
 
 import com.fenrotec.urbancrew.functionality.map.stores.MapAction;
@@ -38,7 +33,7 @@ import com.fenrotec.urbancrew.functionality.tasks.TaskAction;
  * distanceText, 2 actionButtonVisible, 4 stationFlow, 8 isSelected and 16 isCancelling changed, 32
  * the view model was replaced, 64 full rebind. 0x80 and 0x100 are set only inside executeBindings.
  */
-public final class MapStationSheetBinding extends MapStationSheetBaseBinding implements ClickCallback.ClickCallbackHandler {
+public final class MapStationSheetBinding extends StationTaskSmallBinding implements ClickCallback.ClickCallbackHandler {
     public static final SparseIntArray sViewsWithIds;
 
     public final ClickCallback mCallback10;
@@ -58,8 +53,11 @@ public final class MapStationSheetBinding extends MapStationSheetBaseBinding imp
     public MapStationSheetBinding(DataBindingComponent component, View view) {
         // The count of 12 must cover every index used below: bound views 0 to 9 plus the two
         // id-only views.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 12, null, sViewsWithIds);
-        super(component, view, (TextView) views[6], (View) views[1], (ImageView) views[4], (ConstraintLayout) views[0], (ProgressBar) views[8], (ImageButton) views[9], (Button) views[7], (TextView) views[5], (TextView) views[3], (View) views[2]);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, sViewsWithIds));
+    }
+
+    private MapStationSheetBinding(DataBindingComponent component, View view, Object[] views) {
+        super(component, view, 5, (TextView) views[6], (View) views[1], (ImageView) views[4], (ConstraintLayout) views[0], (ProgressBar) views[8], (ImageButton) views[9], (Button) views[7], (TextView) views[5], (TextView) views[3], (View) views[2]);
         // invalidateAll at the end of the constructor overwrites this with 64, so the first pass
         // runs every full-rebind branch.
         this.mDirtyFlags = -1L;
@@ -85,7 +83,7 @@ public final class MapStationSheetBinding extends MapStationSheetBaseBinding imp
      * Only fieldId 0, a change of the value itself, marks the bit. Other ids return false so no
      * rebind is requested.
      */
-    private boolean onChangeTaskViewModelActionButtonVisible(ObservableValue value, int fieldId) {
+    private boolean onChangeTaskViewModelActionButtonVisible(kotlinx.coroutines.flow.StateFlow value, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -95,7 +93,7 @@ public final class MapStationSheetBinding extends MapStationSheetBaseBinding imp
         return true;
     }
 
-    private boolean onChangeTaskViewModelDistanceText(ObservableValue value, int fieldId) {
+    private boolean onChangeTaskViewModelDistanceText(kotlinx.coroutines.flow.StateFlow value, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -105,7 +103,7 @@ public final class MapStationSheetBinding extends MapStationSheetBaseBinding imp
         return true;
     }
 
-    private boolean onChangeTaskViewModelIsCancelling(BooleanLiveData value, int fieldId) {
+    private boolean onChangeTaskViewModelIsCancelling(kotlinx.coroutines.flow.StateFlow value, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -115,7 +113,7 @@ public final class MapStationSheetBinding extends MapStationSheetBaseBinding imp
         return true;
     }
 
-    private boolean onChangeTaskViewModelIsSelected(ObservableValue value, int fieldId) {
+    private boolean onChangeTaskViewModelIsSelected(kotlinx.coroutines.flow.StateFlow value, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -125,7 +123,7 @@ public final class MapStationSheetBinding extends MapStationSheetBaseBinding imp
         return true;
     }
 
-    private boolean onChangeTaskViewModelStationFlow(ObservableValue value, int fieldId) {
+    private boolean onChangeTaskViewModelStationFlow(kotlinx.coroutines.flow.StateFlow value, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -173,22 +171,22 @@ public final class MapStationSheetBinding extends MapStationSheetBaseBinding imp
             // Each observable branch mixes its own bit with 0x60. For example, 0x61 means the
             // distance changed, the model was swapped or a full rebind is pending.
             if ((dirtyFlags & 0x61L) != 0L) {
-                MutableValue distanceValue = stationTaskItemViewModel != null ? stationTaskItemViewModel.distanceText : null;
-                androidx.databinding.i_2.a(this, 0, distanceValue);
+                kotlinx.coroutines.flow.StateFlow distanceValue = stationTaskItemViewModel != null ? stationTaskItemViewModel.distanceText : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, distanceValue);
                 distance = distanceValue != null ? (String) distanceValue.getValue() : null;
             } else {
                 distance = null;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                MutableValue stationValue = stationTaskItemViewModel != null ? stationTaskItemViewModel.stationFlow : null;
-                androidx.databinding.i_2.a(this, 2, stationValue);
+                kotlinx.coroutines.flow.StateFlow stationValue = stationTaskItemViewModel != null ? stationTaskItemViewModel.stationFlow : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, stationValue);
                 stationText = stationValue != null ? (String) stationValue.getValue() : null;
             } else {
                 stationText = null;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
-                MutableValue selectedValue = stationTaskItemViewModel != null ? stationTaskItemViewModel.isSelected : null;
-                androidx.databinding.i_2.a(this, 3, selectedValue);
+                kotlinx.coroutines.flow.StateFlow selectedValue = stationTaskItemViewModel != null ? stationTaskItemViewModel.isSelected : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, selectedValue);
                 selected = ViewDataBinding.safeUnbox(selectedValue != null ? (Boolean) selectedValue.getValue() : null);
             } else {
                 selected = false;
@@ -197,8 +195,8 @@ public final class MapStationSheetBinding extends MapStationSheetBaseBinding imp
             // re-read on bit 16, on bit 2 (button visibility) or on 0x60.
             long cancellingFlags = dirtyFlags & 0x72L;
             if (cancellingFlags != 0L) {
-                BooleanObservable cancellingValue = stationTaskItemViewModel != null ? stationTaskItemViewModel.isCancelling : null;
-                androidx.databinding.i_2.a(this, 4, cancellingValue);
+                kotlinx.coroutines.flow.StateFlow cancellingValue = stationTaskItemViewModel != null ? stationTaskItemViewModel.isCancelling : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, cancellingValue);
                 cancelling = ViewDataBinding.safeUnbox(cancellingValue != null ? (Boolean) cancellingValue.getValue() : null);
                 notCancelling = !cancelling;
                 if (cancellingFlags != 0L) {
@@ -233,8 +231,8 @@ public final class MapStationSheetBinding extends MapStationSheetBaseBinding imp
         // actionButtonVisible is read only when the task is not cancelling. While cancelling, its
         // value is never consulted.
         if ((dirtyFlags & 0x100L) != 0L) {
-            MutableValue actionVisibleValue = stationTaskItemViewModel != null ? stationTaskItemViewModel.actionButtonVisible : null;
-            androidx.databinding.i_2.a(this, 1, actionVisibleValue);
+            kotlinx.coroutines.flow.StateFlow actionVisibleValue = stationTaskItemViewModel != null ? stationTaskItemViewModel.actionButtonVisible : null;
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 1, actionVisibleValue);
             actionVisible = ViewDataBinding.safeUnbox(actionVisibleValue != null ? (Boolean) actionVisibleValue.getValue() : null);
         } else {
             actionVisible = false;
@@ -245,19 +243,19 @@ public final class MapStationSheetBinding extends MapStationSheetBaseBinding imp
             actionVisible = false;
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            TextBindingAdapter.setText(this.distanceText, distance);
+            TextViewBindingAdapter.setText(this.distanceText, distance);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            ViewBindingAdapters.setVisibility(this.selectionIndicator, selected);
+            ViewBindingAdapters.setVisible(this.selectionIndicator, selected);
         }
         if ((dirtyFlags & 0x60L) != 0L) {
             this.iconImage.setImageDrawable(drawable);
             ViewBindingAdapters.setTint(this.iconImage, taskColor);
-            TextBindingAdapter.setText(this.actionButton, actionLabel);
-            TextBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.actionButton, actionLabel);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
             // setBackgroundTintList needs API 21, so below that the indicator's tint is left
             // unchanged.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 this.taskTypeTextColorIndicator.setBackgroundTintList(ColorStateList.valueOf(taskColor));
             }
         }
@@ -267,14 +265,14 @@ public final class MapStationSheetBinding extends MapStationSheetBaseBinding imp
             this.actionButton.setOnClickListener(this.mCallback9);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            ViewBindingAdapters.setVisibility(this.progressSpinner, cancelling);
-            ViewBindingAdapters.setVisibility(this.taskStatusChevron, chevronVisible);
+            ViewBindingAdapters.setVisible(this.progressSpinner, cancelling);
+            ViewBindingAdapters.setVisible(this.taskStatusChevron, chevronVisible);
         }
         if (actionFlags != 0L) {
-            ViewBindingAdapters.setVisibility(this.actionButton, actionVisible);
+            ViewBindingAdapters.setVisible(this.actionButton, actionVisible);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            TextBindingAdapter.setText(this.taskTypeText, stationText);
+            TextViewBindingAdapter.setText(this.taskTypeText, stationText);
         }
     }
 
@@ -299,33 +297,33 @@ public final class MapStationSheetBinding extends MapStationSheetBaseBinding imp
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeTaskViewModelDistanceText((ObservableValue) object, fieldId);
+            return onChangeTaskViewModelDistanceText((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeTaskViewModelActionButtonVisible((ObservableValue) object, fieldId);
+            return onChangeTaskViewModelActionButtonVisible((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         if (localFieldId == 2) {
-            return onChangeTaskViewModelStationFlow((ObservableValue) object, fieldId);
+            return onChangeTaskViewModelStationFlow((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         if (localFieldId == 3) {
-            return onChangeTaskViewModelIsSelected((ObservableValue) object, fieldId);
+            return onChangeTaskViewModelIsSelected((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         if (localFieldId != 4) {
             return false;
         }
-        return onChangeTaskViewModelIsCancelling((BooleanLiveData) object, fieldId);
+        return onChangeTaskViewModelIsCancelling((kotlinx.coroutines.flow.StateFlow) object, fieldId);
     }
 
     @Override
-    public final void handleCallback(int i) {
+    public final void onClick(int i) {
         if (i != 1) {
             if (i == 2) {
                 StationTaskItemViewModel stationTaskItemViewModel = this.mViewModel;
                 boolean z = stationTaskItemViewModel != null;
                 if (z) {
-                    CoroutineUtils.launch(LifecycleScopes.getLifecycleScope(stationTaskItemViewModel), null, 0, new CancelTaskContinuation(stationTaskItemViewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(stationTaskItemViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelTaskContinuation(stationTaskItemViewModel, null));
                 }
             }
             return;
@@ -337,28 +335,31 @@ public final class MapStationSheetBinding extends MapStationSheetBaseBinding imp
             // Tapping a row that is already selected clears the task selection, the station
             // selection and the directions, in that order.
             if (booleanValue) {
-                CoroutineUtils.dispatch(TaskAction.ClearSelection.INSTANCE);
-                CoroutineUtils.dispatch(StationAction.ClearSelection.INSTANCE);
-                CoroutineUtils.dispatch(MapAction.ClearDirections.INSTANCE);
+                Utils.dispatch(TaskAction.ClearSelection.INSTANCE);
+                Utils.dispatch(StationAction.ClearSelection.INSTANCE);
+                Utils.dispatch(MapAction.ClearDirections.INSTANCE);
                 return;
             }
             // An active task is never reselected, so the tap is ignored.
             if (stationTaskItemViewModel2.taskItem.getState().isActive()) {
                 return;
             }
-            CoroutineUtils.dispatch(new TaskAction.SelectTask(stationTaskItemViewModel2.taskItem));
+            Utils.dispatch(new TaskAction.SelectTask(stationTaskItemViewModel2.taskItem));
             Station station = stationTaskItemViewModel2.taskItem.getStation();
             // Without a station, the task is still selected but there is no station selection and
             // no navigation.
             if (station != null) {
-                CoroutineUtils.dispatch(new StationAction.SelectStation(station));
-                ActionHelper.navigate(stationTaskItemViewModel2.navigateClicks);
+                Utils.dispatch(new StationAction.SelectStation(station));
+                stationTaskItemViewModel2.navigateClicks.tryEmit(kotlin.Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final boolean R(ViewModel viewModel) {
+    public final boolean setVariable(int variableId, Object viewModel) {
+    if (variableId != 22) {
+      return false;
+    }
         this.mViewModel = (StationTaskItemViewModel) viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 32;

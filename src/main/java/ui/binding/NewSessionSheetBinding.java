@@ -42,7 +42,7 @@ public abstract class NewSessionSheetBinding extends ViewDataBinding {
      */
     public NewSessionSheetBinding(Object obj, View view, ImageButton imageButton, Button button, ProgressBar progressBar, TextView textView, TextView textView2, RecyclerView recyclerView) {
         // The 5 matches the local field ids 0 to 4 routed by NewSessionSheetContentBinding's L.
-        super(5, view, obj);
+        super(obj, view, 5);
         this.closeButton = imageButton;
         this.createButton = button;
         this.progressBar = progressBar;

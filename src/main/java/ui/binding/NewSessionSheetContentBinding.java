@@ -12,15 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.TextBindingAdapter;
-import callback.ClickCallback;
-import flow.MutableValue;
-import flow.ObservableValue;
-import scopes.LifecycleScopes;
-import app.session.RefreshTrucksCoroutine;
-import app.session.StartNewSessionContinuation;
-import app.session.StartTruckSelectionContinuation;
-import util.CoroutineUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callbacks.ClickCallback;
+import kotlinx.coroutines.flow.StateFlow;
+import app.session.RefreshTrucksCoroutineKt;
+import app.session.StartNewSessionContinuationKt;
+import app.session.StartTruckSelectionContinuationKt;
 import widgets.ViewBindingAdapters;
 
 import com.fenrotec.urbancrew.functionality.session.NewSessionSheetViewModel;
@@ -39,7 +36,10 @@ public final class NewSessionSheetContentBinding extends NewSessionSheetBinding 
     public NewSessionSheetContentBinding(DataBindingComponent component, View view) {
         // There are seven mapped views: root 0, title 1, close 2, subtitle 3, list 4, progress 5,
         // create 6.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 7, null, null);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, null));
+    }
+
+    private NewSessionSheetContentBinding(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (ImageButton) views[2], (Button) views[6], (ProgressBar) views[5], (TextView) views[1], (TextView) views[3], (RecyclerView) views[4]);
         this.mDirtyFlags = -1L;
         this.closeButton.setTag(null);
@@ -49,7 +49,7 @@ public final class NewSessionSheetContentBinding extends NewSessionSheetBinding 
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.sessionList.setTag(null);
-        view.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
+        setRootTag(view);
         // Id 1 is the close button, which relaunches the truck refresh. Id 2 is the create button,
         // whose action depends on the sheet state.
         this.mCallback11 = new ClickCallback(this, 1);
@@ -60,7 +60,7 @@ public final class NewSessionSheetContentBinding extends NewSessionSheetBinding 
     /**
      * Only fieldId 0 marks the bit. Any other id returns false and requests no rebind.
      */
-    private boolean onChangeViewModelIsLoadingVisible(ObservableValue value, int fieldId) {
+    private boolean onChangeViewModelIsLoadingVisible(StateFlow value, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -70,7 +70,7 @@ public final class NewSessionSheetContentBinding extends NewSessionSheetBinding 
         return true;
     }
 
-    private boolean onChangeViewModelTitleText(ObservableValue value, int fieldId) {
+    private boolean onChangeViewModelTitleText(StateFlow value, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -80,7 +80,7 @@ public final class NewSessionSheetContentBinding extends NewSessionSheetBinding 
         return true;
     }
 
-    private boolean onChangeViewModelIsStartButtonEnabled(ObservableValue value, int fieldId) {
+    private boolean onChangeViewModelIsStartButtonEnabled(StateFlow value, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -90,7 +90,7 @@ public final class NewSessionSheetContentBinding extends NewSessionSheetBinding 
         return true;
     }
 
-    private boolean onChangeViewModelIsSelectTruckVisible(ObservableValue value, int fieldId) {
+    private boolean onChangeViewModelIsSelectTruckVisible(StateFlow value, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -100,7 +100,7 @@ public final class NewSessionSheetContentBinding extends NewSessionSheetBinding 
         return true;
     }
 
-    private boolean onChangeViewModelSuggestionText(ObservableValue value, int fieldId) {
+    private boolean onChangeViewModelSuggestionText(StateFlow value, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -111,7 +111,7 @@ public final class NewSessionSheetContentBinding extends NewSessionSheetBinding 
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long j;
         // The flags are copied and cleared under the lock, so changes during the pass are kept for
         // the next rebind.
@@ -128,8 +128,8 @@ public final class NewSessionSheetContentBinding extends NewSessionSheetBinding 
         // 0x7f means some change is pending and the view model must be read.
         if ((j & 0x7fL) != 0) {
             if ((j & 0x61L) != 0) {
-                MutableValue loadingValue = newSessionSheetViewModel != null ? newSessionSheetViewModel.isLoadingVisible : null;
-                androidx.databinding.i_2.a(this, 0, loadingValue);
+                StateFlow loadingValue = newSessionSheetViewModel != null ? newSessionSheetViewModel.isLoadingVisible : null;
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, loadingValue);
                 // safeUnbox turns a null value, or a null view model, into false, so the spinner
                 // hides.
                 loadingVisible = ViewDataBinding.safeUnbox(loadingValue != null ? (Boolean) loadingValue.getValue() : null);
@@ -137,8 +137,8 @@ public final class NewSessionSheetContentBinding extends NewSessionSheetBinding 
                 loadingVisible = false;
             }
             if ((j & 0x62L) != 0) {
-                MutableValue titleValue = newSessionSheetViewModel != null ? newSessionSheetViewModel.titleText : null;
-                androidx.databinding.i_2.a(this, 1, titleValue);
+                StateFlow titleValue = newSessionSheetViewModel != null ? newSessionSheetViewModel.titleText : null;
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, titleValue);
                 if (titleValue != null) {
                     str = (String) titleValue.getValue();
                 } else {
@@ -148,22 +148,22 @@ public final class NewSessionSheetContentBinding extends NewSessionSheetBinding 
                 str = null;
             }
             if ((j & 0x64L) != 0) {
-                MutableValue enabledValue = newSessionSheetViewModel != null ? newSessionSheetViewModel.isStartButtonEnabled : null;
-                androidx.databinding.i_2.a(this, 2, enabledValue);
+                StateFlow enabledValue = newSessionSheetViewModel != null ? newSessionSheetViewModel.isStartButtonEnabled : null;
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, enabledValue);
                 startEnabled = ViewDataBinding.safeUnbox(enabledValue != null ? (Boolean) enabledValue.getValue() : null);
             } else {
                 startEnabled = false;
             }
             if ((j & 0x68L) != 0) {
-                MutableValue selectTruckValue = newSessionSheetViewModel != null ? newSessionSheetViewModel.isSelectTruckVisible : null;
-                androidx.databinding.i_2.a(this, 3, selectTruckValue);
+                StateFlow selectTruckValue = newSessionSheetViewModel != null ? newSessionSheetViewModel.isSelectTruckVisible : null;
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, selectTruckValue);
                 selectTruckVisible = ViewDataBinding.safeUnbox(selectTruckValue != null ? (Boolean) selectTruckValue.getValue() : null);
             } else {
                 selectTruckVisible = false;
             }
             if ((j & 0x70L) != 0) {
-                MutableValue suggestionValue = newSessionSheetViewModel != null ? newSessionSheetViewModel.suggestionText : null;
-                androidx.databinding.i_2.a(this, 4, suggestionValue);
+                StateFlow suggestionValue = newSessionSheetViewModel != null ? newSessionSheetViewModel.suggestionText : null;
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, suggestionValue);
                 if (suggestionValue != null) {
                     str2 = (String) suggestionValue.getValue();
                 } else {
@@ -186,21 +186,21 @@ public final class NewSessionSheetContentBinding extends NewSessionSheetBinding 
         // The close button and the session list share one visibility. Both hide when the view
         // model or the value is null.
         if ((j & 0x68L) != 0) {
-            ViewBindingAdapters.setVisibility(this.closeButton, selectTruckVisible);
-            ViewBindingAdapters.setVisibility(this.sessionList, selectTruckVisible);
+            ViewBindingAdapters.setVisible(this.closeButton, selectTruckVisible);
+            ViewBindingAdapters.setVisible(this.sessionList, selectTruckVisible);
         }
         if ((j & 0x64L) != 0) {
             // The create button is disabled whenever the enabled value is null or missing.
             this.createButton.setEnabled(startEnabled);
         }
         if ((j & 0x61L) != 0) {
-            ViewBindingAdapters.setVisibility(this.progressBar, loadingVisible);
+            ViewBindingAdapters.setVisible(this.progressBar, loadingVisible);
         }
         if ((j & 0x62L) != 0) {
-            TextBindingAdapter.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
         }
         if ((j & 0x70L) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, str2);
+            TextViewBindingAdapter.setText(this.subtitleText, str2);
         }
     }
 
@@ -224,27 +224,27 @@ public final class NewSessionSheetContentBinding extends NewSessionSheetBinding 
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeViewModelIsLoadingVisible((ObservableValue) object, fieldId);
+            return onChangeViewModelIsLoadingVisible((StateFlow) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeViewModelTitleText((ObservableValue) object, fieldId);
+            return onChangeViewModelTitleText((StateFlow) object, fieldId);
         }
         if (localFieldId == 2) {
-            return onChangeViewModelIsStartButtonEnabled((ObservableValue) object, fieldId);
+            return onChangeViewModelIsStartButtonEnabled((StateFlow) object, fieldId);
         }
         if (localFieldId == 3) {
-            return onChangeViewModelIsSelectTruckVisible((ObservableValue) object, fieldId);
+            return onChangeViewModelIsSelectTruckVisible((StateFlow) object, fieldId);
         }
         if (localFieldId != 4) {
             return false;
         }
-        return onChangeViewModelSuggestionText((ObservableValue) object, fieldId);
+        return onChangeViewModelSuggestionText((StateFlow) object, fieldId);
     }
 
     @Override
-    public final void handleCallback(int i) {
+    public final void onClick(int i) {
         if (i != 1) {
             if (i == 2) {
                 NewSessionSheetViewModel newSessionSheetViewModel = this.viewModel;
@@ -253,13 +253,13 @@ public final class NewSessionSheetContentBinding extends NewSessionSheetBinding 
                     // This switches on the declaration position of State, so reordering its
                     // constants changes the behaviour. Ordinal 0 starts truck selection, 2 starts
                     // a new session, and any other ordinal ignores the tap.
-                    int ordinal = ((NewSessionSheetViewModel.State) newSessionSheetViewModel.stateFlow.getValue()).ordinal();
+                    int ordinal = ((NewSessionSheetViewModel.SheetState) newSessionSheetViewModel.stateFlow.getValue()).ordinal();
                     if (ordinal != 0) {
                         if (ordinal == 2) {
-                            CoroutineUtils.launch(LifecycleScopes.getLifecycleScope(newSessionSheetViewModel), null, 0, new StartNewSessionContinuation(newSessionSheetViewModel, null), 3);
+                            StartNewSessionContinuationKt.launchStartNewSession(newSessionSheetViewModel);
                         }
                     } else {
-                        CoroutineUtils.launch(LifecycleScopes.getLifecycleScope(newSessionSheetViewModel), null, 0, new StartTruckSelectionContinuation(newSessionSheetViewModel, null), 3);
+                        StartTruckSelectionContinuationKt.launchStartTruckSelection(newSessionSheetViewModel);
                     }
                 }
             }
@@ -270,12 +270,26 @@ public final class NewSessionSheetContentBinding extends NewSessionSheetBinding 
         if (z2) {
             // The coroutine runs in the view model's lifecycle scope, so it is tied to the view
             // model's lifetime rather than this binding's.
-            CoroutineUtils.launch(LifecycleScopes.getLifecycleScope(newSessionSheetViewModel2), null, 0, new RefreshTrucksCoroutine(newSessionSheetViewModel2, null), 3);
+            RefreshTrucksCoroutineKt.launchRefreshTrucks(newSessionSheetViewModel2);
         }
     }
 
     @Override
-    public final boolean hasPendingBindingsPlaceholderGuard() {
-        return false;
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId != 22) {
+            return false;
+        }
+        setViewModel((NewSessionSheetViewModel) variable);
+        return true;
+    }
+
+    @Override
+    public final void setViewModel(NewSessionSheetViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 32;
+        }
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 }

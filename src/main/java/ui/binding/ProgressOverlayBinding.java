@@ -7,12 +7,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModel;
-
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * No view model is accepted: R returns false and L ignores every change. The percentage, subtitle,
+ * No view model is accepted: setVariable returns false and onFieldChange ignores every change. The percentage, subtitle,
  * progress and max are always bound from null.
  */
 public final class ProgressOverlayBinding extends ProgressOverlayBaseBinding {
@@ -24,7 +22,10 @@ public final class ProgressOverlayBinding extends ProgressOverlayBaseBinding {
 
     public ProgressOverlayBinding(DataBindingComponent component, View view) {
         // There are four mapped views: root 0, percentage 1, bar 2, subtitle 3.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 4, null, null);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null));
+    }
+
+    private ProgressOverlayBinding(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (ProgressBar) views[2]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
@@ -33,12 +34,12 @@ public final class ProgressOverlayBinding extends ProgressOverlayBaseBinding {
         this.subtitle = (TextView) views[3];
         this.subtitle.setTag(null);
         this.progressBar.setTag(null);
-        view.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -49,24 +50,24 @@ public final class ProgressOverlayBinding extends ProgressOverlayBaseBinding {
         long percentageFlags = j & 0x11L;
         long maxFlags = j & 0x12L;
         int progress = 0;
-        int max = maxFlags != 0L ? ViewDataBinding.O(null) : 0;
+        int max = maxFlags != 0L ? ViewDataBinding.safeUnbox((Integer) null) : 0;
         long progressFlags = j & 0x14L;
         if (progressFlags != 0L) {
-            progress = ViewDataBinding.O(null);
+            progress = ViewDataBinding.safeUnbox((Integer) null);
         }
         long otherFlags = j & 0x18L;
         if (percentageFlags != 0L) {
-            TextBindingAdapter.setText(this.progressPercentage, null);
+            TextViewBindingAdapter.setText(this.progressPercentage, null);
         }
         if (progressFlags != 0L) {
-            TextBindingAdapter.setText(this.subtitle, null);
+            TextViewBindingAdapter.setText(this.subtitle, null);
             this.progressBar.setProgress(progress);
         }
         if (maxFlags != 0L) {
             this.progressBar.setMax(max);
         }
         // The bound value here is always null.
-        if (otherFlags != 0L && ViewDataBinding.SDK_INT >= 21) {
+        if (otherFlags != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
             throw null;
         }
     }
@@ -91,12 +92,12 @@ public final class ProgressOverlayBinding extends ProgressOverlayBaseBinding {
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean R(ViewModel viewModel) {
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

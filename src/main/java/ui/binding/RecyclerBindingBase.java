@@ -13,7 +13,7 @@ public abstract class RecyclerBindingBase extends ViewDataBinding {
     public final RecyclerView legendList;
 
     public RecyclerBindingBase(Object bindingComponent, View view, RecyclerView legendList) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.legendList = legendList;
     }
 

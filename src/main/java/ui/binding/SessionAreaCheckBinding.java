@@ -6,10 +6,10 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
 
 import app.session.adapters.SessionAreaItemViewModel;
-import app.session.adapters.SessionAreaOnClickCoroutine;
+import app.session.adapters.SessionAreaOnClickCoroutineKt;
 import app.session.items.SessionAreaItem;
 import com.fenrotec.urbancrew.functionality.session.models.SessionArea;
-import ui.callback.ClickCallback;
+import callbacks.ClickCallback;
 
 /**
  * Binds one session-area check box. Dirty bits: 1 primaryFlow, 2 secondaryFlow, 4 view model, 8
@@ -17,21 +17,21 @@ import ui.callback.ClickCallback;
  */
 public final class SessionAreaCheckBinding extends CheckBoxBindingBase implements ClickCallback.ClickCallbackHandler {
     public final ClickCallback mCallback;
-    public androidx.databinding.e_2 checkedChangeListener;
+    public androidx.databinding.InverseBindingListener checkedChangeListener;
     public long dirtyFlags;
 
-    public SessionAreaCheckBinding(androidx.databinding.c_2 component, View view) {
-        super(component, view, (AppCompatCheckBox) ViewDataBinding.K(component, view, 1, null, null)[0]);
+    public SessionAreaCheckBinding(androidx.databinding.DataBindingComponent component, View view) {
+        super(component, view, (AppCompatCheckBox) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
         // Writes the check box state back into the view model.
-        this.checkedChangeListener = new androidx.databinding.e_2() {
+        this.checkedChangeListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 AppCompatCheckBox appCompatCheckBox = SessionAreaCheckBinding.this.checkBox;
                 boolean isChecked = appCompatCheckBox.isChecked();
                 SessionAreaItemViewModel sessionAreaItemViewModel = SessionAreaCheckBinding.this.viewModel;
                 // The change is dropped when no view model or no primaryFlow is bound.
                 if (sessionAreaItemViewModel != null) {
-                    ac.t0_2 primaryFlow = sessionAreaItemViewModel.primaryFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow<Boolean> primaryFlow = sessionAreaItemViewModel.primaryFlow;
                     if (primaryFlow != null) {
                         primaryFlow.setValue(isChecked);
                     }
@@ -40,13 +40,13 @@ public final class SessionAreaCheckBinding extends CheckBoxBindingBase implement
         };
         this.dirtyFlags = -1L;
         this.checkBox.setTag(null);
-        view.setTag(com.fenrotec.urbancrew.R.ViewIds.dataBinding, this);
+        setRootTag(view);
         this.mCallback = new ClickCallback(this, 1);
-        I();
+        invalidateAll();
     }
 
     @Override
-    public final void C() {
+    protected final void executeBindings() {
         long flags;
         boolean checked = false;
         boolean enabled;
@@ -61,9 +61,9 @@ public final class SessionAreaCheckBinding extends CheckBoxBindingBase implement
             // 12 means a view model change or a full rebind. A null view model, item or area
             // leaves the description null.
             if ((flags & 12) != 0) {
-                SessionAreaItem sessionAreaItem = sessionAreaItemViewModel != null ? sessionAreaItemViewModel.sessionArea : null;
+                SessionAreaItem sessionAreaItem = sessionAreaItemViewModel != null ? sessionAreaItemViewModel.item : null;
                 if (sessionAreaItem != null) {
-                    sessionArea = sessionAreaItem.area;
+                    sessionArea = sessionAreaItem.sessionArea;
                 } else {
                     sessionArea = null;
                 }
@@ -79,16 +79,16 @@ public final class SessionAreaCheckBinding extends CheckBoxBindingBase implement
             // 13 and 14 each add their own flow bit, so a flow change refreshes only its own
             // property.
             if ((flags & 13) != 0) {
-                ac.t0_2 primaryFlow = sessionAreaItemViewModel != null ? sessionAreaItemViewModel.primaryFlow : null;
-                androidx.databinding.i_2.a(this, 0, primaryFlow);
-                primaryValue = ViewDataBinding.P(primaryFlow != null ? (Boolean) primaryFlow.getValue() : null);
+                kotlinx.coroutines.flow.MutableStateFlow<Boolean> primaryFlow = sessionAreaItemViewModel != null ? sessionAreaItemViewModel.primaryFlow : null;
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, primaryFlow);
+                primaryValue = ViewDataBinding.safeUnbox(primaryFlow != null ? primaryFlow.getValue() : null);
             } else {
                 primaryValue = false;
             }
             if ((flags & 14) != 0) {
-                ac.t0_2 secondaryFlow = sessionAreaItemViewModel != null ? sessionAreaItemViewModel.secondaryFlow : null;
-                androidx.databinding.i_2.a(this, 1, secondaryFlow);
-                enabled = ViewDataBinding.P(secondaryFlow != null ? (Boolean) secondaryFlow.getValue() : null);
+                kotlinx.coroutines.flow.MutableStateFlow<Boolean> secondaryFlow = sessionAreaItemViewModel != null ? sessionAreaItemViewModel.secondaryFlow : null;
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, secondaryFlow);
+                enabled = ViewDataBinding.safeUnbox(secondaryFlow != null ? secondaryFlow.getValue() : null);
             } else {
                 enabled = false;
             }
@@ -112,20 +112,20 @@ public final class SessionAreaCheckBinding extends CheckBoxBindingBase implement
         if ((flags & 8) != 0) {
             this.checkBox.setOnClickListener(this.mCallback);
             AppCompatCheckBox appCompatCheckBox = this.checkBox;
-            androidx.databinding.e_2 listener = this.checkedChangeListener;
+            androidx.databinding.InverseBindingListener listener = this.checkedChangeListener;
             if (listener == null) {
                 appCompatCheckBox.setOnCheckedChangeListener(null);
             } else {
-                appCompatCheckBox.setOnCheckedChangeListener(new v0.a_2(listener));
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(appCompatCheckBox, null, listener);
             }
         }
         if ((flags & 12) != 0) {
-            v0.d.a(this.checkBox, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, description);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -135,21 +135,21 @@ public final class SessionAreaCheckBinding extends CheckBoxBindingBase implement
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            ac.e0_2 secondaryFlow = (ac.e0_2) obj;
+            kotlinx.coroutines.flow.StateFlow secondaryFlow = (kotlinx.coroutines.flow.StateFlow) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;
@@ -158,7 +158,7 @@ public final class SessionAreaCheckBinding extends CheckBoxBindingBase implement
             }
             return changed;
         }
-        ac.e0_2 primaryFlow = (ac.e0_2) obj;
+        kotlinx.coroutines.flow.StateFlow primaryFlow = (kotlinx.coroutines.flow.StateFlow) obj;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -169,13 +169,16 @@ public final class SessionAreaCheckBinding extends CheckBoxBindingBase implement
     }
 
     @Override
-    public final boolean R(androidx.lifecycle.h0_2 viewModel) {
+    public final boolean setVariable(int variableId, Object viewModel) {
+        if (variableId != 22) {
+            return false;
+        }
         this.viewModel = (SessionAreaItemViewModel) viewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        n(22);
-        N();
+        notifyPropertyChanged(22);
+        requestRebind();
         return true;
     }
 
@@ -183,8 +186,7 @@ public final class SessionAreaCheckBinding extends CheckBoxBindingBase implement
     public final void onClick(int i) {
         SessionAreaItemViewModel sessionAreaItemViewModel = this.viewModel;
         if (sessionAreaItemViewModel != null) {
-            sessionAreaItemViewModel.getClass();
-            a0.a_2.S(d4.a_2.R(sessionAreaItemViewModel), null, 0, new SessionAreaOnClickCoroutine(sessionAreaItemViewModel, null), 3);
+            SessionAreaOnClickCoroutineKt.launchSessionAreaOnClick(sessionAreaItemViewModel);
         }
     }
 }

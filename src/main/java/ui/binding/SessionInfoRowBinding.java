@@ -20,7 +20,7 @@ public abstract class SessionInfoRowBinding extends ViewDataBinding {
     * stands where the session sheet passes its 16.
     */
    public SessionInfoRowBinding(View root, ImageView iconView, TextView titleView, TextView subtitleView, Object bindingComponent) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.titleView = titleView;
       this.subtitleView = subtitleView;
       this.iconView = iconView;

@@ -52,12 +52,12 @@ public final class SimpleFragmentContainerBinding extends FragmentContainerBindi
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean R(ViewModel viewModel) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 }

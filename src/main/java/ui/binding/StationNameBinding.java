@@ -1,8 +1,10 @@
 package ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.tasks.adapters.TaskListEmptyStateViewModel;
@@ -23,7 +25,11 @@ public abstract class StationNameBinding extends ViewDataBinding {
 
     public StationNameBinding(Object obj, View view, TextView textView) {
         // Passes 0, with no observed fields for this base.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.nameText = textView;
+    }
+
+    public static StationNameBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.fenrotec.urbancrew.R.layout.list_item_task_empty_state, null, false);
     }
 }

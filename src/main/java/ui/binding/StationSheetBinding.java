@@ -1,5 +1,6 @@
 package ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -9,7 +10,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.fenrotec.urbancrew.R;
 
 import com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel;
 
@@ -44,13 +48,20 @@ public abstract class StationSheetBinding extends ViewDataBinding {
     public final TextView statusText;
     public final TextView subtitleText;
     public final TextView titleText;
+    /** The four untitled text slots, under the names the Impl binds them by. */
+    public final TextView extraText3;
+    public final TextView brokenItemsText;
+    public final TextView extraText1;
+    public final TextView extraText2;
+    /** The top part of the sheet that stays visible when it is collapsed. */
+    public final View peekContainer;
 
     /**
      * Views are stored exactly as passed, with no null checks, so a missing view leaves its field
      * null. Each field is assigned once here and never changes.
      */
     public StationSheetBinding(Object _bindingComponent, View _root, TextView addressText, TextView capacityText, TextView distanceText, TextView footerText, Button actionButton, ImageButton closeButton, TextView hoursText, ProgressBar loadingBar, TextView nameText, TextView notesText, Group contentGroup, ImageView arrowImage, ConstraintLayout footerLayout, TextView priceText, ImageView iconImage, ConstraintLayout headerLayout, TextView statusText, TextView subtitleText, TextView titleText) {
-        super(23, _root, _bindingComponent);
+        super(_bindingComponent, _root, 23);
 
         this.addressText = addressText;
 
@@ -90,6 +101,11 @@ public abstract class StationSheetBinding extends ViewDataBinding {
 
         this.titleText = titleText;
 
+        this.extraText3 = nameText;
+        this.brokenItemsText = notesText;
+        this.extraText1 = distanceText;
+        this.extraText2 = capacityText;
+        this.peekContainer = _root.findViewById(R.id.peek_container);
     }
 
     /**
@@ -97,4 +113,8 @@ public abstract class StationSheetBinding extends ViewDataBinding {
      * the views.
      */
     public abstract void setViewModel(StationSheetViewModel ViewModel);
+
+    public static StationSheetBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_station_sheet, null, false);
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import widgets.ViewBindingAdapters;
 
@@ -31,7 +32,7 @@ public final class StationSheetStatusBinding extends SessionStatusBinding {
         // under the dataBinding id.
         container.setTag(null);
         this.statusView.setTag(null);
-        root_.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
+        setRootTag(root_);
         invalidateAll();
     }
 
@@ -56,7 +57,7 @@ public final class StationSheetStatusBinding extends SessionStatusBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
          long dirtyFlags = 0L;
         // Copy and clear under the lock, so a setter called mid-pass marks a bit for the next pass
         // instead of being lost.
@@ -80,7 +81,7 @@ public final class StationSheetStatusBinding extends SessionStatusBinding {
         }
         // 0x6 means status text changed or full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
-            bindings.TextBindingAdapter.setText(this.statusView, statusText);
+            TextViewBindingAdapter.setText(this.statusView, statusText);
         }
     }
 
@@ -103,13 +104,20 @@ public final class StationSheetStatusBinding extends SessionStatusBinding {
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean R(androidx.lifecycle.h0_2 lifecycleOwner) {
-        return false;
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 11) {
+            setActive((Boolean) variable);
+        } else if (variableId == 20) {
+            setStatusText((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
 }

@@ -15,7 +15,7 @@ public abstract class StatusTextBinding extends ViewDataBinding {
     public final TextView statusView;
 
     public StatusTextBinding(Object obj, View root, TextView statusView) {
-        super(0, root, obj);
+        super(obj, root, 0);
 
         this.statusView = statusView;
     }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import widgets.ViewBindingAdapters;
 
 public final class StatusTextBindingImpl extends StatusTextBinding {
@@ -13,20 +13,22 @@ public final class StatusTextBindingImpl extends StatusTextBinding {
      * Bit 0 is enabled, bit 1 the label and bit 2 a full rebind set by I().
      */
     public long dirtyFlags = -1;
-    public StatusTextBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        
-        Object[] bindings = ViewDataBinding.K(bindingComponent, root, 1, null, null);
+    public StatusTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private StatusTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[0]);
 
         this.statusView.setTag(null);
         root.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
 
-        I();
+        invalidateAll();
     }
 
     
     @Override
-    public final void C() {
+    public final void executeBindings() {
         long dirtyFlagsLocal;
         synchronized(this) {
             dirtyFlagsLocal = dirtyFlags;
@@ -41,12 +43,12 @@ public final class StatusTextBindingImpl extends StatusTextBinding {
         // never touches visibility, and setEnabled alone never rewrites the text.
         if ((dirtyFlagsLocal & 5L) != 0) {
 
-            safeUnboxEnabled = ViewDataBinding.P(enabled);
+            safeUnboxEnabled = ViewDataBinding.safeUnbox(enabled);
 
         }
 
         if ((dirtyFlagsLocal & 6L) != 0) {
-            TextBindingAdapter.setText(this.statusView, label);
+            TextViewBindingAdapter.setText(this.statusView, label);
         }
 
         if ((dirtyFlagsLocal & 5L) != 0) {
@@ -54,25 +56,28 @@ public final class StatusTextBindingImpl extends StatusTextBinding {
         }
     }
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return (dirtyFlags != 0);
         }
     }
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
         @Override
-    public final boolean R(androidx.lifecycle.h0_2 ViewModel) {
+    public final boolean setVariable(int variableId, Object ViewModel) {
+    if (variableId != 22) {
+      return false;
+    }
         
         // There is no view model variable here, so any argument is refused with false.
         return false;
@@ -83,8 +88,8 @@ public final class StatusTextBindingImpl extends StatusTextBinding {
         synchronized(this) {
             dirtyFlags |= 1;
         }
-        n(11);
-        N();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
     @Override
     public final void setLabel(String Label) {
@@ -92,7 +97,7 @@ public final class StatusTextBindingImpl extends StatusTextBinding {
         synchronized(this) {
             dirtyFlags |= 2;
         }
-        n(20);
-        N();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 }

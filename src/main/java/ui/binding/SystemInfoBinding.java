@@ -23,23 +23,23 @@ public final class SystemInfoBinding extends SystemInfoBindingBase {
         VIEW_INDICES.put(R.id.vehicle_availability_icon, 2);
     }
 
-    public SystemInfoBinding(androidx.databinding.c_2 component, View root) {
+    public SystemInfoBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 3 covers slots 0 to 2, and slot 2 comes from VIEW_INDICES.
-        this(component, root, ViewDataBinding.K(component, root, 3, null, VIEW_INDICES));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, VIEW_INDICES));
     }
 
     // The views are mapped before the base constructor runs, so they are handed in here.
-    private SystemInfoBinding(androidx.databinding.c_2 component, View root, Object[] bindings) {
+    private SystemInfoBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(root, (TextView) bindings[1], component);
         ImageView imageView = (ImageView) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         this.nameView.setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        I();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void C() {
+    protected final void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -51,13 +51,13 @@ public final class SystemInfoBinding extends SystemInfoBindingBase {
         if ((dirtyFlags2 & 3) != 0) {
             TextView textView = this.nameView;
             // Shows the system name followed by the last six characters of its id.
-            String shortId = vb.q_2.k1(6, system.id);
+            String shortId = kotlin.text.StringsKt.takeLast(system.id, 6);
             textView.setText(system.name + " (..." + shortId + ")");
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -67,21 +67,25 @@ public final class SystemInfoBinding extends SystemInfoBindingBase {
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean R(androidx.lifecycle.h0_2 viewModel) {
-        return false;
+    public final boolean setVariable(int variableId, Object value) {
+        if (variableId != 19) {
+            return false;
+        }
+        setSystem((System) value);
+        return true;
     }
 
     @Override
@@ -90,7 +94,7 @@ public final class SystemInfoBinding extends SystemInfoBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        n(19);
-        N();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 }

@@ -32,7 +32,7 @@ public abstract class SystemSelectionBinding extends ViewDataBinding {
 
     public SystemSelectionBinding(Object obj, View root, TextView titleView, Button primaryButton, SessionStatusBinding bannerError, Button closeButton, RecyclerView systemList) {
         // The 6 matches the six observed slots, 0 to 5, that the subclass's L switches on.
-        super(6, root, obj);
+        super(obj, root, 6);
 
         this.titleView = titleView;
         this.primaryButton = primaryButton;

@@ -12,16 +12,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.h0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.state.ActionHelper;
-import bindings.TextBindingAdapter;
-import observable.LiveSource;
-import observable.LiveValue;
-import observable.StateSource;
-import observable.StateValue;
-import ui.click.ClickCallback;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import callbacks.ClickCallback;
 import widgets.ViewBindingAdapters;
 import com.fenrotec.urbancrew.functionality.user.SystemSelectionViewModel;
 
@@ -55,22 +50,19 @@ public final class SystemSelectionBinding2 extends SystemSelectionBinding implem
         this.primaryButton.setTag((Object)null);
         // Marks this binding as the container of the included one, so rebind requests from the
         // banner go through this binding.
-        ViewDataBinding includedBinding = this.bannerError;
-        if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
-        }
+        setContainedBinding(this.bannerError);
 
         ((ConstraintLayout) bindings[0]).setTag((Object)null);
-        this.secondaryButton.setTag((Object)null);
+        this.closeButton.setTag((Object)null);
         this.systemList.setTag((Object)null);
-        root.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
+        setRootTag(root);
         this.mCallback2 = new ClickCallback(this, 2);
         this.mCallback1 = new ClickCallback(this, 1);
         this.invalidateAll();
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -86,7 +78,7 @@ public final class SystemSelectionBinding2 extends SystemSelectionBinding implem
         // 0xf7 is every bit except 0x8: a banner change alters nothing read in this block.
         if ((0xf7L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xc1L) != 0L) {
-                LiveValue isSystemsListVisible;
+                StateFlow isSystemsListVisible;
                 if (viewModel != null) {
                     isSystemsListVisible = viewModel.isSystemsListVisible;
                 } else {
@@ -98,7 +90,7 @@ public final class SystemSelectionBinding2 extends SystemSelectionBinding implem
                 listVisible = false;
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
-                LiveValue isSignOutEnabled;
+                StateFlow isSignOutEnabled;
                 if (viewModel != null) {
                     isSignOutEnabled = viewModel.isSignOutEnabled;
                 } else {
@@ -110,7 +102,7 @@ public final class SystemSelectionBinding2 extends SystemSelectionBinding implem
                 signOutEnabled = false;
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
-                LiveValue accessStateMessage;
+                StateFlow accessStateMessage;
                 if (viewModel != null) {
                     accessStateMessage = viewModel.accessStateMessage;
                 } else {
@@ -126,7 +118,7 @@ public final class SystemSelectionBinding2 extends SystemSelectionBinding implem
                 accessMessage = null;
             }
             if ((dirtyFlags & 0xd0L) != 0L) {
-                StateValue isSubmitting;
+                MutableStateFlow isSubmitting;
                 if (viewModel != null) {
                     isSubmitting = viewModel.isSubmitting;
                 } else {
@@ -146,7 +138,7 @@ public final class SystemSelectionBinding2 extends SystemSelectionBinding implem
                 secondaryVisible = false;
             }
             if ((dirtyFlags & 0xe0L) != 0L) {
-                StateValue searchQueryValue;
+                MutableStateFlow searchQueryValue;
                 if (viewModel != null) {
                     searchQueryValue = viewModel.searchQuery;
                 } else {
@@ -171,7 +163,7 @@ public final class SystemSelectionBinding2 extends SystemSelectionBinding implem
         }
 
         if ((0xc4L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.titleView, accessMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, accessMessage);
         }
 
         if ((0xc2L & dirtyFlags) != 0L) {
@@ -182,13 +174,13 @@ public final class SystemSelectionBinding2 extends SystemSelectionBinding implem
             // The primary button uses callback 2 and the secondary button callback 1;
             // handleCallback relies on this pairing.
             this.primaryButton.setOnClickListener(this.mCallback2);
-            this.secondaryButton.setOnClickListener(this.mCallback1);
+            this.closeButton.setOnClickListener(this.mCallback1);
         }
 
         if ((0xd0L & dirtyFlags) != 0L) {
             // Passes submitting unchanged, so a missing view model or value gives the banner null.
             this.bannerError.setActive(submitting);
-            ViewBindingAdapters.setVisible(this.secondaryButton, secondaryVisible);
+            ViewBindingAdapters.setVisible(this.closeButton, secondaryVisible);
         }
 
         if ((0xe0L & dirtyFlags) != 0L) {
@@ -200,7 +192,7 @@ public final class SystemSelectionBinding2 extends SystemSelectionBinding implem
             ViewBindingAdapters.setVisible(this.systemList, listVisible);
         }
 
-        this.bannerError.D();
+        executeBindingsOn(this.bannerError);
     }
 
     @Override
@@ -231,13 +223,13 @@ public final class SystemSelectionBinding2 extends SystemSelectionBinding implem
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 on a known slot is handled; everything else returns false and causes no
         // rebind.
         boolean handled = false;
         switch (localFieldId) {
             case 0: {
-                LiveSource isSystemsListVisible = (LiveSource) object;
+                StateFlow isSystemsListVisible = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1L;
@@ -247,7 +239,7 @@ public final class SystemSelectionBinding2 extends SystemSelectionBinding implem
                 return handled;
             }
             case 1: {
-                LiveSource isSignOutEnabled = (LiveSource) object;
+                StateFlow isSignOutEnabled = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;
@@ -257,7 +249,7 @@ public final class SystemSelectionBinding2 extends SystemSelectionBinding implem
                 return handled;
             }
             case 2: {
-                LiveSource accessStateMessage = (LiveSource) object;
+                StateFlow accessStateMessage = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4L;
@@ -277,7 +269,7 @@ public final class SystemSelectionBinding2 extends SystemSelectionBinding implem
                 return handled;
             }
             case 4: {
-                StateSource isSubmitting = (StateSource) object;
+                MutableStateFlow isSubmitting = (MutableStateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x10L;
@@ -287,7 +279,7 @@ public final class SystemSelectionBinding2 extends SystemSelectionBinding implem
                 return handled;
             }
             case 5: {
-                StateSource searchQuery = (StateSource) object;
+                MutableStateFlow searchQuery = (MutableStateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x20L;
@@ -320,7 +312,10 @@ public final class SystemSelectionBinding2 extends SystemSelectionBinding implem
     }
 
     @Override
-    public final boolean R(h0_2 viewModel) {
+    public final boolean setVariable(int variableId, Object viewModel) {
+        if (variableId != 22) {
+            return false;
+        }
         this.setViewModel((SystemSelectionViewModel) viewModel);
         return true;
     }
@@ -341,18 +336,18 @@ public final class SystemSelectionBinding2 extends SystemSelectionBinding implem
     }
 
     @Override
-    public final void handleCallback(int callbackId) {
+    public final void onClick(int callbackId) {
         if (callbackId != 1) {
             if (callbackId == 2) {
                 SystemSelectionViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ActionHelper.trigger(viewModel.events);
+                    util.Utils.sendEvent(viewModel.events);
                 }
             }
         } else {
             SystemSelectionViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                ActionHelper.trigger(viewModel.errorEvents);
+                util.Utils.sendEvent(viewModel.errorEvents);
             }
         }
     }

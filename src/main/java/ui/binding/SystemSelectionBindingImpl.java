@@ -11,47 +11,44 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.TextBindingAdapter;
-import callback.ClickCallback;
+import callbacks.ClickCallback;
 import com.fenrotec.urbancrew.functionality.user.SystemSelectionViewModel;
-import util.ActionHelper;
 import widgets.ViewBindingAdapters;
 
 public final class SystemSelectionBindingImpl extends SystemSelectionBinding implements ClickCallback.ClickCallbackHandler {
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     // Bits 0-5 track the observed fields, bit 6 the view model, bit 7 a full rebind.
     public long dirtyFlags = -1;
-    public SystemSelectionBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        
+    public SystemSelectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Index 5 is the included banner_error layout registered in sIncludes. Indexes 6 to 10 are
         // the id-only views listed in sViewsWithIds.
-        Object[] bindings = ViewDataBinding.K(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private SystemSelectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[1], (Button) bindings[4], (SessionStatusBinding) bindings[5], (Button) bindings[3], (RecyclerView) bindings[2]);
         Guideline guidelineLeft = (Guideline) bindings[6];
         Guideline guidelineRight = (Guideline) bindings[7];
         Guideline guidelineTop = (Guideline) bindings[8];
         ImageView logo = (ImageView) bindings[9];
         TextView welcomeMessage = (TextView) bindings[10];
-        super(bindingComponent, root, (TextView) bindings[1], (Button) bindings[4], (SessionStatusBinding) bindings[5], (Button) bindings[3], (RecyclerView) bindings[2]);
 
         this.titleView.setTag(null);
         this.primaryButton.setTag(null);
-        ViewDataBinding containedBinding = this.bannerError;
-        if (containedBinding != null) {
-            containedBinding.G = this;
-        }
+        setContainedBinding(this.bannerError);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.closeButton.setTag(null);
         this.systemList.setTag(null);
-        root.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
+        setRootTag(root);
 
-        // The numbers are the cases in _internalCallbackOnClick: 1 emits closeEvents and 2 emits
-        // errorEvents. Both are created before I() so they exist before the first full rebind is
+        // The numbers are the cases in onClick: 1 (close button) emits errorEvents (refresh) and 2
+        // (primary button) emits events (sign out). Both are created before I() so they exist before the first full rebind is
         // requested.
         setActive = new ClickCallback(this, 2);
         closeClick = new ClickCallback(this, 1);
-        I();
+        invalidateAll();
     }
 
 
@@ -59,14 +56,14 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
     public final ClickCallback closeClick;
 
     @Override
-    public final void Q(androidx.lifecycle.q_2 lifecycleOwner) {
-        super.Q(lifecycleOwner);
-        this.bannerError.Q(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.bannerError.setLifecycleOwner(lifecycleOwner);
     }
 
     
     @Override
-    public final void C() {
+    protected final void executeBindings() {
         long dirtyFlagsLocal;
         synchronized(this) {
             dirtyFlagsLocal = dirtyFlags;
@@ -88,62 +85,62 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
             // Each inner mask is one field bit plus bits 6 and 7: 193 = 1+64+128, 194 = 2+64+128,
             // 196 = 4+64+128, 208 = 16+64+128, 224 = 32+64+128.
             if ((dirtyFlagsLocal & 193L) != 0) {
-                        ac.g0_2 viewModelIsSystemsListViewable = null;
+                        kotlinx.coroutines.flow.StateFlow viewModelIsSystemsListViewable = null;
 
                         if (viewModel != null) {
-                            viewModelIsSystemsListViewable = viewModel.isSystemsListViewable;
+                            viewModelIsSystemsListViewable = viewModel.isSystemsListVisible;
                         } 
                         // The slot number here is the L case that sets this field's dirty bit, so
                         // the two must stay in step.
-                        androidx.databinding.i_2.a(this, 0, viewModelIsSystemsListViewable);
+                        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelIsSystemsListViewable);
 
-                        viewModelIsSystemsListViewableViewVisi = ViewDataBinding.P(viewModelIsSystemsListViewable != null ? (Boolean) viewModelIsSystemsListViewable.getValue() : null);
+                        viewModelIsSystemsListViewableViewVisi = ViewDataBinding.safeUnbox(viewModelIsSystemsListViewable != null ? (Boolean) viewModelIsSystemsListViewable.getValue() : null);
             }
             if ((dirtyFlagsLocal & 194L) != 0) {
-                        ac.g0_2 viewModelIsSignOutEnabl = null;
+                        kotlinx.coroutines.flow.StateFlow viewModelIsSignOutEnabl = null;
 
                         if (viewModel != null) {
-                            viewModelIsSignOutEnabl = viewModel.signOutEnabled;
+                            viewModelIsSignOutEnabl = viewModel.isSignOutEnabled;
                         } 
-                        androidx.databinding.i_2.a(this, 1, viewModelIsSignOutEnabl);
+                        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelIsSignOutEnabl);
 
-                        viewModelIsSignOutEnableViewEnabled = ViewDataBinding.P(viewModelIsSignOutEnabl != null ? (Boolean) viewModelIsSignOutEnabl.getValue() : null);
+                        viewModelIsSignOutEnableViewEnabled = ViewDataBinding.safeUnbox(viewModelIsSignOutEnabl != null ? (Boolean) viewModelIsSignOutEnabl.getValue() : null);
             }
             if ((dirtyFlagsLocal & 196L) != 0) {
-                        ac.g0_2 viewModelAccessStateMessage = null;
+                        kotlinx.coroutines.flow.StateFlow viewModelAccessStateMessage = null;
 
                         if (viewModel != null) {
                             viewModelAccessStateMessage = viewModel.accessStateMessage;
                         } 
-                        androidx.databinding.i_2.a(this, 2, viewModelAccessStateMessage);
+                        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelAccessStateMessage);
 
                         if (viewModelAccessStateMessage != null) {
                             viewModelAccessStateMessageValue = (String) viewModelAccessStateMessage.getValue();
                         } 
             }
             if ((dirtyFlagsLocal & 208L) != 0) {
-                        ac.t0_2 viewModelIsSubmitting = null;
+                        kotlinx.coroutines.flow.MutableStateFlow viewModelIsSubmitting = null;
 
                         if (viewModel != null) {
                             viewModelIsSubmitting = viewModel.isSubmitting;
                         } 
                         // Slot 3 is skipped because it belongs to bannerError, so the numbering
                         // runs 0, 1, 2, 4, 5.
-                        androidx.databinding.i_2.a(this, 4, viewModelIsSubmitting);
+                        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelIsSubmitting);
 
                         if (viewModelIsSubmitting != null) {
                             viewModelIsSubmittingValue = (Boolean) viewModelIsSubmitting.getValue();
                         } 
 
-                        viewModelIsLoadingSafeUnboxIsSubmittin = ViewDataBinding.P(viewModelIsSubmittingValue);
+                        viewModelIsLoadingSafeUnboxIsSubmittin = ViewDataBinding.safeUnbox(viewModelIsSubmittingValue);
             }
             if ((dirtyFlagsLocal & 224L) != 0) {
-                        ac.t0_2 viewModelSearchQuery = null;
+                        kotlinx.coroutines.flow.MutableStateFlow viewModelSearchQuery = null;
 
                         if (viewModel != null) {
                             viewModelSearchQuery = viewModel.searchQuery;
                         } 
-                        androidx.databinding.i_2.a(this, 5, viewModelSearchQuery);
+                        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelSearchQuery);
 
                         if (viewModelSearchQuery != null) {
                             viewModelSearchQueryValue = (String) viewModelSearchQuery.getValue();
@@ -151,7 +148,7 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
             }
         }
         if ((dirtyFlagsLocal & 196L) != 0) {
-            TextBindingAdapter.setText(this.titleView, viewModelAccessStateMessageValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelAccessStateMessageValue);
         }
         if ((dirtyFlagsLocal & 194L) != 0) {
             this.primaryButton.setEnabled(viewModelIsSignOutEnableViewEnabled);
@@ -175,57 +172,57 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
             ViewBindingAdapters.setVisible(this.systemList, viewModelIsSystemsListViewableViewVisi);
         }
         // This runs on every pass, whatever the flags above.
-        this.bannerError.D();
+        executeBindingsOn(this.bannerError);
     }
     /**
      * The lock is released before the banner is asked, so its lock is never taken while this one
      * is held.
      */
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.bannerError.G()) {
+        if (this.bannerError.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         // This replaces all pending bits with the full-rebind bit and resets the banner as well.
         synchronized(this) {
             dirtyFlags = 128;
         }
-        this.bannerError.I();
-        N();
+        this.bannerError.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0 to 5 map to bits 1, 2, 4, 8, 16 and 32. Only fieldId 0 counts; any other fieldId
         // reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsSystemsListViewab((ac.s0_2) object, fieldId);
+                return onChangeViewModelIsSystemsListViewab((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 1 :
-                return onChangeViewModelIsSignOutEnabled((ac.s0_2) object, fieldId);
+                return onChangeViewModelIsSignOutEnabled((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 2 :
-                return onChangeViewModelAccessStateMessage((ac.s0_2) object, fieldId);
+                return onChangeViewModelAccessStateMessage((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 3 :
                 // Bit 8 is outside every mask in C, so a banner change only marks this binding
                 // dirty and refreshes none of its own views.
                 return onChangeBannerError((SessionStatusBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelIsSubmitting((ac.e0_2) object, fieldId);
+                return onChangeViewModelIsSubmitting((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 5 :
-                return onChangeViewModelSearchQuery((ac.e0_2) object, fieldId);
+                return onChangeViewModelSearchQuery((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsSystemsListViewab(ac.s0_2 viewModelIsSystemsListViewab, int fieldId) {
+    private boolean onChangeViewModelIsSystemsListViewab(kotlinx.coroutines.flow.StateFlow viewModelIsSystemsListViewab, int fieldId) {
         
             if (fieldId == 0)
             {
@@ -236,7 +233,7 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
             }
             return false;
     }
-    private boolean onChangeViewModelIsSignOutEnabled(ac.s0_2 viewModelIsSignOutEnabled, int fieldId) {
+    private boolean onChangeViewModelIsSignOutEnabled(kotlinx.coroutines.flow.StateFlow viewModelIsSignOutEnabled, int fieldId) {
         
             if (fieldId == 0)
             {
@@ -247,7 +244,7 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
             }
             return false;
     }
-    private boolean onChangeViewModelAccessStateMessage(ac.s0_2 viewModelAccessStateMessage, int fieldId) {
+    private boolean onChangeViewModelAccessStateMessage(kotlinx.coroutines.flow.StateFlow viewModelAccessStateMessage, int fieldId) {
         
             if (fieldId == 0)
             {
@@ -269,7 +266,7 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
             }
             return false;
     }
-    private boolean onChangeViewModelIsSubmitting(ac.e0_2 viewModelIsSubmitting, int fieldId) {
+    private boolean onChangeViewModelIsSubmitting(kotlinx.coroutines.flow.MutableStateFlow viewModelIsSubmitting, int fieldId) {
         
             if (fieldId == 0)
             {
@@ -280,7 +277,7 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
             }
             return false;
     }
-    private boolean onChangeViewModelSearchQuery(ac.e0_2 viewModelSearchQuery, int fieldId) {
+    private boolean onChangeViewModelSearchQuery(kotlinx.coroutines.flow.MutableStateFlow viewModelSearchQuery, int fieldId) {
         
             if (fieldId == 0)
             {
@@ -293,7 +290,7 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         
         
         // With no view model bound, either click is ignored.
@@ -306,7 +303,7 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
                 
                 viewModelNonNull = (viewModel != null);
                 if (viewModelNonNull) {
-                                    ActionHelper.emit(viewModel.closeEvents);
+                                    util.Utils.sendEvent(viewModel.errorEvents);
                 }
                 break;
             }
@@ -318,15 +315,17 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
                 
                 viewModelNonNull_1 = (viewModel != null);
                 if (viewModelNonNull_1) {
-                                    ActionHelper.emit(viewModel.errorEvents);
+                                    util.Utils.sendEvent(viewModel.events);
                 }
                 break;
             }
         }
     }
     @Override
-    public final boolean R(androidx.lifecycle.h0_2 ViewModel) {
-        
+    public final boolean setVariable(int variableId, Object ViewModel) {
+        if (variableId != 22) {
+            return false;
+        }
         // The cast throws if the argument is not a SystemSelectionViewModel.
         setViewModel((SystemSelectionViewModel) ViewModel);
         return true;
@@ -340,15 +339,15 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
             // every field.
             dirtyFlags |= 64;
         }
-        n(22);
-        N();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
     
     static {
         // The 11 must equal the count passed to K. Slot 0, the root, holds the banner_error
         // include at index 5.
-        sIncludes = new ViewDataBinding.c_2(11);
-            sIncludes.a(0, new String[]{"banner_error"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+            sIncludes.setIncludes(0, new String[]{"banner_error"},
                             new int[]{5},
                             new int[]{com.fenrotec.urbancrew.R.layout.banner_error});
             sViewsWithIds = new SparseIntArray();

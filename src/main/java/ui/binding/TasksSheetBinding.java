@@ -1,7 +1,10 @@
 package ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,10 +21,14 @@ public abstract class TasksSheetBinding extends ViewDataBinding {
     public final RecyclerView tasksList;
 
     public TasksSheetBinding(Object bindingComponent, View root, TextIconBindingBase tasksHeader, RecyclerView tasksList) {
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.tasksHeader = tasksHeader;
         this.tasksList = tasksList;
     }
 
     public abstract void setViewModel(TasksSheetViewModel viewModel);
+
+    public static TasksSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.fenrotec.urbancrew.R.layout.fragment_tasks_sheet, root, attachToRoot);
+    }
 }

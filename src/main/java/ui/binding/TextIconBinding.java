@@ -18,24 +18,24 @@ public final class TextIconBinding extends TextIconBindingBase {
     public long dirtyFlags = -1L;
     public final TextView textView;
 
-    public TextIconBinding(androidx.databinding.c_2 component, View root) {
+    public TextIconBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 3 covers slots 0 to 2: the root, iconView and textView.
-        this(component, root, ViewDataBinding.K(component, root, 3, null, null));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, null));
     }
 
     // The views are mapped before the base constructor runs, so they are handed in here.
-    private TextIconBinding(androidx.databinding.c_2 component, View root, Object[] bindings) {
+    private TextIconBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (ImageView) bindings[1]);
         this.iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.textView = (TextView) bindings[2];
         this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        I();
+        invalidateAll();
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -48,12 +48,12 @@ public final class TextIconBinding extends TextIconBindingBase {
             this.iconView.setImageDrawable(title2);
         }
         if ((dirtyFlags2 & 5) != 0) {
-            v0.d.a(this.textView, subtitle2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, subtitle2);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -63,20 +63,23 @@ public final class TextIconBinding extends TextIconBindingBase {
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean R(androidx.lifecycle.h0_2 viewModel) {
+    public final boolean setVariable(int variableId, Object viewModel) {
+    if (variableId != 22) {
+      return false;
+    }
         return false;
     }
 
@@ -86,8 +89,8 @@ public final class TextIconBinding extends TextIconBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        n(12);
-        N();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -96,7 +99,7 @@ public final class TextIconBinding extends TextIconBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        n(5);
-        N();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 }

@@ -17,7 +17,7 @@ public abstract class TextIconBindingBase extends ViewDataBinding {
 
     public TextIconBindingBase(Object obj, View view, ImageView iconView2) {
         // 0 is used because TextIconBinding observes no fields.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconView = iconView2;
     }
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenrotec.urbancrew.R;
 
 /**
  * Title, subtitle and icon come only from the setters. Nothing is observed, so L ignores every
@@ -21,24 +20,24 @@ public final class TicketItemBinding extends SessionInfoRowBinding {
      */
     public long dirtyFlags = -1L;
 
-    public TicketItemBinding(androidx.databinding.c_2 component, View root) {
+    public TicketItemBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 4 covers slots 0 to 3, which are read below.
-        this(component, root, ViewDataBinding.K(component, root, 4, null, null));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, null));
     }
 
     // The views are mapped before the base constructor runs, so they are handed in here.
-    private TicketItemBinding(androidx.databinding.c_2 component, View root, Object[] bindings) {
+    private TicketItemBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(root, (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[1], component);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         this.iconView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        I();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void C() {
+    protected final void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -46,13 +45,13 @@ public final class TicketItemBinding extends SessionInfoRowBinding {
         }
         String title2 = this.title;
         String subtitle2 = this.subtitle;
-        Drawable icon2 = this.icon;
+        Drawable icon2 = this.iconDrawable;
         // Each mask is its bit plus 8: 9 = 8 + 1, 10 = 8 + 2 and 12 = 8 + 4.
         if ((9 & dirtyFlags2) != 0) {
-            v0.d.a(this.titleView, title2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title2);
         }
         if ((dirtyFlags2 & 10) != 0) {
-            v0.d.a(this.subtitleView, subtitle2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle2);
         }
         if ((dirtyFlags2 & 12) != 0) {
             this.iconView.setImageDrawable(icon2);
@@ -60,7 +59,7 @@ public final class TicketItemBinding extends SessionInfoRowBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -70,22 +69,31 @@ public final class TicketItemBinding extends SessionInfoRowBinding {
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
         // Replacing the flags with 8 re-applies all three views, because 8 is in every mask.
-        N();
+        requestRebind();
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean R(androidx.lifecycle.h0_2 viewModel) {
-        return false;
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setTitle((String) variable);
+        } else if (variableId == 5) {
+            setIcon((Drawable) variable);
+        } else if (variableId == 12) {
+            setSubtitle((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -94,18 +102,18 @@ public final class TicketItemBinding extends SessionInfoRowBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        n(4);
-        N();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
     public final void setIcon(Drawable icon2) {
-        this.icon = icon2;
+        this.iconDrawable = icon2;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        n(5);
-        N();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
@@ -114,7 +122,7 @@ public final class TicketItemBinding extends SessionInfoRowBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        n(12);
-        N();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 }

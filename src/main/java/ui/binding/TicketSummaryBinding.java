@@ -15,19 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
-import androidx.lifecycle.h0_2;
 
-import app.state.ActionHelper;
 import app.zalveren.StationTicketItemViewModel;
-import app.zalveren.StationTicketRetryBlock;
-import bindings.TextBindingAdapter;
-import lifecycle.LifecycleScopes;
-import observable.LiveSource;
-import observable.LiveValue;
-import observable.StateSource;
-import observable.StateValue;
-import ui.click.ClickCallback;
-import util.AppUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlinx.coroutines.flow.StateFlow;
+import callbacks.ClickCallback;
+import util.Utils;
 import widgets.ViewBindingAdapters;
 import com.fenrotec.urbancrew.functionality.map.stores.MapAction;
 import com.fenrotec.urbancrew.functionality.stations.StationAction;
@@ -64,7 +57,7 @@ public final class TicketSummaryBinding extends ContentStateBinding implements C
         this.retryButton.setTag((Object)null);
         this.titleView.setTag((Object)null);
         this.subtitleView.setTag((Object)null);
-        this.selectedIndicator.setTag((Object)null);
+        this.dividerView.setTag((Object)null);
         this.iconView.setTag((Object)null);
         this.rootLayout.setTag((Object)null);
         this.progressBar.setTag((Object)null);
@@ -107,7 +100,7 @@ public final class TicketSummaryBinding extends ContentStateBinding implements C
         // state or invalidate.
         if ((0x3ffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x301L) != 0L) {
-                StateValue backgroundColor;
+                StateFlow backgroundColor;
                 if (state != null) {
                     backgroundColor = state.backgroundColor;
                 } else {
@@ -125,7 +118,7 @@ public final class TicketSummaryBinding extends ContentStateBinding implements C
                 captionText = null;
             }
             if ((dirtyFlags & 0x302L) != 0L) {
-                LiveValue distance;
+                StateFlow distance;
                 if (state != null) {
                     distance = state.distance;
                 } else {
@@ -141,7 +134,7 @@ public final class TicketSummaryBinding extends ContentStateBinding implements C
                 subtitleText = null;
             }
             if ((dirtyFlags & 0x304L) != 0L) {
-                LiveValue stationTitleText;
+                StateFlow stationTitleText;
                 if (state != null) {
                     stationTitleText = state.stationTitleText;
                 } else {
@@ -159,7 +152,7 @@ public final class TicketSummaryBinding extends ContentStateBinding implements C
             // 0x3a8 is isLoading (0x8), isCreated (0x20), isAccepted (0x80) and 0x300. isLoading
             // is re-read whenever either visibility that depends on it might change.
             if ((dirtyFlags & 0x3a8L) != 0L) {
-                StateValue isLoading;
+                StateFlow isLoading;
                 if (state != null) {
                     isLoading = state.isLoading;
                 } else {
@@ -210,7 +203,7 @@ public final class TicketSummaryBinding extends ContentStateBinding implements C
                 messageText = null;
             }
             if ((dirtyFlags & 0x310L) != 0L) {
-                StateValue hasBadge;
+                StateFlow hasBadge;
                 if (state != null) {
                     hasBadge = state.hasBadge;
                 } else {
@@ -222,7 +215,7 @@ public final class TicketSummaryBinding extends ContentStateBinding implements C
                 badgeVisible = false;
             }
             if ((dirtyFlags & 0x340L) != 0L) {
-                LiveValue selected;
+                StateFlow selected;
                 if (state != null) {
                     selected = state.selected;
                 } else {
@@ -250,7 +243,7 @@ public final class TicketSummaryBinding extends ContentStateBinding implements C
         // isCreated is read only on the not-loading branch; while loading, the retry button is
         // hidden without consulting it.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            StateValue isCreated;
+            StateFlow isCreated;
             if (state != null) {
                 isCreated = state.isCreated;
             } else {
@@ -263,7 +256,7 @@ public final class TicketSummaryBinding extends ContentStateBinding implements C
         }
         boolean accepted;
         if ((dirtyFlags & 0x800L) != 0L) {
-            StateValue isAccepted;
+            StateFlow isAccepted;
             if (state != null) {
                 isAccepted = state.isAccepted;
             } else {
@@ -296,18 +289,18 @@ public final class TicketSummaryBinding extends ContentStateBinding implements C
             ViewBindingAdapters.setVisible(this.titleView, accepted);
         }
         if ((0x302L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
-            ViewBindingAdapters.setVisible(this.selectedIndicator, selectedVisible);
+            ViewBindingAdapters.setVisible(this.dividerView, selectedVisible);
         }
         if ((dirtyFlags & 0x300L) != 0L) {
             this.iconView.setImageDrawable(icon);
-            ViewBindingAdapters.setImageTint(this.iconView, iconColor);
-            TextBindingAdapter.setText(this.messageView, messageText);
+            ViewBindingAdapters.setTint(this.iconView, iconColor);
+            TextViewBindingAdapter.setText(this.messageView, messageText);
             // setBackgroundTintList exists from API 21. Below that, the separator keeps its layout
             // tint.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 this.separatorView.setBackgroundTintList(ColorStateList.valueOf(iconColor));
             }
         }
@@ -316,7 +309,7 @@ public final class TicketSummaryBinding extends ContentStateBinding implements C
             ViewBindingAdapters.setVisible(this.closeButton, closeVisible);
         }
         if ((0x301L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.captionView, captionText);
+            TextViewBindingAdapter.setText(this.captionView, captionText);
         }
         // captionView takes its text from field 0 and its visibility from field 4, so either
         // change touches the same view.
@@ -324,7 +317,7 @@ public final class TicketSummaryBinding extends ContentStateBinding implements C
             ViewBindingAdapters.setVisible(this.captionView, badgeVisible);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            TextBindingAdapter.setText(this.footerView, footerText);
+            TextViewBindingAdapter.setText(this.footerView, footerText);
         }
     }
 
@@ -350,13 +343,13 @@ public final class TicketSummaryBinding extends ContentStateBinding implements C
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 marks a slot dirty; returning false for any other id means that change
         // does not trigger a rebind.
         boolean handled = true;
         switch (localFieldId) {
             case 0: {
-                StateSource backgroundColor = (StateSource) object;
+                StateFlow backgroundColor = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1L;
@@ -367,7 +360,7 @@ public final class TicketSummaryBinding extends ContentStateBinding implements C
                 return handled;
             }
             case 1: {
-                LiveSource distance = (LiveSource) object;
+                StateFlow distance = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;
@@ -378,7 +371,7 @@ public final class TicketSummaryBinding extends ContentStateBinding implements C
                 return handled;
             }
             case 2: {
-                LiveSource stationTitleText = (LiveSource) object;
+                StateFlow stationTitleText = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4L;
@@ -389,7 +382,7 @@ public final class TicketSummaryBinding extends ContentStateBinding implements C
                 return handled;
             }
             case 3: {
-                StateSource isLoading = (StateSource) object;
+                StateFlow isLoading = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8L;
@@ -400,7 +393,7 @@ public final class TicketSummaryBinding extends ContentStateBinding implements C
                 return handled;
             }
             case 4: {
-                StateSource hasBadge = (StateSource) object;
+                StateFlow hasBadge = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x10L;
@@ -411,7 +404,7 @@ public final class TicketSummaryBinding extends ContentStateBinding implements C
                 return handled;
             }
             case 5: {
-                StateSource isCreated = (StateSource) object;
+                StateFlow isCreated = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x20L;
@@ -422,7 +415,7 @@ public final class TicketSummaryBinding extends ContentStateBinding implements C
                 return handled;
             }
             case 6: {
-                LiveSource selected = (LiveSource) object;
+                StateFlow selected = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x40L;
@@ -433,7 +426,7 @@ public final class TicketSummaryBinding extends ContentStateBinding implements C
                 return handled;
             }
             case 7: {
-                StateSource isAccepted = (StateSource) object;
+                StateFlow isAccepted = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x80L;
@@ -461,7 +454,10 @@ public final class TicketSummaryBinding extends ContentStateBinding implements C
     }
 
     @Override
-    public final boolean R(h0_2 viewModel) {
+    public final boolean setVariable(int variableId, Object viewModel) {
+        if (variableId != 22) {
+            return false;
+        }
         // Casts without a check, so a view model of another type throws ClassCastException.
         this.setState((StationTicketItemViewModel) viewModel);
         return true;
@@ -476,13 +472,13 @@ public final class TicketSummaryBinding extends ContentStateBinding implements C
     }
 
     @Override
-    public final void handleCallback(int callbackId) {
+    public final void onClick(int callbackId) {
         if (callbackId != 1) {
             if (callbackId == 2) {
                 StationTicketItemViewModel state = this.state;
                 if (state != null) {
                     // Starts StationTicketRetryBlock on the state's viewModelScope.
-                    AppUtils.launch(LifecycleScopes.viewModelScope(state), null, 0, new StationTicketRetryBlock(state, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(state), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.zalveren.StationTicketRetryBlock(state, null));
                 }
             }
         } else {
@@ -491,17 +487,17 @@ public final class TicketSummaryBinding extends ContentStateBinding implements C
                 // Unboxing throws if selected holds null. A selected row clears the ticket and
                 // station selection and the directions; an unselected one selects its ticket.
                 if ((Boolean) state.selected.getValue()) {
-                    AppUtils.dispatch(TicketAction.ClearSelection.INSTANCE);
-                    AppUtils.dispatch(StationAction.ClearSelection.INSTANCE);
-                    AppUtils.dispatch(MapAction.ClearDirections.INSTANCE);
+                    Utils.dispatch(TicketAction.ClearSelection.INSTANCE);
+                    Utils.dispatch(StationAction.ClearSelection.INSTANCE);
+                    Utils.dispatch(MapAction.ClearDirections.INSTANCE);
                 } else {
-                    AppUtils.dispatch(new TicketAction.SelectTicket(state.ticket));
+                    Utils.dispatch(new TicketAction.SelectTicket(state.ticket));
                     Station station = state.ticket.getStation();
                     // The station is selected and state.actions triggered only when the ticket has
                     // a station.
                     if (station != null) {
-                        AppUtils.dispatch(new StationAction.SelectStation(station));
-                        ActionHelper.trigger(state.actions);
+                        Utils.dispatch(new StationAction.SelectStation(station));
+                        app.session.SessionFlows.fire(state.actions);
                     }
                 }
             }

@@ -1,7 +1,10 @@
 package ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,21 +17,25 @@ import com.fenrotec.urbancrew.functionality.tickets.TicketsSheetViewModel;
 public abstract class TicketsSheetBinding extends ViewDataBinding {
     public static final int NONE;
     public TicketsSheetViewModel viewModel;
-    public final TextIconBindingBase contentBinding;
-    public final StatusTextBinding emptyState;
+    public final StatusTextBinding contentBinding;
+    public final TextIconBindingBase emptyState;
     public final RecyclerView ticketList;
 
     static {
         NONE = 0;
     }
 
-    public TicketsSheetBinding(Object obj, View root, TextIconBindingBase contentBinding, StatusTextBinding emptyState, RecyclerView ticketList) {
-        super(5, root, obj);
+    public TicketsSheetBinding(Object obj, View root, StatusTextBinding contentBinding, TextIconBindingBase emptyState, RecyclerView ticketList) {
+        super(obj, root, 5);
         this.contentBinding = contentBinding;
         this.emptyState = emptyState;
         this.ticketList = ticketList;
     }
 
     public abstract void setViewModel(TicketsSheetViewModel viewModel);
+
+    public static TicketsSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.fenrotec.urbancrew.R.layout.fragment_tickets_sheet, root, attachToRoot);
+    }
 
 }

@@ -9,12 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrotec.urbancrew.functionality.tickets.TicketsSheetViewModel;
 
-import ui.callback.ClickCallback;
+import callbacks.ClickCallback;
 
 /**
  * Binds TicketsSheetViewModel to the tickets sheet. Three view model flows drive the location
@@ -50,17 +49,13 @@ public final class TicketsSheetBinding2 extends TicketsSheetBinding implements C
 
   private TicketsSheetBinding2(DataBindingComponent bindingComponent, View root_, Object[] bindings) {
     super(bindingComponent, root_
-        , (TextIconBindingBase) bindings[3],
-        (StatusTextBinding) bindings[2],
+        , (StatusTextBinding) bindings[2],
+        (TextIconBindingBase) bindings[3],
         (RecyclerView) bindings[1]
         );
     final TextView bindingLocal0 = (TextView) bindings[4];
-    if (emptyState != null) {
-      emptyState.G = this;
-    }
-    if (contentBinding != null) {
-      contentBinding.G = this;
-    }
+    setContainedBinding(emptyState);
+    setContainedBinding(contentBinding);
     ((LinearLayout) bindings[0]).setTag(null);
     this.ticketList.setTag(null);
     root_.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
@@ -99,7 +94,10 @@ public final class TicketsSheetBinding2 extends TicketsSheetBinding implements C
   }
 
   @Override
-  public final boolean R(ViewModel viewModel) {
+  public final boolean setVariable(int variableId, Object viewModel) {
+    if (variableId != 22) {
+      return false;
+    }
     setViewModel((TicketsSheetViewModel) viewModel);
     return true;
   }
@@ -124,15 +122,15 @@ public final class TicketsSheetBinding2 extends TicketsSheetBinding implements C
   }
 
   @Override
-  public final boolean L(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field ids 0 to 4 match flag bits 0x1 to 0x10. An unknown id reports no change.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelLocationPromptVisible((ac.e0_2) object, fieldId);
+        return onChangeViewModelLocationPromptVisible((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
       case 1 :
-        return onChangeViewModelLocationPromptText((ac.e0_2) object, fieldId);
+        return onChangeViewModelLocationPromptText((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
       case 2 :
-        return onChangeViewModelIsTicketsListEmpty((ac.s0_2) object, fieldId);
+        return onChangeViewModelIsTicketsListEmpty((kotlinx.coroutines.flow.StateFlow) object, fieldId);
       case 3 :
         return onChangeContentBinding((StatusTextBinding) object, fieldId);
       case 4 :
@@ -140,7 +138,7 @@ public final class TicketsSheetBinding2 extends TicketsSheetBinding implements C
     }
     return false;
   }
-  private boolean onChangeViewModelLocationPromptVisible(ac.e0_2 ViewModelLocationPromptVisible, int fieldId) {
+  private boolean onChangeViewModelLocationPromptVisible(kotlinx.coroutines.flow.MutableStateFlow ViewModelLocationPromptVisible, int fieldId) {
     // Only field id 0 marks the flow dirty. Any other id leaves the flags alone and returns false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -150,7 +148,7 @@ public final class TicketsSheetBinding2 extends TicketsSheetBinding implements C
     }
     return false;
   }
-  private boolean onChangeViewModelLocationPromptText(ac.e0_2 ViewModelLocationPromptText, int fieldId) {
+  private boolean onChangeViewModelLocationPromptText(kotlinx.coroutines.flow.MutableStateFlow ViewModelLocationPromptText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -159,7 +157,7 @@ public final class TicketsSheetBinding2 extends TicketsSheetBinding implements C
     }
     return false;
   }
-  private boolean onChangeViewModelIsTicketsListEmpty(ac.s0_2 ViewModelIsTicketsListEmpty, int fieldId) {
+  private boolean onChangeViewModelIsTicketsListEmpty(kotlinx.coroutines.flow.StateFlow ViewModelIsTicketsListEmpty, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
@@ -207,7 +205,7 @@ public final class TicketsSheetBinding2 extends TicketsSheetBinding implements C
     if ((dirtyFlags & 0x67L) != 0) {
 
         if ((dirtyFlags & 0x61L) != 0) {
-                ac.t0_2 locationPromptVisible;
+                kotlinx.coroutines.flow.MutableStateFlow locationPromptVisible;
                 if (viewModel != null) {
                     locationPromptVisible = viewModel.locationPromptVisible;
                 } else {
@@ -225,7 +223,7 @@ public final class TicketsSheetBinding2 extends TicketsSheetBinding implements C
             viewModelLocationPromptVisible = null;
         }
         if ((dirtyFlags & 0x62L) != 0) {
-                ac.t0_2 locationPromptText;
+                kotlinx.coroutines.flow.MutableStateFlow locationPromptText;
                 if (viewModel != null) {
                     locationPromptText = viewModel.locationPromptText;
                 } else {
@@ -241,7 +239,7 @@ public final class TicketsSheetBinding2 extends TicketsSheetBinding implements C
             viewModelLocationPromptText = null;
         }
         if ((dirtyFlags & 0x64L) != 0) {
-                ac.g0_2 isTicketsListEmpty;
+                kotlinx.coroutines.flow.StateFlow isTicketsListEmpty;
                 if (viewModel != null) {
                     isTicketsListEmpty = viewModel.isTicketsListEmpty;
                 } else {
@@ -264,23 +262,23 @@ public final class TicketsSheetBinding2 extends TicketsSheetBinding implements C
     // This runs only on full invalidation. The empty-state icon and text are fixed resources, and
     // the click listener is attached once.
     if ((dirtyFlags & 0x40L) != 0) {
-        this.emptyState.setIcon(f.a_2.a(A.getContext(), com.fenrotec.urbancrew.R.drawable.ic_magic_lines));
-        this.emptyState.setText(A.getResources().getString(com.fenrotec.urbancrew.R.string.suggestions_empty));
-        this.contentBinding.A.setOnClickListener(this.callback);
+        this.emptyState.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.fenrotec.urbancrew.R.drawable.ic_magic_lines));
+        this.emptyState.setTitle(getRoot().getResources().getString(com.fenrotec.urbancrew.R.string.suggestions_empty));
+        this.contentBinding.getRoot().setOnClickListener(this.callback);
     }
     if ((dirtyFlags & 0x64L) != 0) {
         // Both views read the same flow value, so they always get opposite visibility.
-        widgets.ViewBindingAdapters.setVisible(this.emptyState.A, viewModelIsTicketsListEmpty);
+        widgets.ViewBindingAdapters.setVisible(this.emptyState.getRoot(), viewModelIsTicketsListEmpty);
         widgets.ViewBindingAdapters.setVisible(this.ticketList, viewModelIsTicketsListNotEmpty);
     }
     if ((dirtyFlags & 0x61L) != 0) {
         this.contentBinding.setEnabled(viewModelLocationPromptVisible);
     }
     if ((dirtyFlags & 0x62L) != 0) {
-        this.contentBinding.setText(viewModelLocationPromptText);
+        this.contentBinding.setLabel(viewModelLocationPromptText);
     }
-    contentBinding.D();
-    emptyState.D();
+    contentBinding.executePendingBindings();
+    emptyState.executePendingBindings();
   }
 
   @Override
@@ -290,7 +288,7 @@ public final class TicketsSheetBinding2 extends TicketsSheetBinding implements C
     // Taps are ignored unless the prompt is currently visible. sourceId isn't checked because this
     // binding has only callback id 1.
     if (viewModel != null && (Boolean) viewModel.locationPromptVisible.getValue()) {
-        g6.a_2.H(viewModel.sheetContent);
+        app.session.SessionFlows.fire(viewModel.sheetContent);
     }
   }
 

@@ -24,7 +24,7 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
     public final TextView titleView;
 
     public ToolbarBindingBase(Object bindingComponent, View view, ConstraintLayout root, ImageButton primaryButton, ImageButton secondaryButton, TextView titleView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.root = root;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

@@ -7,13 +7,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
-import callback.ClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callbacks.ClickCallback;
 import com.fenrotec.urbancrew.functionality.truck.stores.TruckAction;
-import state.LiveValue;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import app.session.adapters.TruckItemViewModel;
-import util.CoroutineUtils;
+import util.Utils;
 import widgets.ViewBindingAdapters;
 
 /**
@@ -32,12 +31,12 @@ public final class TruckActionItemBinding extends ErrorBannerBinding implements 
     public final View mboundView1;
 
 
-    public TruckActionItemBinding(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 5, null, null));
+    public TruckActionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
     // The views are mapped once and handed on to the constructor doing the setup.
-    private TruckActionItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private TruckActionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], bindingComponent);
         // Every bit is set here, but I() at the end of the constructor narrows it to 8.
         this.mDirtyFlags = -1L;
@@ -48,16 +47,16 @@ public final class TruckActionItemBinding extends ErrorBannerBinding implements 
         this.mboundView1 = (View) bindings[1];
         this.mboundView1.setTag(null);
         this.bodyText.setTag(null);
-        root.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
+        setRootTag(root);
         // Source id 1 is the only callback, and onClick ignores the id.
         this.mCallback1 = new ClickCallback(this, 1);
-        I();
+        invalidateAll();
     }
 
     @Override
-    public final void C() {
+    protected final void executeBindings() {
         long mDirtyFlags;
-        LiveValue capacityColor;
+        StateFlow capacityColor;
         String capacityLabel;
         int capacityColorAndroidColor = 0;
         boolean isSelectedValue = false;
@@ -68,8 +67,8 @@ public final class TruckActionItemBinding extends ErrorBannerBinding implements 
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        TruckItemViewModel truckItem = this.truckItem;
-        LiveValue isSelected = null;
+        TruckItemViewModel truckItem = this.viewModel;
+        StateFlow isSelected = null;
         // 15 covers every bit. Each group below adds 4 and 8 to its own bit; for example, 13 = 1 +
         // 4 + 8 reruns the colour on its own change, on a new item or on the first pass.
         if ((mDirtyFlags & 15) != 0) {
@@ -87,9 +86,9 @@ public final class TruckActionItemBinding extends ErrorBannerBinding implements 
                     capacityColor = null;
                 }
                 // Id 0 here is the one L() routes to the colour handler.
-                androidx.databinding.i_2.a(this, 0, capacityColor);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, capacityColor);
                 Integer num = capacityColor != null ? (Integer) capacityColor.getValue() : null;
-                capacityColorAndroidColor = ViewDataBinding.O(num);
+                capacityColorAndroidColor = ViewDataBinding.safeUnbox(num);
             }
 
             if ((mDirtyFlags & 14) != 0) {
@@ -97,16 +96,16 @@ public final class TruckActionItemBinding extends ErrorBannerBinding implements 
                     isSelected = truckItem.isSelected;
                 }
                 // Id 1 here is the one L() routes to onChangeTruckItemIsSelected.
-                androidx.databinding.i_2.a(this, 1, isSelected);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, isSelected);
                 Boolean bool = isSelected != null ? (Boolean) isSelected.getValue() : null;
-                isSelectedValue = ViewDataBinding.P(bool);
+                isSelectedValue = ViewDataBinding.safeUnbox(bool);
             }
         } else {
             capacityLabel = null;
         }
         if ((mDirtyFlags & 12) != 0) {
-            TextBindingAdapter.setText(this.titleText, capacityLabel);
-            TextBindingAdapter.setText(this.bodyText, displayNameName);
+            TextViewBindingAdapter.setText(this.titleText, capacityLabel);
+            TextViewBindingAdapter.setText(this.bodyText, displayNameName);
         }
 
 
@@ -126,17 +125,17 @@ public final class TruckActionItemBinding extends ErrorBannerBinding implements 
 
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTruckItemCapacityColor((ObservableValue) object, fieldId);
+                return onChangeTruckItemCapacityColor((StateFlow) object, fieldId);
             case 1:
-                return onChangeTruckItemIsSelected((ObservableValue) object, fieldId);
+                return onChangeTruckItemIsSelected((StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeTruckItemCapacityColor(ObservableValue TruckItemCapacityColor, int fieldId) {
+    private boolean onChangeTruckItemCapacityColor(StateFlow TruckItemCapacityColor, int fieldId) {
         // Only field id 0 marks the row dirty; any other id is reported as unhandled.
         if (fieldId == 0) {
             synchronized (this) {
@@ -147,7 +146,7 @@ public final class TruckActionItemBinding extends ErrorBannerBinding implements 
         return false;
     }
 
-    private boolean onChangeTruckItemIsSelected(ObservableValue TruckItemIsSelected, int fieldId) {
+    private boolean onChangeTruckItemIsSelected(StateFlow TruckItemIsSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -159,16 +158,16 @@ public final class TruckActionItemBinding extends ErrorBannerBinding implements 
 
     @Override
     public final void onClick(int sourceId) {
-        TruckItemViewModel truckItem = this.truckItem;
+        TruckItemViewModel truckItem = this.viewModel;
         final boolean truckItemNotNull = truckItem != null ? true : false;
         // With no item bound, a click does nothing.
         if (truckItemNotNull) {
-            CoroutineUtils.dispatch(new TruckAction.SelectPending(truckItem.truck));
+            Utils.dispatch(new TruckAction.SelectPending(truckItem.truck));
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -178,24 +177,27 @@ public final class TruckActionItemBinding extends ErrorBannerBinding implements 
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all bits with the first-pass bit, so the next refresh rebinds every group
             // and attaches the click listener.
             mDirtyFlags = 8;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final boolean R(androidx.lifecycle.h0_2 viewModel) {
-        // Any other view-model type fails this cast. The method returns true regardless.
-        this.truckItem = (TruckItemViewModel) viewModel;
+    public final boolean setVariable(int variableId, Object viewModel) {
+        if (variableId != 22) {
+            return false;
+        }
+        // Any other view-model type fails this cast.
+        this.viewModel = (TruckItemViewModel) viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        n(22);
-        N();
+        notifyPropertyChanged(22);
+        requestRebind();
         return true;
     }
 

@@ -7,7 +7,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a title, an icon, "count/max" text and a progress bar. The bits are 1 icon, 2 max, 4
@@ -18,11 +20,11 @@ public final class TruckCapacityBinding extends TruckSheetBinding2 {
     public final ImageView iconView;
     public final TextView valueText;
 
-    public TruckCapacityBinding(androidx.databinding.c_2 component, View view) {
-        this(component, view, ViewDataBinding.K(component, view, 5, null, null));
+    public TruckCapacityBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, null));
     }
 
-    private TruckCapacityBinding(androidx.databinding.c_2 component, View view, Object[] bindings) {
+    private TruckCapacityBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (TextView) bindings[3], (ProgressBar) bindings[1]);
         this.mDirtyFlags = -1L;
         this.mTitleView.setTag(null);
@@ -34,12 +36,12 @@ public final class TruckCapacityBinding extends TruckSheetBinding2 {
         this.valueText = textView;
         textView.setTag(null);
         this.mProgressBar.setTag(null);
-        view.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
-        I();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void C() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -57,23 +59,23 @@ public final class TruckCapacityBinding extends TruckSheetBinding2 {
         int max = 0;
         int count;
         if (valuesDirty != 0) {
-            max = ViewDataBinding.O(maxValue);
-            count = ViewDataBinding.O(countValue);
+            max = ViewDataBinding.safeUnbox(maxValue);
+            count = ViewDataBinding.safeUnbox(countValue);
             // For count 3 and max 10 the text is "3/10".
             String maxText = Integer.toString(max);
             // Shown as "count/max"
-            countText = android.support.v4.media.a_2.d(android.support.v4.media.a_2.d(Integer.toString(count), "/"), maxText);
+            countText = Integer.toString(count) + "/" + maxText;
         } else {
             count = 0;
         }
         if ((dirtyFlags & 24) != 0) {
-            v0.d.a(this.mTitleView, title);
+            TextViewBindingAdapter.setText(this.mTitleView, title);
         }
         if (iconDirty != 0) {
             this.iconView.setImageDrawable(icon);
         }
         if (valuesDirty != 0) {
-            v0.d.a(this.valueText, countText);
+            TextViewBindingAdapter.setText(this.valueText, countText);
         }
         if ((dirtyFlags & 18) != 0) {
             // Max is set before progress because ProgressBar clamps progress to the current max.
@@ -86,30 +88,41 @@ public final class TruckCapacityBinding extends TruckSheetBinding2 {
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so change notifications never mark anything dirty.
         return false;
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 is in every mask, so the first pass sets all views.
             this.mDirtyFlags = 16L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final boolean R(androidx.lifecycle.h0_2 viewModel) {
-        return false;
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 5) {
+            setIcon((Drawable) variable);
+        } else if (variableId == 12) {
+            setTitle((String) variable);
+        } else if (variableId == 13) {
+            setMaxValue((Integer) variable);
+        } else if (variableId == 18) {
+            setCountValue((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -118,8 +131,8 @@ public final class TruckCapacityBinding extends TruckSheetBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        n(5);
-        N();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
@@ -128,8 +141,8 @@ public final class TruckCapacityBinding extends TruckSheetBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        n(12);
-        N();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -138,8 +151,8 @@ public final class TruckCapacityBinding extends TruckSheetBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        n(13);
-        N();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
@@ -148,7 +161,7 @@ public final class TruckCapacityBinding extends TruckSheetBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        n(18);
-        N();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 }

@@ -36,7 +36,7 @@ public abstract class TruckSheetBinding extends ViewDataBinding {
       TextView titleView, ProgressBar loadingBar, Button removeTaskBtn, ProgressBar saSectionLabelViewTruckLevelsCapacityLevel,
       ToolbarBindingBase emptyState, TextView sectionLabelViewTruckLevelsLabel, TextView logBinding) {
     // Reserves 15 observable slots in which subclasses register view model fields.
-    super(15, _root, _bindingComponent);
+    super(_bindingComponent, _root, 15);
     this.bannerInfo = bannerInfo;
     this.confirmButton = confirmButton;
     this.titleView = descriptionView;

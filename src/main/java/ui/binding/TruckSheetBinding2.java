@@ -20,7 +20,7 @@ public abstract class TruckSheetBinding2 extends ViewDataBinding {
   public Drawable mIcon;
   public TruckSheetBinding2(Object component, View root, TextView titleView,
       ProgressBar progressBar) {
-    super(0, root, component);
+    super(component, root, 0);
     this.mTitleView = titleView;
     this.mProgressBar = progressBar;
   }

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import callbacks.ClickCallback;
 import com.fenrotec.urbancrew.functionality.truck.TruckSheetViewModel;
 import com.fenrotec.urbancrew.functionality.truck.models.Truck;
-import app.truck.TruckSheetConfirmContinuation;
+import app.truck.TruckSheetConfirmContinuationKt;
 import widgets.ViewBindingAdapters;
 
 /**
@@ -22,7 +22,7 @@ import widgets.ViewBindingAdapters;
  * load lines. Bit 15 (32768) marks a new view model and bit 16 (65536) the first full bind.
  */
 public final class TruckSheetBinding3 extends TruckSheetBinding implements ClickCallback.ClickCallbackHandler {
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final ClickCallback fourthClickListener;
@@ -35,46 +35,46 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
     static {
         // There are fourteen binding slots. Slot 1 is the container that holds both included load
         // lines, which fill slots 10 and 11.
-        ViewDataBinding.c_2 includedLayouts = new ViewDataBinding.c_2(14);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(14);
         sIncludes = includedLayouts;
-        includedLayouts.a(1, new String[]{"truck_incr_decr_line", "truck_incr_decr_line"}, new int[]{10, 11}, new int[]{com.fenrotec.urbancrew.R.layout.truck_incr_decr_line, com.fenrotec.urbancrew.R.layout.truck_incr_decr_line});
+        includedLayouts.setIncludes(1, new String[]{"truck_incr_decr_line", "truck_incr_decr_line"}, new int[]{10, 11}, new int[]{com.fenrotec.urbancrew.R.layout.truck_incr_decr_line, com.fenrotec.urbancrew.R.layout.truck_incr_decr_line});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        // Slots 12 and 13 are not passed to the base class and no block in C() writes to them.
+        // Slots 12 and 13 are not passed to the base class and no block in executeBindings() writes to them.
         sparseIntArray.put(com.fenrotec.urbancrew.R.id.center, 12);
         sparseIntArray.put(com.fenrotec.urbancrew.R.id.circular_capacity_text_hint_1, 13);
     }
 
-    public TruckSheetBinding3(androidx.databinding.c_2 component, View view) {
-        this(component, view, ViewDataBinding.K(component, view, 14, sIncludes, sViewsWithIds));
+    public TruckSheetBinding3(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 14, sIncludes, sViewsWithIds));
     }
 
-    private TruckSheetBinding3(androidx.databinding.c_2 component, View view, Object[] bindings) {
+    private TruckSheetBinding3(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Each slot index must match the layout. Slot 10 is the available load line and slot 11
         // the unavailable one; swapping them swaps the titles and click handlers as well.
         super(component, view, (TruckIncrDecrLineBinding) bindings[10], (Button) bindings[8], (TextView) bindings[3], (TextView) bindings[4], (ProgressBar) bindings[2], (Button) bindings[7], (ProgressBar) bindings[9], (TruckIncrDecrLineBinding) bindings[11], (TextView) bindings[5], (TextView) bindings[6]);
-        // Every bit starts set, and the call to I() at the end narrows this to the first-bind bit.
+        // Every bit starts set, and the call to invalidateAll() at the end narrows this to the first-bind bit.
         this.mDirtyFlags = -1L;
-        ViewDataBinding availableBinding = this.availableLoadLine;
+        ViewDataBinding availableBinding = this.bannerInfo;
         if (availableBinding != null) {
-            availableBinding.G = this;
+            setContainedBinding(availableBinding);
         }
         this.confirmButton.setTag(null);
         this.titleView.setTag(null);
-        this.capacityFreeView.setTag(null);
+        this.subtitleView.setTag(null);
         this.loadingBar.setTag(null);
         this.cancelButton.setTag(null);
         this.progressBar.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        ViewDataBinding unavailableBinding = this.unavailableLoadLine;
+        ViewDataBinding unavailableBinding = this.emptyState;
         if (unavailableBinding != null) {
-            unavailableBinding.G = this;
+            setContainedBinding(unavailableBinding);
         }
         this.capacityLabel.setTag(null);
         this.levelLabel.setTag(null);
         // Lets the binding be found again from its root view.
-        view.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
+        setRootTag(view);
         // The id given to each callback is the value onClick switches on. The line's primary
         // listener decreases its load and the secondary one increases it.
         this.fourthClickListener = new ClickCallback(this, 4);
@@ -83,11 +83,11 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
         this.sixthClickListener = new ClickCallback(this, 6);
         this.firstClickListener = new ClickCallback(this, 1);
         this.secondClickListener = new ClickCallback(this, 2);
-        I();
+        invalidateAll();
     }
 
     @Override
-    public final void C() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock. A change that arrives during this pass
         // sets a fresh bit and gets its own pass instead of being lost.
@@ -115,77 +115,77 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
             // Each mask is the value's own bit plus 32768 and 65536, so a new view model or the
             // first bind recomputes the value too. For example, 98305 = 65536 + 32768 + 1.
             if ((dirtyFlags & 98305) != 0) {
-                ac.g0_2 unavailableLoadDecreaseEnabledFlow = truckSheetViewModel != null ? truckSheetViewModel.isUnavailableLoadDecreaseEnabled : null;
+                kotlinx.coroutines.flow.StateFlow unavailableLoadDecreaseEnabledFlow = truckSheetViewModel != null ? truckSheetViewModel.isUnavailableLoadDecreaseButtonEnabled : null;
                 // The id passed here must equal the case in L that sets this value's bit, here 0
                 // and bit 1. The same pairing holds for every block below.
-                androidx.databinding.i_2.a(this, 0, unavailableLoadDecreaseEnabledFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, unavailableLoadDecreaseEnabledFlow);
                 unavailableLoadDecreaseEnabled = unavailableLoadDecreaseEnabledFlow != null ? (Boolean) unavailableLoadDecreaseEnabledFlow.getValue() : null;
             } else {
                 unavailableLoadDecreaseEnabled = null;
             }
             if ((dirtyFlags & 98306) != 0) {
-                ac.g0_2 loadChangedFlow = truckSheetViewModel != null ? truckSheetViewModel.isLoadChanged : null;
-                androidx.databinding.i_2.a(this, 1, loadChangedFlow);
-                loadChanged = ViewDataBinding.P(loadChangedFlow != null ? (Boolean) loadChangedFlow.getValue() : null);
+                kotlinx.coroutines.flow.StateFlow loadChangedFlow = truckSheetViewModel != null ? truckSheetViewModel.isLoadChanged : null;
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, loadChangedFlow);
+                loadChanged = ViewDataBinding.safeUnbox(loadChangedFlow != null ? (Boolean) loadChangedFlow.getValue() : null);
             } else {
                 loadChanged = false;
             }
             if ((dirtyFlags & 98308) != 0) {
-                ac.t0_2 availableLoadFlow = truckSheetViewModel != null ? truckSheetViewModel.availableLoad : null;
-                androidx.databinding.i_2.a(this, 2, availableLoadFlow);
-                availableLoadText = Integer.toString(ViewDataBinding.O(availableLoadFlow != null ? (Integer) availableLoadFlow.getValue() : null));
+                kotlinx.coroutines.flow.MutableStateFlow availableLoadFlow = truckSheetViewModel != null ? truckSheetViewModel.availableLoad : null;
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, availableLoadFlow);
+                availableLoadText = Integer.toString(ViewDataBinding.safeUnbox(availableLoadFlow != null ? (Integer) availableLoadFlow.getValue() : null));
             } else {
                 availableLoadText = null;
             }
             if ((dirtyFlags & 98312) != 0) {
-                ac.g0_2 currentUnavailableLoadProgressFlow = truckSheetViewModel != null ? truckSheetViewModel.currentUnavailableLoadProgress : null;
-                androidx.databinding.i_2.a(this, 3, currentUnavailableLoadProgressFlow);
-                currentUnavailableLoadProgress = ViewDataBinding.O(currentUnavailableLoadProgressFlow != null ? (Integer) currentUnavailableLoadProgressFlow.getValue() : null);
+                kotlinx.coroutines.flow.StateFlow currentUnavailableLoadProgressFlow = truckSheetViewModel != null ? truckSheetViewModel.currentUnavailableLoadProgress : null;
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, currentUnavailableLoadProgressFlow);
+                currentUnavailableLoadProgress = ViewDataBinding.safeUnbox(currentUnavailableLoadProgressFlow != null ? (Integer) currentUnavailableLoadProgressFlow.getValue() : null);
             } else {
                 currentUnavailableLoadProgress = 0;
             }
             if ((dirtyFlags & 98320) != 0) {
-                ac.t0_2 loadingFlow = truckSheetViewModel != null ? truckSheetViewModel.isLoading : null;
-                androidx.databinding.i_2.a(this, 4, loadingFlow);
-                loading = ViewDataBinding.P(loadingFlow != null ? (Boolean) loadingFlow.getValue() : null);
+                kotlinx.coroutines.flow.MutableStateFlow loadingFlow = truckSheetViewModel != null ? truckSheetViewModel.isLoading : null;
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, loadingFlow);
+                loading = ViewDataBinding.safeUnbox(loadingFlow != null ? (Boolean) loadingFlow.getValue() : null);
                 // notLoading is the negation of loading, so the two buttons and the progress bar
                 // are always shown in opposite states.
-                notLoading = ViewDataBinding.P(!loading);
+                notLoading = ViewDataBinding.safeUnbox(!loading);
             } else {
                 loading = false;
                 notLoading = false;
             }
             if ((dirtyFlags & 98336) != 0) {
-                ac.g0_2 availableLoadDecreaseEnabledFlow = truckSheetViewModel != null ? truckSheetViewModel.isAvailableLoadDecreaseEnabled : null;
-                androidx.databinding.i_2.a(this, 5, availableLoadDecreaseEnabledFlow);
+                kotlinx.coroutines.flow.StateFlow availableLoadDecreaseEnabledFlow = truckSheetViewModel != null ? truckSheetViewModel.isAvailableLoadDecreaseButtonEnabled : null;
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, availableLoadDecreaseEnabledFlow);
                 availableLoadDecreaseEnabled = availableLoadDecreaseEnabledFlow != null ? (Boolean) availableLoadDecreaseEnabledFlow.getValue() : null;
             } else {
                 availableLoadDecreaseEnabled = null;
             }
             if ((dirtyFlags & 98368) != 0) {
-                ac.t0_2 unavailableLoadFlow = truckSheetViewModel != null ? truckSheetViewModel.unavailableLoad : null;
-                androidx.databinding.i_2.a(this, 6, unavailableLoadFlow);
-                unavailableLoadText = Integer.toString(ViewDataBinding.O(unavailableLoadFlow != null ? (Integer) unavailableLoadFlow.getValue() : null));
+                kotlinx.coroutines.flow.MutableStateFlow unavailableLoadFlow = truckSheetViewModel != null ? truckSheetViewModel.unavailableLoad : null;
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 6, unavailableLoadFlow);
+                unavailableLoadText = Integer.toString(ViewDataBinding.safeUnbox(unavailableLoadFlow != null ? (Integer) unavailableLoadFlow.getValue() : null));
             } else {
                 unavailableLoadText = null;
             }
             if ((dirtyFlags & 98432) != 0) {
-                ac.g0_2 totalLoadLessThanCapacityFlow = truckSheetViewModel != null ? truckSheetViewModel.isTotalLoadLessThanCapacity : null;
-                androidx.databinding.i_2.a(this, 7, totalLoadLessThanCapacityFlow);
+                kotlinx.coroutines.flow.StateFlow totalLoadLessThanCapacityFlow = truckSheetViewModel != null ? truckSheetViewModel.isTotalLoadLessThanCapacity : null;
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 7, totalLoadLessThanCapacityFlow);
                 totalLoadLessThanCapacity = totalLoadLessThanCapacityFlow != null ? (Boolean) totalLoadLessThanCapacityFlow.getValue() : null;
             } else {
                 totalLoadLessThanCapacity = null;
             }
             if ((dirtyFlags & 98560) != 0) {
-                ac.g0_2 capacityFreeTextFlow = truckSheetViewModel != null ? truckSheetViewModel.capacityFreeText : null;
-                androidx.databinding.i_2.a(this, 8, capacityFreeTextFlow);
+                kotlinx.coroutines.flow.StateFlow capacityFreeTextFlow = truckSheetViewModel != null ? truckSheetViewModel.capacityFreeText : null;
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 8, capacityFreeTextFlow);
                 capacityFreeText = capacityFreeTextFlow != null ? (String) capacityFreeTextFlow.getValue() : null;
             } else {
                 capacityFreeText = null;
             }
             if ((dirtyFlags & 98816) != 0) {
-                ac.g0_2 truckHintTextFlow = truckSheetViewModel != null ? truckSheetViewModel.truckHintText : null;
-                androidx.databinding.i_2.a(this, 9, truckHintTextFlow);
+                kotlinx.coroutines.flow.StateFlow truckHintTextFlow = truckSheetViewModel != null ? truckSheetViewModel.truckHintText : null;
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 9, truckHintTextFlow);
                 truckHintText = truckHintTextFlow != null ? (String) truckHintTextFlow.getValue() : null;
             } else {
                 truckHintText = null;
@@ -193,15 +193,15 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
             // Bits 12 to 14 skip 10 and 11, which belong to the included lines. For example,
             // 102400 = 98304 + 4096.
             if ((dirtyFlags & 102400) != 0) {
-                ac.g0_2 availableLoadProgressFlow = truckSheetViewModel != null ? truckSheetViewModel.availableLoadProgress : null;
-                androidx.databinding.i_2.a(this, 12, availableLoadProgressFlow);
-                availableLoadProgress = ViewDataBinding.O(availableLoadProgressFlow != null ? (Integer) availableLoadProgressFlow.getValue() : null);
+                kotlinx.coroutines.flow.StateFlow availableLoadProgressFlow = truckSheetViewModel != null ? truckSheetViewModel.availableLoadProgress : null;
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 12, availableLoadProgressFlow);
+                availableLoadProgress = ViewDataBinding.safeUnbox(availableLoadProgressFlow != null ? (Integer) availableLoadProgressFlow.getValue() : null);
             } else {
                 availableLoadProgress = 0;
             }
             if ((dirtyFlags & 106496) != 0) {
-                ac.g0_2 truckFlow = truckSheetViewModel != null ? truckSheetViewModel.truck : null;
-                androidx.databinding.i_2.a(this, 13, truckFlow);
+                kotlinx.coroutines.flow.StateFlow truckFlow = truckSheetViewModel != null ? truckSheetViewModel.truck : null;
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 13, truckFlow);
                 Truck truck = truckFlow != null ? (Truck) truckFlow.getValue() : null;
                 // A null truck or a null flow leaves the label text null.
                 truckName = truck != null ? truck.name : null;
@@ -209,8 +209,8 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
                 truckName = null;
             }
             if ((dirtyFlags & 114688) != 0) {
-                ac.g0_2 capacityProgressTextFlow = truckSheetViewModel != null ? truckSheetViewModel.capacityProgressText : null;
-                androidx.databinding.i_2.a(this, 14, capacityProgressTextFlow);
+                kotlinx.coroutines.flow.StateFlow capacityProgressTextFlow = truckSheetViewModel != null ? truckSheetViewModel.capacityProgressText : null;
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 14, capacityProgressTextFlow);
                 capacityProgressText = capacityProgressTextFlow != null ? (String) capacityProgressTextFlow.getValue() : null;
             } else {
                 capacityProgressText = null;
@@ -234,28 +234,28 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
             truckHintText = null;
         }
         if ((dirtyFlags & 98336) != 0) {
-            this.availableLoadLine.setPrimaryEnabled(availableLoadDecreaseEnabled);
+            this.bannerInfo.setPrimaryEnabled(availableLoadDecreaseEnabled);
         }
         if ((dirtyFlags & 98432) != 0) {
             // The increase buttons on both lines follow the same total-below-capacity flag. When
             // it is off, neither line can be raised.
-            this.availableLoadLine.setSecondaryEnabled(totalLoadLessThanCapacity);
-            this.unavailableLoadLine.setSecondaryEnabled(totalLoadLessThanCapacity);
+            this.bannerInfo.setSecondaryEnabled(totalLoadLessThanCapacity);
+            this.emptyState.setSecondaryEnabled(totalLoadLessThanCapacity);
         }
         // Titles and listeners never change, so they are set only on the first-bind pass after
         // I().
         if ((dirtyFlags & 65536) != 0) {
-            this.availableLoadLine.setTitle(this.A.getResources().getString(com.fenrotec.urbancrew.R.string.available_vehicles));
-            this.availableLoadLine.setPrimaryClickListener(this.firstClickListener);
-            this.availableLoadLine.setSecondaryClickListener(this.secondClickListener);
+            this.bannerInfo.setTitle(getRoot().getResources().getString(com.fenrotec.urbancrew.R.string.available_vehicles));
+            this.bannerInfo.setPrimaryClickListener(this.firstClickListener);
+            this.bannerInfo.setSecondaryClickListener(this.secondClickListener);
             this.confirmButton.setOnClickListener(this.sixthClickListener);
             this.cancelButton.setOnClickListener(this.fifthClickListener);
-            this.unavailableLoadLine.setTitle(this.A.getResources().getString(com.fenrotec.urbancrew.R.string.unavailable_vehicles));
-            this.unavailableLoadLine.setPrimaryClickListener(this.thirdClickListener);
-            this.unavailableLoadLine.setSecondaryClickListener(this.fourthClickListener);
+            this.emptyState.setTitle(getRoot().getResources().getString(com.fenrotec.urbancrew.R.string.unavailable_vehicles));
+            this.emptyState.setPrimaryClickListener(this.thirdClickListener);
+            this.emptyState.setSecondaryClickListener(this.fourthClickListener);
         }
         if ((dirtyFlags & 98308) != 0) {
-            this.availableLoadLine.setSubtitle(availableLoadText);
+            this.bannerInfo.setSubtitle(availableLoadText);
         }
         if ((dirtyFlags & 98306) != 0) {
             // Confirm and cancel are enabled only while loadChanged is true.
@@ -263,15 +263,15 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
             this.cancelButton.setEnabled(loadChanged);
         }
         if ((dirtyFlags & 98320) != 0) {
-            ViewBindingAdapters.setShown(this.confirmButton, notLoading);
-            ViewBindingAdapters.setShown(this.cancelButton, notLoading);
-            ViewBindingAdapters.setShown(this.progressBar, loading);
+            ViewBindingAdapters.setVisible(this.confirmButton, notLoading);
+            ViewBindingAdapters.setVisible(this.cancelButton, notLoading);
+            ViewBindingAdapters.setVisible(this.progressBar, loading);
         }
         if ((dirtyFlags & 114688) != 0) {
-            v0.d.a(this.titleView, capacityProgressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, capacityProgressText);
         }
         if ((dirtyFlags & 98560) != 0) {
-            v0.d.a(this.capacityFreeView, capacityFreeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, capacityFreeText);
         }
         if ((dirtyFlags & 102400) != 0) {
             // The same bar shows the available load as progress and the current unavailable load
@@ -282,56 +282,56 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
             this.loadingBar.setSecondaryProgress(currentUnavailableLoadProgress);
         }
         if ((dirtyFlags & 98305) != 0) {
-            this.unavailableLoadLine.setPrimaryEnabled(unavailableLoadDecreaseEnabled);
+            this.emptyState.setPrimaryEnabled(unavailableLoadDecreaseEnabled);
         }
         if ((dirtyFlags & 98368) != 0) {
-            this.unavailableLoadLine.setSubtitle(unavailableLoadText);
+            this.emptyState.setSubtitle(unavailableLoadText);
         }
         if ((dirtyFlags & 106496) != 0) {
-            v0.d.a(this.capacityLabel, truckName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.capacityLabel, truckName);
         }
         if ((dirtyFlags & 98816) != 0) {
-            v0.d.a(this.levelLabel, truckHintText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelLabel, truckHintText);
         }
         // Both included lines are flushed on every pass, including a pass triggered only by their
         // own bits 10 or 11.
-        this.availableLoadLine.D();
-        this.unavailableLoadLine.D();
+        executeBindingsOn(this.bannerInfo);
+        executeBindingsOn(this.emptyState);
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeUnavailableLoadDecreaseEnabled((ac.s0_2) object, fieldId);
+                return onChangeUnavailableLoadDecreaseEnabled((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 1:
-                return onChangeLoadChanged((ac.s0_2) object, fieldId);
+                return onChangeLoadChanged((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 2:
-                return onChangeAvailableLoad((ac.e0_2) object, fieldId);
+                return onChangeAvailableLoad((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 3:
-                return onChangeCurrentUnavailableLoadProgress((ac.s0_2) object, fieldId);
+                return onChangeCurrentUnavailableLoadProgress((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 4:
-                return onChangeLoading((ac.e0_2) object, fieldId);
+                return onChangeLoading((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 5:
-                return onChangeAvailableLoadDecreaseEnabled((ac.s0_2) object, fieldId);
+                return onChangeAvailableLoadDecreaseEnabled((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 6:
-                return onChangeUnavailableLoad((ac.e0_2) object, fieldId);
+                return onChangeUnavailableLoad((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 7:
-                return onChangeTotalLoadLessThanCapacity((ac.s0_2) object, fieldId);
+                return onChangeTotalLoadLessThanCapacity((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 8:
-                return onChangeCapacityFreeText((ac.s0_2) object, fieldId);
+                return onChangeCapacityFreeText((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 9:
-                return onChangeTruckHintText((ac.s0_2) object, fieldId);
+                return onChangeTruckHintText((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 10:
                 return onChangeAvailableLoadLine((TruckIncrDecrLineBinding) object, fieldId);
             case 11:
                 return onChangeUnavailableLoadLine((TruckIncrDecrLineBinding) object, fieldId);
             case 12:
-                return onChangeAvailableLoadProgress((ac.s0_2) object, fieldId);
+                return onChangeAvailableLoadProgress((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 13:
-                return onChangeTruck((ac.s0_2) object, fieldId);
+                return onChangeTruck((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 14:
-                return onChangeCapacityProgressText((ac.s0_2) object, fieldId);
+                return onChangeCapacityProgressText((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             default:
                 return false;
         }
@@ -341,7 +341,7 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
      * Every handler below reacts only to fieldId 0 and sets the bit 1 shifted by its local id. For
      * example, id 12 sets 4096.
      */
-    private boolean onChangeUnavailableLoadDecreaseEnabled(ac.s0_2 source, int fieldId) {
+    private boolean onChangeUnavailableLoadDecreaseEnabled(kotlinx.coroutines.flow.StateFlow source, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -351,7 +351,7 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
         return true;
     }
 
-    private boolean onChangeLoadChanged(ac.s0_2 source, int fieldId) {
+    private boolean onChangeLoadChanged(kotlinx.coroutines.flow.StateFlow source, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -361,7 +361,7 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
         return true;
     }
 
-    private boolean onChangeAvailableLoad(ac.e0_2 source, int fieldId) {
+    private boolean onChangeAvailableLoad(kotlinx.coroutines.flow.StateFlow source, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -371,7 +371,7 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
         return true;
     }
 
-    private boolean onChangeCurrentUnavailableLoadProgress(ac.s0_2 source, int fieldId) {
+    private boolean onChangeCurrentUnavailableLoadProgress(kotlinx.coroutines.flow.StateFlow source, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -381,7 +381,7 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
         return true;
     }
 
-    private boolean onChangeLoading(ac.e0_2 source, int fieldId) {
+    private boolean onChangeLoading(kotlinx.coroutines.flow.StateFlow source, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -391,7 +391,7 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
         return true;
     }
 
-    private boolean onChangeAvailableLoadDecreaseEnabled(ac.s0_2 source, int fieldId) {
+    private boolean onChangeAvailableLoadDecreaseEnabled(kotlinx.coroutines.flow.StateFlow source, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -401,7 +401,7 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
         return true;
     }
 
-    private boolean onChangeUnavailableLoad(ac.e0_2 source, int fieldId) {
+    private boolean onChangeUnavailableLoad(kotlinx.coroutines.flow.StateFlow source, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -411,7 +411,7 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
         return true;
     }
 
-    private boolean onChangeTotalLoadLessThanCapacity(ac.s0_2 source, int fieldId) {
+    private boolean onChangeTotalLoadLessThanCapacity(kotlinx.coroutines.flow.StateFlow source, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -421,7 +421,7 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
         return true;
     }
 
-    private boolean onChangeCapacityFreeText(ac.s0_2 source, int fieldId) {
+    private boolean onChangeCapacityFreeText(kotlinx.coroutines.flow.StateFlow source, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -431,7 +431,7 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
         return true;
     }
 
-    private boolean onChangeTruckHintText(ac.s0_2 source, int fieldId) {
+    private boolean onChangeTruckHintText(kotlinx.coroutines.flow.StateFlow source, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -461,7 +461,7 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
         return true;
     }
 
-    private boolean onChangeAvailableLoadProgress(ac.s0_2 source, int fieldId) {
+    private boolean onChangeAvailableLoadProgress(kotlinx.coroutines.flow.StateFlow source, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -471,7 +471,7 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
         return true;
     }
 
-    private boolean onChangeTruck(ac.s0_2 source, int fieldId) {
+    private boolean onChangeTruck(kotlinx.coroutines.flow.StateFlow source, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -481,7 +481,7 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
         return true;
     }
 
-    private boolean onChangeCapacityProgressText(ac.s0_2 source, int fieldId) {
+    private boolean onChangeCapacityProgressText(kotlinx.coroutines.flow.StateFlow source, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -492,37 +492,40 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.availableLoadLine.G() || this.unavailableLoadLine.G();
+        return this.bannerInfo.hasPendingBindings() || this.emptyState.hasPendingBindings();
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         // This replaces the flags rather than adding to them. 65536 alone is in every recompute
         // mask, so the next pass rebinds everything.
         synchronized (this) {
             this.mDirtyFlags = 65536L;
         }
-        this.availableLoadLine.I();
-        this.unavailableLoadLine.I();
-        N();
+        this.bannerInfo.invalidateAll();
+        this.emptyState.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void Q(androidx.lifecycle.q_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included lines get the same lifecycle owner as the sheet.
-        super.Q(lifecycleOwner);
-        this.availableLoadLine.Q(lifecycleOwner);
-        this.unavailableLoadLine.Q(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.bannerInfo.setLifecycleOwner(lifecycleOwner);
+        this.emptyState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean R(androidx.lifecycle.h0_2 viewModel) {
+    public final boolean setVariable(int variableId, Object viewModel) {
+        if (variableId != 22) {
+            return false;
+        }
         // Any other ViewModel type makes this cast throw ClassCastException.
         setViewModel((TruckSheetViewModel) viewModel);
         return true;
@@ -536,8 +539,8 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
             // gives null flows throughout.
             this.mDirtyFlags |= 32768;
         }
-        n(22);
-        N();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
@@ -580,7 +583,7 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
                 if (!(truckSheetViewModel != null)) {
                     return;
                 }
-                a0.a_2.S(d4.a_2.R(truckSheetViewModel), null, 0, new TruckSheetConfirmContinuation(truckSheetViewModel, null), 3);
+                TruckSheetConfirmContinuationKt.launchConfirmTruckSheet(truckSheetViewModel);
                 return;
             }
             case 6: {

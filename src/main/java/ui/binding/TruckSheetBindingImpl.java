@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
-import app.truck.TruckSheetConfirmContinuation;
-import callback.ClickCallback;
+import app.truck.TruckSheetConfirmContinuationKt;
+import callbacks.ClickCallback;
 import com.fenrotec.urbancrew.functionality.truck.TruckSheetViewModel;
 import com.fenrotec.urbancrew.functionality.truck.models.Truck;
 import widgets.ViewBindingAdapters;
@@ -78,13 +78,13 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
         (TextView) objects[5]);
     TextView capacityHintText = (TextView) objects[11];
     if (this.bannerInfo != null) {
-      this.bannerInfo.G = this;
+      setContainedBinding(this.bannerInfo);
     }
     // Clears the layout tags that mapBindings used to locate these views, so they are not left on
     // the views.
     this.confirmButton.setTag(null);
     this.titleView.setTag(null);
-    this.capacityFreeLabel.setTag(null);
+    this.subtitleView.setTag(null);
     this.loadingBar.setTag(null);
     this.cancelButton.setTag(null);
     this.progressBar.setTag(null);
@@ -92,12 +92,12 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
         (ConstraintLayout) objects[0];
     constraint.setTag(null);
     if (this.emptyState != null) {
-      this.emptyState.G = this;
+      setContainedBinding(this.emptyState);
     }
     this.capacityLabel.setTag(null);
     this.levelLabel.setTag(null);
     // Registers this binding on the root so DataBindingUtil.getBinding(root) returns it.
-    root.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
+    setRootTag(root);
     // Each callback's number is the sourceId handled in onCallbackClick. The listeners are
     // attached once, in the 0x10000 pass.
     mCallback6 = new ClickCallback(this, 6);
@@ -112,7 +112,7 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
   }
 
   @Override
-  public final void executeBindings() {
+  protected final void executeBindings() {
     // Bits 0-14 follow the localFieldId of each observed value, 0x8000 marks the view model and
     // 0x10000 a full invalidate. Each block's mask is its own bit plus those two; for
     // availableLoad that is 0x4 | 0x8000 | 0x10000 = 0x18004.
@@ -124,39 +124,39 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
       this.mDirtyFlags = 0;
     }
     TruckSheetViewModel viewModel = this.viewModel;
-    ac.g0_2 isUnavailableLoadDecreaseEnabled = null;
+    kotlinx.coroutines.flow.StateFlow isUnavailableLoadDecreaseEnabled = null;
     Boolean isUnavailableLoadDecreaseEnabled_get = null;
-    ac.g0_2 isLoadChanged = null;
+    kotlinx.coroutines.flow.StateFlow isLoadChanged = null;
     Boolean isLoadChanged_get = null;
     boolean loadChanged = false;
-    ac.t0_2 availableLoad = null;
+    kotlinx.coroutines.flow.MutableStateFlow availableLoad = null;
     Integer availableLoad_get = null;
     String availableLoadText = null;
-    ac.g0_2 currentUnavailableLoadProgress = null;
+    kotlinx.coroutines.flow.StateFlow currentUnavailableLoadProgress = null;
     Integer unavailableLoadProgress_get = null;
     int unavailableLoadProgressValue = 0;
-    ac.t0_2 isLoading = null;
+    kotlinx.coroutines.flow.MutableStateFlow isLoading = null;
     Boolean isLoading_get = null;
     boolean loading = false;
     boolean notLoading = false;
-    ac.g0_2 isAvailableLoadDecreaseEnabled = null;
+    kotlinx.coroutines.flow.StateFlow isAvailableLoadDecreaseEnabled = null;
     Boolean isAvailableLoadDecreaseEnabled_get = null;
-    ac.t0_2 unavailableLoad = null;
+    kotlinx.coroutines.flow.MutableStateFlow unavailableLoad = null;
     Integer unavailableLoad_get = null;
     String unavailableLoadText = null;
-    ac.g0_2 isTotalLoadLessThanCapacity = null;
+    kotlinx.coroutines.flow.StateFlow isTotalLoadLessThanCapacity = null;
     Boolean isTotalLoadLessThanCapacity_get = null;
-    ac.g0_2 capacityFreeText = null;
+    kotlinx.coroutines.flow.StateFlow capacityFreeText = null;
     String capacityFreeText_get = null;
-    ac.g0_2 truckHintText = null;
+    kotlinx.coroutines.flow.StateFlow truckHintText = null;
     String truckHintText_get = null;
-    ac.g0_2 availableLoadProgress = null;
+    kotlinx.coroutines.flow.StateFlow availableLoadProgress = null;
     Integer availableLoadProgress_get = null;
     int availableLoadProgressValue = 0;
-    ac.g0_2 truck = null;
+    kotlinx.coroutines.flow.StateFlow truck = null;
     Truck truck_get = null;
     String model = null;
-    ac.g0_2 capacityProgressText = null;
+    kotlinx.coroutines.flow.StateFlow capacityProgressText = null;
     String capacityProgressText_get = null;
 
     // 0x1f3ff covers bits 0-9 and 12-16. It leaves out 0x400 and 0x800, the bits of the included
@@ -167,7 +167,7 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
 
         if (viewModel != null) {
           // read vm.isUnavailableLoadDecreaseEnabled
-          isUnavailableLoadDecreaseEnabled = viewModel.isUnavailableLoadDecreaseEnabled;
+          isUnavailableLoadDecreaseEnabled = viewModel.isUnavailableLoadDecreaseButtonEnabled;
         }
         // The registration id must equal the case number in L and the bit it sets, here 0 and 0x1.
         // Re-registering on every read moves the listener to the new flow when the view model is
@@ -259,7 +259,7 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
 
         if (viewModel != null) {
           // read vm.isAvailableLoadDecreaseEnabled
-          isAvailableLoadDecreaseEnabled = viewModel.isAvailableLoadDecreaseEnabled;
+          isAvailableLoadDecreaseEnabled = viewModel.isAvailableLoadDecreaseButtonEnabled;
         }
         ViewDataBindingKtx.updateStateFlowRegistration(
             this, 5, isAvailableLoadDecreaseEnabled);
@@ -365,8 +365,8 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
 
         // model stays null when there is no view model, no truck flow or no truck value.
         if (truck_get != null) {
-          // read vm.truck.getValue().model
-          model = truck_get.model;
+          // read vm.truck.getValue().name
+          model = truck_get.name;
         }
       }
       if ((dirtyFlags & 0x1c000L) != 0) {
@@ -400,12 +400,12 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
     // invalidate.
     if ((dirtyFlags & 0x10000L) != 0) {
 
-      this.bannerInfo.setTitle(A.getResources().getString(com.fenrotec.urbancrew.R.string.available_vehicles));
+      this.bannerInfo.setTitle(getRoot().getResources().getString(com.fenrotec.urbancrew.R.string.available_vehicles));
       this.bannerInfo.setPrimaryClickListener(mCallback1);
       this.bannerInfo.setSecondaryClickListener(mCallback2);
       this.confirmButton.setOnClickListener(mCallback6);
       this.cancelButton.setOnClickListener(mCallback5);
-      this.emptyState.setTitle(A.getResources().getString(com.fenrotec.urbancrew.R.string.unavailable_vehicles));
+      this.emptyState.setTitle(getRoot().getResources().getString(com.fenrotec.urbancrew.R.string.unavailable_vehicles));
       this.emptyState.setPrimaryClickListener(mCallback3);
       this.emptyState.setSecondaryClickListener(mCallback4);
     }
@@ -428,11 +428,11 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
     }
     if ((dirtyFlags & 0x1c000L) != 0) {
 
-      v0.d.a(this.titleView, capacityProgressText_get);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, capacityProgressText_get);
     }
     if ((dirtyFlags & 0x18100L) != 0) {
 
-      v0.d.a(this.capacityFreeLabel, capacityFreeText_get);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, capacityFreeText_get);
     }
     if ((dirtyFlags & 0x19000L) != 0) {
 
@@ -454,15 +454,15 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
     }
     if ((dirtyFlags & 0x1a000L) != 0) {
 
-      v0.d.a(this.capacityLabel, model);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.capacityLabel, model);
     }
     if ((dirtyFlags & 0x18200L) != 0) {
 
-      v0.d.a(this.levelLabel, truckHintText_get);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelLabel, truckHintText_get);
     }
     // The included bindings are flushed on every pass, whether or not any bit was set here.
-    this.bannerInfo.executePendingBindings();
-    this.emptyState.executePendingBindings();
+    executeBindingsOn(this.bannerInfo);
+    executeBindingsOn(this.emptyState);
   }
   @Override
   public final boolean hasPendingBindings() {
@@ -497,7 +497,10 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
     this.emptyState.setLifecycleOwner(lifecycle_owner);
   }
   @Override
-  public final boolean R(ViewModel variable) {
+  public final boolean setVariable(int variableId, Object variable) {
+    if (variableId != 22) {
+      return false;
+    }
     setViewModel((TruckSheetViewModel) variable);
     return true;
   }
@@ -516,41 +519,41 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
 
   // Marks the dirty flag of the changed observable; fieldId 0 stands for the whole value
   @Override
-  public final boolean L(
-      int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(
+      int localFieldId, Object object, int fieldId) {
     // Each case id matches an updateStateFlowRegistration id. Unknown ids and nonzero fieldIds
     // return false and leave the flags unchanged.
     switch (localFieldId) {
     case 0 :
-        return onChangeIsUnavailableLoadDecreaseEnabled((ac.s0_2) object, fieldId);
+        return onChangeIsUnavailableLoadDecreaseEnabled((kotlinx.coroutines.flow.StateFlow) object, fieldId);
     case 1 :
-        return onChangeIsLoadChanged((ac.s0_2) object, fieldId);
+        return onChangeIsLoadChanged((kotlinx.coroutines.flow.StateFlow) object, fieldId);
     case 2 :
-        return onChangeAvailableLoad((ac.e0_2) object, fieldId);
+        return onChangeAvailableLoad((kotlinx.coroutines.flow.StateFlow) object, fieldId);
     case 3 :
-        return onChangeCurrentUnavailableLoadProgress((ac.s0_2) object, fieldId);
+        return onChangeCurrentUnavailableLoadProgress((kotlinx.coroutines.flow.StateFlow) object, fieldId);
     case 4 :
-        return onChangeIsLoading((ac.e0_2) object, fieldId);
+        return onChangeIsLoading((kotlinx.coroutines.flow.StateFlow) object, fieldId);
     case 5 :
-        return onChangeIsAvailableLoadDecreaseEnabled((ac.s0_2) object, fieldId);
+        return onChangeIsAvailableLoadDecreaseEnabled((kotlinx.coroutines.flow.StateFlow) object, fieldId);
     case 6 :
-        return onChangeUnavailableLoad((ac.e0_2) object, fieldId);
+        return onChangeUnavailableLoad((kotlinx.coroutines.flow.StateFlow) object, fieldId);
     case 7 :
-        return onChangeIsTotalLoadLessThanCapacity((ac.s0_2) object, fieldId);
+        return onChangeIsTotalLoadLessThanCapacity((kotlinx.coroutines.flow.StateFlow) object, fieldId);
     case 8 :
-        return onChangeCapacityFreeText((ac.s0_2) object, fieldId);
+        return onChangeCapacityFreeText((kotlinx.coroutines.flow.StateFlow) object, fieldId);
     case 9 :
-        return onChangeTruckHintText((ac.s0_2) object, fieldId);
+        return onChangeTruckHintText((kotlinx.coroutines.flow.StateFlow) object, fieldId);
     case 10 :
         return onChangeEmptyState((TruckIncrDecrLineBinding) object, fieldId);
     case 11 :
         return onChangeBannerInfo((TruckIncrDecrLineBinding) object, fieldId);
     case 12 :
-        return onChangeAvailableLoadProgress((ac.s0_2) object, fieldId);
+        return onChangeAvailableLoadProgress((kotlinx.coroutines.flow.StateFlow) object, fieldId);
     case 13 :
-        return onChangeTruck((ac.s0_2) object, fieldId);
+        return onChangeTruck((kotlinx.coroutines.flow.StateFlow) object, fieldId);
     case 14 :
-        return onChangeCapacityProgressText((ac.s0_2) object, fieldId);
+        return onChangeCapacityProgressText((kotlinx.coroutines.flow.StateFlow) object, fieldId);
     }
     return false;
   }
@@ -558,7 +561,7 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
    * The same pattern repeats below, setting bit 1 << localFieldId; capacityFreeText at id 8 sets
    * 0x100.
    */
-  private boolean onChangeIsUnavailableLoadDecreaseEnabled(ac.s0_2 isUnavailableLoadDecreaseEnabled, int fieldId) {
+  private boolean onChangeIsUnavailableLoadDecreaseEnabled(kotlinx.coroutines.flow.StateFlow isUnavailableLoadDecreaseEnabled, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         this.mDirtyFlags |= 0x1L;
@@ -567,7 +570,7 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
     }
     return false;
   }
-  private boolean onChangeIsLoadChanged(ac.s0_2 isLoadChanged, int fieldId) {
+  private boolean onChangeIsLoadChanged(kotlinx.coroutines.flow.StateFlow isLoadChanged, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         this.mDirtyFlags |= 0x2L;
@@ -576,7 +579,7 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
     }
     return false;
   }
-  private boolean onChangeAvailableLoad(ac.e0_2 availableLoad, int fieldId) {
+  private boolean onChangeAvailableLoad(kotlinx.coroutines.flow.StateFlow availableLoad, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         this.mDirtyFlags |= 0x4L;
@@ -585,7 +588,7 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
     }
     return false;
   }
-  private boolean onChangeCurrentUnavailableLoadProgress(ac.s0_2 currentUnavailableLoadProgress, int fieldId) {
+  private boolean onChangeCurrentUnavailableLoadProgress(kotlinx.coroutines.flow.StateFlow currentUnavailableLoadProgress, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         this.mDirtyFlags |= 0x8L;
@@ -594,7 +597,7 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
     }
     return false;
   }
-  private boolean onChangeIsLoading(ac.e0_2 isLoading, int fieldId) {
+  private boolean onChangeIsLoading(kotlinx.coroutines.flow.StateFlow isLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         this.mDirtyFlags |= 0x10L;
@@ -603,7 +606,7 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
     }
     return false;
   }
-  private boolean onChangeIsAvailableLoadDecreaseEnabled(ac.s0_2 isAvailableLoadDecreaseEnabled, int fieldId) {
+  private boolean onChangeIsAvailableLoadDecreaseEnabled(kotlinx.coroutines.flow.StateFlow isAvailableLoadDecreaseEnabled, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         this.mDirtyFlags |= 0x20L;
@@ -612,7 +615,7 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
     }
     return false;
   }
-  private boolean onChangeUnavailableLoad(ac.e0_2 unavailableLoad, int fieldId) {
+  private boolean onChangeUnavailableLoad(kotlinx.coroutines.flow.StateFlow unavailableLoad, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         this.mDirtyFlags |= 0x40L;
@@ -621,7 +624,7 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
     }
     return false;
   }
-  private boolean onChangeIsTotalLoadLessThanCapacity(ac.s0_2 isTotalLoadLessThanCapacity, int fieldId) {
+  private boolean onChangeIsTotalLoadLessThanCapacity(kotlinx.coroutines.flow.StateFlow isTotalLoadLessThanCapacity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         this.mDirtyFlags |= 0x80L;
@@ -630,7 +633,7 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
     }
     return false;
   }
-  private boolean onChangeCapacityFreeText(ac.s0_2 capacityFreeText, int fieldId) {
+  private boolean onChangeCapacityFreeText(kotlinx.coroutines.flow.StateFlow capacityFreeText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         this.mDirtyFlags |= 0x100L;
@@ -639,7 +642,7 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
     }
     return false;
   }
-  private boolean onChangeTruckHintText(ac.s0_2 truckHintText, int fieldId) {
+  private boolean onChangeTruckHintText(kotlinx.coroutines.flow.StateFlow truckHintText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         this.mDirtyFlags |= 0x200L;
@@ -666,7 +669,7 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
     }
     return false;
   }
-  private boolean onChangeAvailableLoadProgress(ac.s0_2 availableLoadProgress, int fieldId) {
+  private boolean onChangeAvailableLoadProgress(kotlinx.coroutines.flow.StateFlow availableLoadProgress, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         this.mDirtyFlags |= 0x1000L;
@@ -675,7 +678,7 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
     }
     return false;
   }
-  private boolean onChangeTruck(ac.s0_2 truck, int fieldId) {
+  private boolean onChangeTruck(kotlinx.coroutines.flow.StateFlow truck, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         this.mDirtyFlags |= 0x2000L;
@@ -684,7 +687,7 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
     }
     return false;
   }
-  private boolean onChangeCapacityProgressText(ac.s0_2 capacityProgressText, int fieldId) {
+  private boolean onChangeCapacityProgressText(kotlinx.coroutines.flow.StateFlow capacityProgressText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         this.mDirtyFlags |= 0x4000L;
@@ -695,7 +698,7 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
   }
 
   @Override
-  public final void onCallbackClick(int sourceId) {
+  public final void onClick(int sourceId) {
     switch(sourceId) {
       case 1: {
         // model.decrementAvailableLoad()
@@ -734,11 +737,11 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
         break;
       }
       case 5: {
-        // starts TruckSheetConfirmContinuation in the view model's coroutine scope
+        // starts confirmTruckSheet in the view model's coroutine scope
         TruckSheetViewModel model = this.viewModel;
         boolean viewModelNotNull = (model != null);
         if (viewModelNotNull) {
-          a0.a_2.S(d4.a_2.R(model), null, 0, new TruckSheetConfirmContinuation(model, null), 3);
+          TruckSheetConfirmContinuationKt.launchConfirmTruckSheet(model);
         }
         break;
       }

@@ -16,7 +16,7 @@ public abstract class TruckStatusWidgetBinding extends ViewDataBinding {
     public static final int LAYOUT_VERSION = 0;
     public TruckStatusWidgetViewModel viewModel;
     public TruckStatusWidgetBinding(Object component, View view, CardView cardView, TextView statusText) {
-        super(1, view, component);
+        super(component, view, 1);
         this.cardView = cardView;
         this.statusText = statusText;
     }

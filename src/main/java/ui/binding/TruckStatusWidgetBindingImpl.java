@@ -7,12 +7,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import app.log.Log2;
-import app.observable.LiveValue;
-import app.observable.ObservableField;
-import bindings.TextBindingAdapter;
+import timber.log.Timber;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenrotec.urbancrew.functionality.truck.TruckStatusWidgetViewModel;
-import ui.callback.ClickCallback;
+import callbacks.ClickCallback;
 
 /**
  * Binds a view model's truck text to the card's label, and the card's clicks to onClick. Dirty
@@ -27,29 +26,29 @@ public final class TruckStatusWidgetBindingImpl extends TruckStatusWidgetBinding
 
    static {
       sViewsWithIds.put(com.fenrotec.urbancrew.R.id.layout_container, 2);
-      sViewsWithIds.put(com.mapbox.maps.R.id.icon, 3);
+      sViewsWithIds.put(com.fenrotec.urbancrew.R.id.icon, 3);
    }
 
    public final ClickCallback clickCallback;
    public long dirtyFlags;
 
-   public TruckStatusWidgetBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 4, null, sViewsWithIds));
+   public TruckStatusWidgetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
    }
 
-   private TruckStatusWidgetBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+   private TruckStatusWidgetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (CardView)bindings[0], (TextView)bindings[1]);
       // -1 marks every bit dirty until I() below replaces it with 4.
       this.dirtyFlags = -1L;
       this.cardView.setTag((Object)null);
       this.statusText.setTag((Object)null);
-      root.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
+      setRootTag(root);
       this.clickCallback = new ClickCallback(this, 1);
-      this.I();
+      this.invalidateAll();
    }
 
    @Override
-   public final void C() {
+   protected final void executeBindings() {
       long dirtyFlags;
       // Snapshot and clear under the lock. A change reported during this pass then sets a fresh
       // bit for the next pass instead of being lost.
@@ -63,7 +62,7 @@ public final class TruckStatusWidgetBindingImpl extends TruckStatusWidgetBinding
       // Mask 7 is 1 | 2 | 4, so the text is reread on a value change, a new view model or the
       // first bind. A null model leaves truckText null.
       if ((7L & dirtyFlags) != 0L) {
-         LiveValue truckTextValue;
+         StateFlow truckTextValue;
          if (viewModel != null) {
             truckTextValue = viewModel.truckText;
          } else {
@@ -71,7 +70,7 @@ public final class TruckStatusWidgetBindingImpl extends TruckStatusWidgetBinding
          }
 
          // Local field id 0 here must stay in step with the localFieldId 0 case in L.
-         androidx.databinding.i_2.a(this, 0, truckTextValue);
+         androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, truckTextValue);
          if (truckTextValue != null) {
             truckText = (String)truckTextValue.getValue();
          }
@@ -83,13 +82,13 @@ public final class TruckStatusWidgetBindingImpl extends TruckStatusWidgetBinding
       }
 
       if ((dirtyFlags & 7L) != 0L) {
-         TextBindingAdapter.setText(this.statusText, truckText);
+         TextViewBindingAdapter.setText(this.statusText, truckText);
       }
 
    }
 
    @Override
-   public final boolean G() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -99,18 +98,18 @@ public final class TruckStatusWidgetBindingImpl extends TruckStatusWidgetBinding
    }
 
    @Override
-   public final void I() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 4L;
       }
 
-      this.N();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean L(int localFieldId, int fieldId, Object object) {
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if (localFieldId == 0) {
-         ObservableField truckTextValue = (ObservableField)object;
+         StateFlow truckTextValue = (StateFlow)object;
          boolean changed;
          // Only fieldId 0 marks the text dirty. Other ids return false with no bit set.
          if (fieldId == 0) {
@@ -129,7 +128,10 @@ public final class TruckStatusWidgetBindingImpl extends TruckStatusWidgetBinding
    }
 
    @Override
-   public final boolean R(androidx.lifecycle.h0_2 viewModel) {
+   public final boolean setVariable(int variableId, Object viewModel) {
+      if (variableId != 22) {
+         return false;
+      }
       this.setViewModel((TruckStatusWidgetViewModel)viewModel);
       return true;
    }
@@ -142,8 +144,8 @@ public final class TruckStatusWidgetBindingImpl extends TruckStatusWidgetBinding
          this.dirtyFlags |= 2L;
       }
 
-      this.n(22);
-      this.N();
+      this.notifyPropertyChanged(22);
+      this.requestRebind();
    }
 
    @Override
@@ -151,7 +153,7 @@ public final class TruckStatusWidgetBindingImpl extends TruckStatusWidgetBinding
       TruckStatusWidgetViewModel viewModel = this.viewModel;
       // sourceId is ignored, and a tap with no view model does nothing.
       if (viewModel != null) {
-         Log2.INSTANCE.i("onTap doSomething");
+         Timber.i("onTap doSomething");
       }
 
    }

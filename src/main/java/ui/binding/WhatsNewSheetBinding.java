@@ -12,16 +12,16 @@ import com.fenrotec.urbancrew.functionality.tickets.WhatsNewSheetViewModel;
  * item type.
  */
 public abstract class WhatsNewSheetBinding extends ViewDataBinding {
-   public final TruckSheetBinding firstItem;
-   public final TruckSheetBinding secondItem;
+   public final TruckSheetBinding2 firstItem;
+   public final TruckSheetBinding2 secondItem;
    public final Group group;
    public final ContentStateBinding contentState;
    public WhatsNewSheetViewModel viewModel;
 
-   public WhatsNewSheetBinding(Object bindingComponent, View root, TruckSheetBinding firstItem, TruckSheetBinding secondItem, Group group, ContentStateBinding contentState) {
+   public WhatsNewSheetBinding(Object bindingComponent, View root, TruckSheetBinding2 firstItem, TruckSheetBinding2 secondItem, Group group, ContentStateBinding contentState) {
       // 9 stands where the session sheet passes its 16 local field ids. Keep it in step with the
       // subclass's L cases.
-      super(9, root, bindingComponent);
+      super(bindingComponent, root, 9);
       this.firstItem = firstItem;
       this.secondItem = secondItem;
       this.group = group;

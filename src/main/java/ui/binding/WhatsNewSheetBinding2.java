@@ -7,16 +7,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 
 import com.fenrotec.urbancrew.R;
 import com.fenrotec.urbancrew.functionality.tickets.WhatsNewSheetViewModel;
 
-import f.a_2;
 import app.zalveren.StationTicketItemViewModel;
 import widgets.ViewBindingAdapters;
 
 public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
-    public static final ViewDataBinding.c_2 INCLUDES = new ViewDataBinding.c_2(7);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray VIEW_INDICES;
     /**
      * Dirty bits: 1 << n for local field n (0 to 8, as handled in L), 512 for a new view model and
@@ -27,7 +27,7 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
     static {
         // The three include names, the binding slots 2 to 4 and the layouts line up by position,
         // and those slots are the ones cast in the constructor.
-        INCLUDES.a(0, new String[]{"progress_with_text", "progress_with_text", "list_item_ticket_sheet_small"},
+        INCLUDES.setIncludes(0, new String[]{"progress_with_text", "progress_with_text", "list_item_ticket_sheet_small"},
                 new int[]{2, 3, 4},
                 new int[]{R.layout.progress_with_text,
                 R.layout.progress_with_text,
@@ -38,35 +38,29 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
         VIEW_INDICES.put(R.id.suggestion_text, 6);
     }
 
-    public WhatsNewSheetBinding2(androidx.databinding.c_2 component, View root) {
+    public WhatsNewSheetBinding2(androidx.databinding.DataBindingComponent component, View root) {
         // 7 covers slots 0 to 6, and 6 is the highest index read from the array below.
-        this(component, root, ViewDataBinding.K(component, root, 7, INCLUDES, VIEW_INDICES));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, INCLUDES, VIEW_INDICES));
     }
 
     // The views are mapped before the base constructor runs, so they are handed in here.
-    private WhatsNewSheetBinding2(androidx.databinding.c_2 component, View root, Object[] bindings) {
+    private WhatsNewSheetBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (TruckSheetBinding2) bindings[2], (TruckSheetBinding2) bindings[3], (Group) bindings[1], (ContentStateBinding) bindings[4]);
         TextView textView = (TextView) bindings[5];
         TextView textView2 = (TextView) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        if (firstItem != null) {
-            firstItem.G = this;
-        }
-        if (secondItem != null) {
-            secondItem.G = this;
-        }
+        setContainedBinding(firstItem);
+        setContainedBinding(secondItem);
         group.setTag(null);
-        if (listItem != null) {
-            listItem.G = this;
-        }
+        setContainedBinding(contentState);
         // This keyed tag is separate from the plain tags cleared above, so the binding can be
         // found from its root view.
         root.setTag(R.id.dataBinding, this);
-        I();
+        invalidateAll();
     }
 
     @Override
-    public final void C() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -85,7 +79,7 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
             // Each mask is its field's bit plus 512 and 1024. For example, 1538 = 1024 + 512 + 2
             // for selectedStation, so a new model or a full rebind re-reads every value.
             if ((flags & 1538) != 0) {
-                ac.g0_2 liveValue;
+                kotlinx.coroutines.flow.StateFlow liveValue;
                 if (model != null) {
                     liveValue = model.selectedStation;
                 } else {
@@ -93,7 +87,7 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
                 }
                 // Local field id 1 here is the id that L maps to bit 2. The ids used in this
                 // method and the cases in L must stay in step.
-                androidx.databinding.i_2.a(this, 1, liveValue);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, liveValue);
                 if (liveValue != null) {
                     state = (StationTicketItemViewModel) liveValue.getValue();
                 } else {
@@ -103,26 +97,26 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
                 state = null;
             }
             if ((flags & 1552) != 0) {
-                ac.g0_2 liveValue;
+                kotlinx.coroutines.flow.StateFlow liveValue;
                 if (model != null) {
                     liveValue = model.stationStatusVisible;
                 } else {
                     liveValue = null;
                 }
-                androidx.databinding.i_2.a(this, 4, liveValue);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, liveValue);
                 // A missing model or value gives false here.
-                show = ViewDataBinding.P(liveValue != null ? (Boolean) liveValue.getValue() : null);
+                show = ViewDataBinding.safeUnbox(liveValue != null ? (Boolean) liveValue.getValue() : null);
             } else {
                 show = false;
             }
             if ((flags & 1568) != 0) {
-                ac.g0_2 liveValue;
+                kotlinx.coroutines.flow.StateFlow liveValue;
                 if (model != null) {
                     liveValue = model.totalCapacity;
                 } else {
                     liveValue = null;
                 }
-                androidx.databinding.i_2.a(this, 5, liveValue);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, liveValue);
                 if (liveValue != null) {
                     totalCapacityInt = (Integer) liveValue.getValue();
                 } else {
@@ -132,13 +126,13 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
                 totalCapacityInt = null;
             }
             if ((flags & 1600) != 0) {
-                ac.g0_2 liveValue;
+                kotlinx.coroutines.flow.StateFlow liveValue;
                 if (model != null) {
                     liveValue = model.bikeAvailability;
                 } else {
                     liveValue = null;
                 }
-                androidx.databinding.i_2.a(this, 6, liveValue);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, liveValue);
                 if (liveValue != null) {
                     bikeCount = (Integer) liveValue.getValue();
                 } else {
@@ -148,26 +142,26 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
                 bikeCount = null;
             }
             if ((flags & 1664) != 0) {
-                ac.g0_2 liveValue;
+                kotlinx.coroutines.flow.StateFlow liveValue;
                 if (model != null) {
                     liveValue = model.isStationStatusVisible;
                 } else {
                     liveValue = null;
                 }
-                androidx.databinding.i_2.a(this, 7, liveValue);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, liveValue);
                 // show2 drives the group, while show drives the three included items.
-                show2 = ViewDataBinding.P(liveValue != null ? (Boolean) liveValue.getValue() : null);
+                show2 = ViewDataBinding.safeUnbox(liveValue != null ? (Boolean) liveValue.getValue() : null);
             } else {
                 show2 = false;
             }
             if ((flags & 1792) != 0) {
-                ac.g0_2 liveValue;
+                kotlinx.coroutines.flow.StateFlow liveValue;
                 if (model != null) {
                     liveValue = model.parkingAvailability;
                 } else {
                     liveValue = null;
                 }
-                androidx.databinding.i_2.a(this, 8, liveValue);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 8, liveValue);
                 if (liveValue != null) {
                     slotCount = (Integer) liveValue.getValue();
                 } else {
@@ -188,15 +182,15 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
         }
         // Icons and titles are set only on a full rebind (1024), not when the view model changes.
         if ((flags & 1024) != 0) {
-            this.firstItem.setIcon(a_2.a(A.getContext(), R.drawable.ic_parking));
-            this.firstItem.setTitle(A.getResources().getString(R.string.available_docks));
-            this.secondItem.setIcon(a_2.a(A.getContext(), R.drawable.ic_bike_24));
-            this.secondItem.setTitle(A.getResources().getString(R.string.available_vehicles));
+            this.firstItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_parking));
+            this.firstItem.setTitle(getRoot().getResources().getString(R.string.available_docks));
+            this.secondItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_bike_24));
+            this.secondItem.setTitle(getRoot().getResources().getString(R.string.available_vehicles));
         }
         if ((flags & 1552) != 0) {
-            ViewBindingAdapters.setVisible(this.firstItem.A, show);
-            ViewBindingAdapters.setVisible(this.secondItem.A, show);
-            ViewBindingAdapters.setVisible(this.listItem.A, show);
+            ViewBindingAdapters.setVisible(this.firstItem.getRoot(), show);
+            ViewBindingAdapters.setVisible(this.secondItem.getRoot(), show);
+            ViewBindingAdapters.setVisible(this.contentState.getRoot(), show);
         }
         // Example: a totalCapacity change sets bit 32. 32 & 1568 is nonzero, so the counts are
         // re-set, while 32 & 1552 is zero, so visibility is left alone.
@@ -214,16 +208,16 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
             ViewBindingAdapters.setVisible(this.group, show2);
         }
         if ((flags & 1538) != 0) {
-            this.listItem.setState(state);
+            this.contentState.setState(state);
         }
         // These are called on every pass, whatever bits were set.
-        this.firstItem.D();
-        this.secondItem.D();
-        this.listItem.D();
+        this.firstItem.executePendingBindings();
+        this.secondItem.executePendingBindings();
+        this.contentState.executePendingBindings();
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 ContentStateBinding changed = (ContentStateBinding) object;
@@ -236,7 +230,7 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
                 return true;
             }
             case 1: {
-                ac.s0_2 changed = (ac.s0_2) object;
+                kotlinx.coroutines.flow.StateFlow changed = (kotlinx.coroutines.flow.StateFlow) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -266,7 +260,7 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
                 return true;
             }
             case 4: {
-                ac.s0_2 changed = (ac.s0_2) object;
+                kotlinx.coroutines.flow.StateFlow changed = (kotlinx.coroutines.flow.StateFlow) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -276,7 +270,7 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
                 return true;
             }
             case 5: {
-                ac.s0_2 changed = (ac.s0_2) object;
+                kotlinx.coroutines.flow.StateFlow changed = (kotlinx.coroutines.flow.StateFlow) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -286,7 +280,7 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
                 return true;
             }
             case 6: {
-                ac.s0_2 changed = (ac.s0_2) object;
+                kotlinx.coroutines.flow.StateFlow changed = (kotlinx.coroutines.flow.StateFlow) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -296,7 +290,7 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
                 return true;
             }
             case 7: {
-                ac.s0_2 changed = (ac.s0_2) object;
+                kotlinx.coroutines.flow.StateFlow changed = (kotlinx.coroutines.flow.StateFlow) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -306,7 +300,7 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
                 return true;
             }
             case 8: {
-                ac.s0_2 changed = (ac.s0_2) object;
+                kotlinx.coroutines.flow.StateFlow changed = (kotlinx.coroutines.flow.StateFlow) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -321,45 +315,48 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.firstItem.G()) {
+        if (this.firstItem.hasPendingBindings()) {
             return true;
         }
-        if (this.secondItem.G()) {
+        if (this.secondItem.hasPendingBindings()) {
             return true;
         }
-        if (this.listItem.G()) {
+        if (this.contentState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1024;
         }
-        this.firstItem.I();
-        this.secondItem.I();
-        this.listItem.I();
-        N();
+        this.firstItem.invalidateAll();
+        this.secondItem.invalidateAll();
+        this.contentState.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void Q(androidx.lifecycle.q_2 lifecycleOwner) {
-        super.Q(lifecycleOwner);
-        this.firstItem.Q(lifecycleOwner);
-        this.secondItem.Q(lifecycleOwner);
-        this.listItem.Q(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.firstItem.setLifecycleOwner(lifecycleOwner);
+        this.secondItem.setLifecycleOwner(lifecycleOwner);
+        this.contentState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean R(androidx.lifecycle.h0_2 viewModel) {
+    public final boolean setVariable(int variableId, Object viewModel) {
+    if (variableId != 22) {
+      return false;
+    }
         setViewModel((WhatsNewSheetViewModel) viewModel);
         return true;
     }
@@ -371,7 +368,7 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
         synchronized (this) {
             this.dirtyFlags |= 512;
         }
-        n(22);
-        N();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 }

@@ -1,28 +1,29 @@
 package zones.repository
 
-import app.actions.emit
+import util.dispatch
 import app.api.Result
 import app.pelrirel.getH3ZoneStatuses
-import app.errorhandling.handleRequestError
-import app.errors.RequestException
+import util.showMessage
+import app.networking.RequestException
 import app.navigation.Poller
 import com.fenrotec.urbancrew.functionality.zones.ZoneAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 internal suspend fun Poller.pollH3Statuses(repository: ZoneRepository) {
     // Read on every poll, so the statuses request follows the current scope level.
     val h3level = repository.store.scope.value.h3level
     when (val result = repository.apiClient.getH3ZoneStatuses(h3level)) {
-        is Result.Success -> emit(ZoneAction.UpdateH3Statuses(result.data))
+        is Result.Success -> dispatch(ZoneAction.UpdateH3Statuses(result.data))
         is Result.Failure -> {
-            ge.a_2.a.b(result.exception)
+            Timber.e(result.exception)
             val exception = result.exception
             if (exception is RequestException) {
                 // Request errors are handled on the main thread
                 CoroutineScope(Dispatchers.Main).launch {
-                    handleRequestError(exception.reason)
+                    showMessage(exception.errorMessage ?: exception.toString())
                 }
             }
         }

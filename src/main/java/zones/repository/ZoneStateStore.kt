@@ -2,18 +2,18 @@ package zones.repository
 
 import android.content.Context
 import app.state.PersistentStore
-import app.storage.AndroidStateStorage
+import storage.Persistence
 import com.fenrotec.urbancrew.functionality.zones.ZoneAction
 import com.fenrotec.urbancrew.functionality.zones.ZoneState
 import com.fenrotec.urbancrew.functionality.zones.models.H3Zone
 import com.fenrotec.urbancrew.functionality.zones.models.ZoneId
-import zones.common.Zone
 
 class ZoneStateStore(context: Context) : PersistentStore<ZoneState>(
-    storage = AndroidStateStorage(context, ZoneState::class),
-    initialState = ZoneState(),
+    persistence = Persistence(context, ZoneState::class),
+    state = ZoneState(),
 ) {
-    private var zonesById: Map<ZoneId, Zone> = emptyMap()
+    @JvmField
+    var zonesById: Map<ZoneId, H3Zone> = emptyMap()
 
     private fun updateZoneMap(state: ZoneState) {
         // associateBy keeps the last zone when ids repeat.
@@ -23,22 +23,22 @@ class ZoneStateStore(context: Context) : PersistentStore<ZoneState>(
     init {
         addReducer(ZoneAction.UpdateH3Zones::class) { state, action ->
             state
-                .copy(h3zones = action.zones)
+                .copy(h3zones = (action as ZoneAction.UpdateH3Zones).zones)
                 .also(::updateZoneMap)
         }
 
         addReducer(ZoneAction.UpdateH3Statuses::class) { state, action ->
-            val statusesByZoneId = action.statuses.associateBy { ZoneId(it.id) }
+            val statusesByZoneId = (action as ZoneAction.UpdateH3Statuses).statuses.associateBy { ZoneId(it.id) }
 
             // Every zone's status is replaced: zones missing from the response get null, and
             // statuses for unknown ids are dropped.
             state.copy(
                 h3zones = state.h3zones.map { zone ->
                     H3Zone(
-                        id = zone.id,
-                        coordinates = zone.coordinates,
-                        level = zone.level,
-                        zoneStatus = statusesByZoneId[ZoneId(zone.id)],
+                        zone.id,
+                        zone.coordinates,
+                        zone.level,
+                        statusesByZoneId[ZoneId(zone.id)],
                     )
                 },
             )

@@ -3,15 +3,15 @@ package app.auth.ui;
 import com.fenrotec.urbancrew.system.logging.Metric;
 import com.fenrotec.urbancrew.functionality.user.LoginFragment;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import logging.Log2;
+import timber.log.Timber;
 
-import signin.SignInResult;
+import app.auth.FirebaseAuthResult;
 
 public final class AuthResultCollector<T> implements FlowCollector {
     public final LoginFragment fragment;
@@ -22,26 +22,26 @@ public final class AuthResultCollector<T> implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation frame) {
-        SignInResult authResult = (SignInResult) obj;
-        Log2.logger.debug("Firebase auth result: " + authResult);
+        FirebaseAuthResult authResult = (FirebaseAuthResult) obj;
+        Timber.Forest.d("Firebase auth result: " + authResult, new Object[0]);
         // A failure shows its error on the login screen. Every other result, including Cancelled,
         // clears the error.
-        if (authResult instanceof SignInResult.Failure) {
+        if (authResult instanceof FirebaseAuthResult.Failure) {
             new Metric.Authentication("error_firebase");
             LoginFragment loginFragment = this.fragment;
-            int initialValue = LoginFragment.initialValue;
+            int initialValue = LoginFragment.STABILITY;
             // The failure's error is wrapped in a new Exception, so the error field always holds
             // an Exception.
-            loginFragment.getLoginViewModel().error.setValue(new Exception(((SignInResult.Failure) authResult).error));
+            loginFragment.getLoginViewModel().errorState.setValue(new Exception(((FirebaseAuthResult.Failure) authResult).error));
         } else {
-            if (authResult instanceof SignInResult.Cancelled) {
+            if (authResult instanceof FirebaseAuthResult.Cancelled) {
                 // Cancellation records its own metric but still clears the error, the same as
                 // success.
                 new Metric.Authentication("cancel");
             }
             LoginFragment loginFragment = this.fragment;
-            int initialValue = LoginFragment.initialValue;
-            loginFragment.getLoginViewModel().error.setValue(null);
+            int initialValue = LoginFragment.STABILITY;
+            loginFragment.getLoginViewModel().errorState.setValue(null);
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.auth.ui;
 
-import channels.ProducerScope;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import com.google.firebase.auth.FirebaseAuth;
 
 import com.fenrotec.urbancrew.functionality.user.AuthViewModel.FetchFirebaseToken;
 
-import util.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class AuthStateForwarder implements FirebaseAuth.AuthStateListener {
   public final ProducerScope scope;
@@ -19,8 +19,7 @@ public final class AuthStateForwarder implements FirebaseAuth.AuthStateListener 
   public final void onAuthStateChanged(FirebaseAuth auth) {
     // Every auth state change launches its own coroutine in the producer scope. Earlier launches
     // are not cancelled here.
-    BuildersKt.launch(scope, null, 0,
-      new FetchFirebaseToken(scope, auth, null),
-      3);
+    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+      new FetchFirebaseToken(scope, auth, null));
   }
 }

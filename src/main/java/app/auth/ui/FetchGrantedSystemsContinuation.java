@@ -2,10 +2,10 @@ package app.auth.ui;
 
 import com.fenrotec.urbancrew.functionality.user.AuthViewModel;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame for AuthViewModel.fetchGrantedSystems. The suspend function keeps its locals here
@@ -33,7 +33,7 @@ public final class FetchGrantedSystemsContinuation extends ContinuationImpl {
     public Object result;
 
     public FetchGrantedSystemsContinuation(AuthViewModel viewModel, Continuation<? super FetchGrantedSystemsContinuation> wrapped) {
-        super(wrapped);
+        super((Continuation) wrapped);
         this.model = viewModel;
     }
 
@@ -46,6 +46,6 @@ public final class FetchGrantedSystemsContinuation extends ContinuationImpl {
         this.flags |= Integer.MIN_VALUE;
         // Passes this same frame back in, so the function continues from its saved state instead
         // of allocating a new one.
-        return AuthViewModel.fetchGrantedSystems(this.model, this);
+        return this.model.fetchGrantedSystems(this);
     }
 }

@@ -2,10 +2,10 @@ package app.auth.ui;
 
 import com.fenrotec.urbancrew.functionality.user.AuthViewModel;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame used by AuthViewModel.fetchUserInfo. The suspend function keeps its locals here
@@ -33,7 +33,7 @@ public final class FetchUserContinuation extends ContinuationImpl {
     public Object result;
 
     public FetchUserContinuation(AuthViewModel viewModel, Continuation<? super FetchUserContinuation> wrapped) {
-        super(wrapped);
+        super((Continuation) wrapped);
         this.model = viewModel;
     }
 
@@ -45,6 +45,6 @@ public final class FetchUserContinuation extends ContinuationImpl {
         // Sign bit marks a resumed frame for the suspend function.
         this.flags |= Integer.MIN_VALUE;
         // Reuses this frame so execution continues from the saved state.
-        return AuthViewModel.fetchUserInfo(this.model, this);
+        return this.model.fetchUserInfo(this);
     }
 }

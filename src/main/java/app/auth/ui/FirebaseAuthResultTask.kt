@@ -3,15 +3,15 @@ package app.auth.ui
 import app.analytics.AnalyticsTracker
 import app.auth.FirebaseAuthResult
 import com.fenrotec.urbancrew.functionality.user.AuthViewModel
-import logging.Log
+import timber.log.Timber
 
 suspend fun firebaseAuthResultTask(
     result: FirebaseAuthResult,
     model: AuthViewModel,
 ) {
-    Log.log("Firebase auth result: $result.")
+    Timber.d("Firebase auth result: $result.")
     // Stops the login trace only if one is still active; otherwise nothing happens.
-    AnalyticsTracker.Trace.activeTraces["login_firebase"]?.let {
+    AnalyticsTracker.PerformanceTrace.traces["login_firebase"]?.let {
         it.trace.stop()
     }
     model.currentUser.value = result

@@ -2,22 +2,22 @@ package app.auth.ui;
 
 import com.fenrotec.urbancrew.functionality.user.LoginFragment;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutinecore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.functional.Function2;
+import kotlin.jvm.functions.Function2;
 
-import helpers.ActionHelper;
+import util.Utils;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import lifecycle.LifecycleScopes;
+import kotlinx.coroutines.flow.FlowKt;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that subscribes the login fragment to three flows in the scope given to create.
@@ -29,12 +29,12 @@ import results.ResultKt;
         l = {},
         m = "invokeSuspend"
 )
-public final class LoginFlowCollector extends SuspendLambda implements Function2 {
+public final class LoginFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final LoginFragment fragment;
 
     public LoginFlowCollector(LoginFragment loginFragment, Continuation<? super LoginFlowCollector> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.fragment = loginFragment;
     }
 
@@ -60,12 +60,12 @@ public final class LoginFlowCollector extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         LoginFragment loginFragment = LoginFlowCollector.this.fragment;
-        int initialValue = LoginFragment.initialValue;
+        int initialValue = LoginFragment.STABILITY;
         // Login requests start sign-in, auth results set or clear the error, and auth phases drive
         // navigation.
-        ActionHelper.collectIn(LifecycleScopes.asFlow(loginFragment.getLoginViewModel().loginRequested), coroutineScope, new LoginRequestCollector<>(LoginFlowCollector.this.fragment));
-        ActionHelper.collectIn(LoginFlowCollector.this.fragment.getAuthViewModel().currentUser, coroutineScope, new AuthResultCollector<>(LoginFlowCollector.this.fragment));
-        ActionHelper.collectIn(LoginFlowCollector.this.fragment.getAuthViewModel().authStateSource, coroutineScope, new AuthStepNavigator<>(LoginFlowCollector.this.fragment));
+        Utils.collectIn(FlowKt.receiveAsFlow(loginFragment.getLoginViewModel().loginState), coroutineScope, new LoginRequestCollector<>(LoginFlowCollector.this.fragment));
+        Utils.collectIn(LoginFlowCollector.this.fragment.getAuthViewModel().currentUser, coroutineScope, new AuthResultCollector<>(LoginFlowCollector.this.fragment));
+        Utils.collectIn(LoginFlowCollector.this.fragment.getAuthViewModel().authStateSource, coroutineScope, new AuthStepNavigator<>(LoginFlowCollector.this.fragment));
         return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ import android.location.Location;
 import com.fenrotec.urbancrew.functionality.user.AuthViewModel;
 import com.fenrotec.urbancrew.functionality.user.LoginFragment;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import helpers.ActionHelper;
+import util.Utils;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import logging.Log2;
+import timber.log.Timber;
 
 import app.analytics.AnalyticsTracker;
 
@@ -29,17 +29,16 @@ public final class LoginRequestCollector<T> implements FlowCollector {
         // Throws ClassCastException if the flow emits anything other than Unit.
         Unit unit = (Unit) obj;
         LoginFragment loginFragment = this.fragment;
-        int initialValue = LoginFragment.initialValue;
+        int initialValue = LoginFragment.STABILITY;
         AuthViewModel model = loginFragment.getAuthViewModel();
         model.getClass();
-        Log2.logger.debug("User requested sign in.");
+        Timber.Forest.d("User requested sign in.", new Object[0]);
         Location lastLocation = AnalyticsTracker.lastLocation;
-        AnalyticsTracker.Trace.Companion.getClass();
         // The login trace is recorded before the sign-in event is sent, so it begins ahead of the
         // request.
-        AnalyticsTracker.Trace.Recorder.record("login_firebase", 2);
+        AnalyticsTracker.PerformanceTrace.TraceFactory.start("login_firebase", 2);
         // Sends one sign-in request per emission. The Unit payload carries nothing.
-        ActionHelper.sendEvent(model.signInRequests);
+        Utils.sendEvent(model.signInRequests);
         return Unit.INSTANCE;
     }
 }

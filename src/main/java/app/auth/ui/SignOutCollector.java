@@ -3,15 +3,15 @@ package app.auth.ui;
 import com.fenrotec.urbancrew.functionality.user.AuthViewModel;
 import com.fenrotec.urbancrew.functionality.user.SystemSelectionFragment;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import helpers.ActionHelper;
+import util.Utils;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import logging.Log2;
+import timber.log.Timber;
 
 public final class SignOutCollector<T> implements FlowCollector {
     public final SystemSelectionFragment fragment;
@@ -26,9 +26,9 @@ public final class SignOutCollector<T> implements FlowCollector {
         Unit unit = (Unit) obj;
         AuthViewModel authViewModel = SystemSelectionFragment.getAuthViewModel(this.fragment);
         authViewModel.getClass();
-        Log2.logger.debug("User requested sign out.");
+        Timber.Forest.d("User requested sign out.", new Object[0]);
         // Every emission from the events flow is treated as a sign-out request.
-        ActionHelper.sendEvent(authViewModel.userEvents);
+        Utils.sendEvent(authViewModel.userEvents);
         return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,18 @@ package app.auth.ui;
 import com.fenrotec.urbancrew.functionality.user.AuthViewModel;
 import com.fenrotec.urbancrew.functionality.user.SystemSelectionFragment;
 
-import coroutinecore.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import lifecycle.LifecycleScopes;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
 
-import util.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class SystemRefreshCollector<T> implements FlowCollector {
     public final SystemSelectionFragment fragment;
@@ -29,9 +30,8 @@ public final class SystemRefreshCollector<T> implements FlowCollector {
         authViewModel.getClass();
         // The retry runs on the IO dispatcher in the auth view model's scope, so it is not tied to
         // this fragment's collection scope.
-        BuildersKt.launch(LifecycleScopes.viewModelScope(authViewModel), Dispatchers.IO, 0,
-                new RequestRetryTask(authViewModel, null),
-                2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new RequestRetryTask(authViewModel, null));
         return Unit.INSTANCE;
     }
 }

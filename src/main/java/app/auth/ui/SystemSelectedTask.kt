@@ -5,7 +5,9 @@ import app.api.Result
 import com.fenrotec.urbancrew.functionality.user.SystemSelectionViewModel
 import com.fenrotec.urbancrew.functionality.user.models.System
 import com.fenrotec.urbancrew.functionality.user.stores.UserAction
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 import util.dispatch
 
 suspend fun systemSelectedTask(
@@ -37,4 +39,13 @@ suspend fun systemSelectedTask(
             model.isSignOutPending.value = false
         }
     }
+}
+
+/** systemSelectedTask as a coroutine block, for the Java listener's launch. */
+class SystemSelectedTask(
+    private val model: SystemSelectionViewModel,
+    private val systemId: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = systemSelectedTask(model, systemId)
 }

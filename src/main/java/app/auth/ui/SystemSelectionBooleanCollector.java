@@ -3,15 +3,16 @@ package app.auth.ui;
 import com.fenrotec.urbancrew.functionality.user.SystemSelectionFragment;
 import com.fenrotec.urbancrew.functionality.user.SystemSelectionViewModel;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import lifecycle.LifecycleScopes;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
 
-import util.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class SystemSelectionBooleanCollector<T> implements FlowCollector {
     public final SystemSelectionFragment fragment;
@@ -30,9 +31,8 @@ public final class SystemSelectionBooleanCollector<T> implements FlowCollector {
         viewModel.getClass();
         // Each loading change starts a separate task in the view model scope. Ordering between
         // these tasks is not enforced here.
-        BuildersKt.launch(LifecycleScopes.viewModelScope(viewModel), null, 0,
-                new OngoingAuthIORequestTask(viewModel, booleanValue, null),
-                3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new OngoingAuthIORequestTask(viewModel, booleanValue, null));
         return Unit.INSTANCE;
     }
 }

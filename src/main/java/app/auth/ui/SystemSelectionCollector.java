@@ -2,22 +2,23 @@ package app.auth.ui;
 
 import com.fenrotec.urbancrew.functionality.user.SystemSelectionFragment;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutinecore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.functional.Function2;
+import kotlin.jvm.functions.Function2;
 
-import helpers.ActionHelper;
+import util.Utils;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import lifecycle.LifecycleScopes;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that subscribes the system selection fragment to six flows in the scope given to
@@ -29,12 +30,12 @@ import results.ResultKt;
         l = {},
         m = "invokeSuspend"
 )
-public final class SystemSelectionCollector extends SuspendLambda implements Function2 {
+public final class SystemSelectionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SystemSelectionFragment fragment;
 
     public SystemSelectionCollector(SystemSelectionFragment systemSelectionFragment, Continuation<? super SystemSelectionCollector> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.fragment = systemSelectionFragment;
     }
 
@@ -60,17 +61,17 @@ public final class SystemSelectionCollector extends SuspendLambda implements Fun
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Auth phases drive navigation. Auth errors and the loading flag are forwarded into the
         // selection view model.
-        ActionHelper.collectIn(SystemSelectionFragment.getAuthViewModel(SystemSelectionCollector.this.fragment).authStateSource, coroutineScope, new SystemSelectionAuthStepCollector<>(SystemSelectionCollector.this.fragment));
-        ActionHelper.collectIn(SystemSelectionFragment.getAuthViewModel(SystemSelectionCollector.this.fragment).error, coroutineScope, new SystemSelectionErrorCollector<>(SystemSelectionCollector.this.fragment));
-        ActionHelper.collectIn(SystemSelectionFragment.getAuthViewModel(SystemSelectionCollector.this.fragment).isLoading, coroutineScope, new SystemSelectionBooleanCollector<>(SystemSelectionCollector.this.fragment));
+        Utils.collectIn(SystemSelectionFragment.getAuthViewModel(SystemSelectionCollector.this.fragment).authStateSource, coroutineScope, new SystemSelectionAuthStepCollector<>(SystemSelectionCollector.this.fragment));
+        Utils.collectIn(SystemSelectionFragment.getAuthViewModel(SystemSelectionCollector.this.fragment).error, coroutineScope, new SystemSelectionErrorCollector<>(SystemSelectionCollector.this.fragment));
+        Utils.collectIn(SystemSelectionFragment.getAuthViewModel(SystemSelectionCollector.this.fragment).isLoading, coroutineScope, new SystemSelectionBooleanCollector<>(SystemSelectionCollector.this.fragment));
         SystemSelectionFragment systemSelectionFragment = SystemSelectionCollector.this.fragment;
         // Granted systems feed the list adapter. Events become sign-out requests, and error events
         // trigger a retry.
-        ActionHelper.collectIn(systemSelectionFragment.getViewModel().grantedSystems, coroutineScope, new GrantedSystemsCollector<>(SystemSelectionCollector.this.fragment));
+        Utils.collectIn(systemSelectionFragment.getViewModel().grantedSystems, coroutineScope, new GrantedSystemsCollector<>(SystemSelectionCollector.this.fragment));
         SystemSelectionFragment systemSelectionFragment3 = SystemSelectionCollector.this.fragment;
-        ActionHelper.collectIn(LifecycleScopes.asFlow(systemSelectionFragment3.getViewModel().events), coroutineScope, new SignOutCollector<>(SystemSelectionCollector.this.fragment));
+        Utils.collectIn(FlowKt.receiveAsFlow(systemSelectionFragment3.getViewModel().events), coroutineScope, new SignOutCollector<>(SystemSelectionCollector.this.fragment));
         SystemSelectionFragment systemSelectionFragment4 = SystemSelectionCollector.this.fragment;
-        ActionHelper.collectIn(LifecycleScopes.asFlow(systemSelectionFragment4.getViewModel().errorEvents), coroutineScope, new SystemRefreshCollector<>(SystemSelectionCollector.this.fragment));
+        Utils.collectIn(FlowKt.receiveAsFlow(systemSelectionFragment4.getViewModel().errorEvents), coroutineScope, new SystemRefreshCollector<>(SystemSelectionCollector.this.fragment));
         return Unit.INSTANCE;
     }
 }

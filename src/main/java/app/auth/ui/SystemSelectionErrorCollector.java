@@ -3,15 +3,16 @@ package app.auth.ui;
 import com.fenrotec.urbancrew.functionality.user.SystemSelectionFragment;
 import com.fenrotec.urbancrew.functionality.user.SystemSelectionViewModel;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import lifecycle.LifecycleScopes;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
 
-import util.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class SystemSelectionErrorCollector<T> implements FlowCollector {
     public final SystemSelectionFragment fragment;
@@ -30,9 +31,8 @@ public final class SystemSelectionErrorCollector<T> implements FlowCollector {
         viewModel.getClass();
         // Each error is handled in the view model's own scope, so the handling is not cancelled
         // with this collection scope.
-        BuildersKt.launch(LifecycleScopes.viewModelScope(viewModel), null, 0,
-                new AuthorisationErrorTask(viewModel, exception, null),
-                3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new AuthorisationErrorTask(viewModel, exception, null));
         return Unit.INSTANCE;
     }
 }

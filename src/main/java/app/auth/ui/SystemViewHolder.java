@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ui.binding.SystemInfoBindingBase;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemViewHolder extends RecyclerView.ViewHolder {
 
@@ -13,11 +13,16 @@ public final class SystemViewHolder extends RecyclerView.ViewHolder {
 	public final SystemActionsHandler actionsHandler;
 
 	public SystemViewHolder(SystemInfoBindingBase binding, SystemActionsHandler systemActionsHandler) {
-		super(binding.root);
+		super(binding.getRoot());
 		// Only the handler is null-checked here. A null binding already fails at
 		// super(binding.root).
 		Intrinsics.checkNotNullParameter(systemActionsHandler, "systemActionsHandler");
 		this.binding = binding;
 		this.actionsHandler = systemActionsHandler;
+	}
+
+	/** Selects the row's system. */
+	public final void performSelectedAction(com.fenrotec.urbancrew.functionality.user.models.System system) {
+		this.actionsHandler.onSystemSelected(system.id);
 	}
 }

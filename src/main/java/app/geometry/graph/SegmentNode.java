@@ -1,17 +1,17 @@
 package app.geometry.graph;
 
-import id.Coordinate2;
+import org.locationtech.jts.geom.Coordinate;
 
 /**
  * Point on an edge, ordered by segment index and then by distance along that segment.
  */
 public final class SegmentNode implements Comparable {
-    public Coordinate2 coord;
+    public Coordinate coord;
     public int segmentIndex;
     public double dist;
 
-    public SegmentNode(Coordinate2 coordinate2, int i, double d) {
-        this.coord = new Coordinate2(coordinate2);
+    public SegmentNode(Coordinate coordinate2, int i, double d) {
+        this.coord = new Coordinate(coordinate2);
         this.segmentIndex = i;
         this.dist = d;
     }

@@ -1,7 +1,7 @@
 package app.map.location
 
 import com.mapbox.maps.CameraState
-import com.mapbox.maps.extension.observable.eventdata.CameraChangedEventData
+import com.mapbox.maps.plugin.delegates.listeners.OnCameraChangeListener
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.awaitClose
 suspend fun ProducerScope<CameraState>.cameraStateFlow(controller: MapLocationController) {
     // trySend never suspends, so the map callback is not blocked; a value is dropped if the
     // channel cannot take it.
-    val changeListener: (CameraChangedEventData) -> Unit = {
+    val changeListener = OnCameraChangeListener {
         trySend(controller.mapboxMap.cameraState)
     }
 

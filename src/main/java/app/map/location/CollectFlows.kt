@@ -1,5 +1,7 @@
 package app.map.location
 
+import app.flow.DefinedUserLocation
+import app.map.location.MapLocationController.Companion.focusOn
 import com.mapbox.maps.plugin.locationcomponent.location
 import com.fenrotec.urbancrew.functionality.map.stores.MapAction
 import com.fenrotec.urbancrew.system.prelude.Coordinate
@@ -7,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.drop
+import geo.toPoints
+import timber.log.Timber
 import util.dispatch
 
 @OptIn(FlowPreview::class)
@@ -15,10 +19,10 @@ fun CoroutineScope.collectFlows(controller: MapLocationController) {
 
     controller.locationViewModel.locationPermission.collectIn(this) { permission ->
         when (permission) {
-            LocationState.DENIED -> controller.updateLocationSettings()
+            BackgroundLocationPermission.DENIED -> controller.updateLocationSettings()
             // Otherwise decide on the view model's current permission state
             else -> when (controller.locationViewModel.locationPermission.value) {
-                LocationState.UNKNOWN, LocationState.NEEDS_UPDATE -> {
+                BackgroundLocationPermission.GRANTED, BackgroundLocationPermission.GRANTED_BACKGROUND -> {
                     controller.locationViewModel.startLocationUpdates(false)
                 }
 
@@ -28,8 +32,8 @@ fun CoroutineScope.collectFlows(controller: MapLocationController) {
     }
 
     controller.locationViewModel.userLocation.collectIn(this) { userLocation ->
-        if (userLocation !is UserLocation.Located && controller.mapboxMap.style != null && controller.mapView.location.enabled.not()) {
-            controller.mapView.location.updateSettings(EnableLocationPuck.settings)
+        if (userLocation is DefinedUserLocation && controller.mapboxMap.style != null && controller.mapView.location.enabled.not()) {
+            controller.mapView.location.updateSettings(EnableLocationPuck.INSTANCE)
         }
     }
 
@@ -44,7 +48,7 @@ fun CoroutineScope.collectFlows(controller: MapLocationController) {
 
         val newZoom = ZoomLevel.forZoom(controller.mapboxMap.cameraState.zoom)
         if (oldZoom != newZoom) {
-            log.info("Zoom changed $oldZoom -> $newZoom")
+            Timber.i("Zoom changed $oldZoom -> $newZoom")
             dispatch(MapAction.Zoom(newZoom))
         }
     }
@@ -53,7 +57,7 @@ fun CoroutineScope.collectFlows(controller: MapLocationController) {
     controller.actionFlow.debounce(2000).collectIn(this) { cameraState ->
         // Handle pan
         val oldLocation = controller.mapStore.state.value.mapLocation
-        val newLocation = Coordinate.fromPoint(cameraState.center)
+        val newLocation = Coordinate.Companion.fromPoint(cameraState.center)
         if (oldLocation != newLocation) {
             dispatch(MapAction.Pan(newLocation))
         }
@@ -67,16 +71,16 @@ fun CoroutineScope.collectFlows(controller: MapLocationController) {
         // Two markers at the same coordinate are one point, so zoom to street level instead of
         // framing an area of zero size.
         if (markers.size == 2 && markers.first().coordinate == markers.last().coordinate) {
-            log.debug("Moving map to location " + markers.first().coordinate)
+            Timber.d("Moving map to location " + markers.first().coordinate)
             controller.moveCamera(markers.first().coordinate, ZoomLevel.STREET)
         } else if (markers.size == 1) {
-            log.debug("See area between current location and station " + markers.first().coordinate)
+            Timber.d("See area between current location and station " + markers.first().coordinate)
             controller.focusOn(markers.first())
         } else {
             val startPoint = markers.first().coordinate
             val endPoint = markers.last().coordinate
 
-            log.debug("See route area, with start $startPoint, end $endPoint")
+            Timber.d("See route area, with start $startPoint, end $endPoint")
 
             // Frames every marker with routePadding before loading the route.
             controller.animateCamera(
@@ -86,7 +90,7 @@ fun CoroutineScope.collectFlows(controller: MapLocationController) {
                 )
             )
             // Load route for markers
-            controller.loadRoute(markers)
+            controller.getRoute(markers)
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.map.location
 
-import androidx.lifecycle.asFlow
 import com.fenrotec.urbancrew.functionality.map.MainMapFragment
 import com.fenrotec.urbancrew.functionality.map.MapLegendDialogFragment
 import com.fenrotec.urbancrew.functionality.map.MapSettingsDialogFragment
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.receiveAsFlow
 
 internal fun CoroutineScope.collectFlows(fragment: MainMapFragment) {
     collectIn(
@@ -17,26 +17,26 @@ internal fun CoroutineScope.collectFlows(fragment: MainMapFragment) {
         MapLegendDialogFragment().show(fragment.parentFragmentManager, "map-legend-dialog")
     }
     collectIn(fragment.bottomSheetViewModel.sheetOffset) { value ->
-        fragment.applySheetOffset(value)
+        MainMapFragment.applySheetOffset(fragment, value)
     }
-    collectIn(fragment.bottomSheetViewModel.sheetVisibility) {
+    collectIn(fragment.bottomSheetViewModel.visible) {
         // A visibility change alone does not emit on sheetOffset, so the last offset is applied
         // again here.
-        fragment.applySheetOffset(fragment.bottomSheetViewModel.sheetOffset.value.toFloat())
+        MainMapFragment.applySheetOffset(fragment, fragment.bottomSheetViewModel.sheetOffset.value.toFloat())
     }
     collectIn(fragment.mainMapViewModel.iconResId) {
-        fragment.binding.iconView.setImageResource(it)
+        fragment.binding.settingsButton.setImageResource(it)
     }
 
     // Move the camera so the focused polygon fits the map
-    val focusPolygonFlow = fragment.mapFocusViewModel.value.focusPolygon.asFlow()
+    val focusPolygonFlow = fragment.mapFocusViewModel.focusRequests.receiveAsFlow()
     // With no mapSessionSync the polygon is dropped. It is not kept for a later retry.
     collectIn(focusPolygonFlow) { focusPolygon ->
         fragment.mapSessionSync?.let { controller ->
             controller.animateCamera(
                 controller.mapboxMap.cameraForGeometry(
                     focusPolygon,
-                    MapController.routePadding,
+                    MapLocationController.routePadding,
                 )
             )
         }

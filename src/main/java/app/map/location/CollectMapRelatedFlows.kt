@@ -15,10 +15,10 @@ internal fun CoroutineScope.collectMapRelatedFlows(fragment: MainMapFragment) {
                 when (controller.locationViewModel.locationPermission.value) {
                     // Denied states start no updates, but an already known location is still
                     // followed below.
-                    LocationState.UserDenied, LocationState.SystemDenied -> {
+                    BackgroundLocationPermission.DENIED -> {
                     }
 
-                    LocationState.Unknown, LocationState.Granted -> {
+                    else -> {
                         // Unknown also starts updates, since access may be granted without this
                         // prompt.
                         controller.locationViewModel.startLocationUpdates(false)

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless settings block that switches the location component off. Pulsing is left as it was,
  * and EnableLocationPuck sets it again.
  */
-public final class DisableLocationPuck extends Lambda implements Function1 {
+public final class DisableLocationPuck extends Lambda<Unit> implements Function1<LocationComponentSettings, Unit> {
 
     public static final DisableLocationPuck INSTANCE = new DisableLocationPuck();
 
@@ -20,7 +20,7 @@ public final class DisableLocationPuck extends Lambda implements Function1 {
 
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(LocationComponentSettings obj) {
         LocationComponentSettings locationComponentSettings = (LocationComponentSettings) obj;
         Intrinsics.checkNotNullParameter(locationComponentSettings, "$this$updateSettings");
         locationComponentSettings.setEnabled(false);

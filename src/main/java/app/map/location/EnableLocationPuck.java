@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless settings block for updateSettings that switches the location component on with
  * pulsing; INSTANCE is shared by every caller.
  */
-public final class EnableLocationPuck extends Lambda implements Function1 {
+public final class EnableLocationPuck extends Lambda<Unit> implements Function1<LocationComponentSettings, Unit> {
 
     public static final EnableLocationPuck INSTANCE = new EnableLocationPuck();
 
@@ -20,7 +20,7 @@ public final class EnableLocationPuck extends Lambda implements Function1 {
 
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(LocationComponentSettings obj) {
         LocationComponentSettings locationComponentSettings = (LocationComponentSettings) obj;
         // The receiver must be non-null; checkNotNullParameter throws otherwise.
         Intrinsics.checkNotNullParameter(locationComponentSettings, "$this$updateSettings");

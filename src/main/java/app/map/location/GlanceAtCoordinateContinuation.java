@@ -1,6 +1,6 @@
 package app.map.location;
 
-import app.mapbox.Coordinate;
+import app.mapbox.Waypoint;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -14,7 +14,7 @@ public final class GlanceAtCoordinateContinuation extends ContinuationImpl {
 
     public MapLocationController controller;
 
-    public Coordinate coordinate;
+    public Waypoint coordinate;
 
     public final MapLocationController locationController;
 
@@ -29,6 +29,6 @@ public final class GlanceAtCoordinateContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption, so the call continues from the saved state and
         // does not start over.
         this.labelBits |= Integer.MIN_VALUE;
-        return MapLocationController.glanceAtCoordinateFromCurrentLocation(this.locationController, null, this);
+        return MapLocationController.Companion.focusOn(this.locationController, null, this);
     }
 }

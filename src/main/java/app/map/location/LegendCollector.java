@@ -27,7 +27,7 @@ public final class LegendCollector<T> implements FlowCollector {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
         Intrinsics.checkNotNullParameter(list, "explanations");
-        adapter.explanations = list;
+        adapter.setExplanations(list);
         // The list is replaced, not diffed, so all rows rebind.
         adapter.notifyDataSetChanged();
         return Unit.INSTANCE;

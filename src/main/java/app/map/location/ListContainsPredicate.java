@@ -1,6 +1,6 @@
 package app.map.location;
 
-import id.Item;
+import org.locationtech.jts.geom.Geometry;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * scans the whole list.
  */
 public final class ListContainsPredicate extends Lambda implements Function1 {
-    public final List<Item> items;
+    public final List<Geometry> items;
 
     public ListContainsPredicate(ArrayList list) {
         super(1);
@@ -21,7 +21,7 @@ public final class ListContainsPredicate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((Item) obj, "it");
+        Intrinsics.checkNotNullParameter((Geometry) obj, "it");
         return Boolean.valueOf(this.items.contains(obj));
     }
 }

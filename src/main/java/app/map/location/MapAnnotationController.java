@@ -7,7 +7,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.r0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Lifecycle;
 
 import com.google.gson.JsonElement;
@@ -41,6 +42,7 @@ import com.fenrotec.urbancrew.functionality.stations.StationsState;
 import com.fenrotec.urbancrew.functionality.stations.models.Station;
 import com.fenrotec.urbancrew.functionality.stations.models.VehicleAvailabilityCount;
 import com.fenrotec.urbancrew.functionality.tasks.TaskState;
+import tasks.TaskState2;
 import com.fenrotec.urbancrew.functionality.tasks.models.StationRebalancingTask;
 import com.fenrotec.urbancrew.functionality.tickets.TicketsState;
 import com.fenrotec.urbancrew.functionality.tickets.models.Adjustment;
@@ -65,29 +67,24 @@ import app.session.SessionReducer;
 import app.stations.state.StationsStore;
 import app.stations.viewmodel.TicketsStore;
 import app.tasks.TaskReducer;
-import app.tasks.models.AdjustmentTaskItem;
-import app.tasks.models.Task;
+import tasks.AdjustmentTaskItem;
+import tasks.Task;
 import rebalancing.HasAdjustment;
 import rebalancing.RebalancingTicket;
-import collections.CollectionSizes;
-import collections.CollectionsKt;
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import logs.Log2;
-import results.ResultKt;
-import text.Strings;
-import util.BuildersKt;
-import widgets.ViewBindingAdapters;
+import timber.log.Timber;
+import util.Utils;
+import geo.GeoKt;
 import zones.repository.ZoneStateStore;
 import ui.binding.IconTextBinding;
-import actions.ActionHelper;
-import enums.EnumIndex;
 import app.analytics.EventUtils;
-import config.JsonConfig;
-import serialization.JsonSerializer;
+import app.di.ServiceLocator;
+import kotlinx.serialization.json.Json;
 
 /** Manages Mapbox point, polyline, and polygon annotations for stations and zones. */
 public final class MapAnnotationController {
@@ -117,15 +114,15 @@ public final class MapAnnotationController {
    * selected points, route line, session area outline, points, zone lines, zone polygons.
    * Reordering the creation steps changes that stacking.
    */
-  public MapAnnotationController(r0_2 lifecycleOwner, MapView mapView) {
+  public MapAnnotationController(LifecycleOwner lifecycleOwner, MapView mapView) {
 
-    mapStore = BuildersKt.getApplication().mapStore;
-    stationsStore = BuildersKt.getApplication().getStationsStore();
-    zoneStore = BuildersKt.getApplication().zoneStore;
-    sessionStore = BuildersKt.getApplication().sessionStore;
-    ticketsStore = BuildersKt.getApplication().getTicketsStore();
-    tasksStore = BuildersKt.getApplication().getTaskStore();
-    bottomSheetStore = BuildersKt.getApplication().bottomSheetStore;
+    mapStore = Utils.currentApplication().mapStore;
+    stationsStore = Utils.currentApplication().getStationsStore();
+    zoneStore = Utils.currentApplication().zoneStore;
+    sessionStore = Utils.currentApplication().sessionStore;
+    ticketsStore = Utils.currentApplication().getTicketsStore();
+    tasksStore = Utils.currentApplication().getTaskStore();
+    bottomSheetStore = Utils.currentApplication().bottomSheetStore;
 
     // Each manager's layer is placed below the previously created one.
     PointAnnotationManager selectedPointManager2 =
@@ -139,7 +136,7 @@ public final class MapAnnotationController {
         PolylineAnnotationManagerKt.createPolylineAnnotationManager(AnnotationPluginImplKt.getAnnotations(mapView), routeDash5);
     // The dash pattern is in multiples of the line width: 1.0 drawn, 0.5 gap. At a line width of 4
     // this gives dashes of 4 and gaps of 2.
-    routeLineManager2.setLineDasharray(ActionHelper.asList(new Double[]{1.0d, 0.5d}));
+    routeLineManager2.setLineDasharray(CollectionsKt.listOf(new Double[]{1.0d, 0.5d}));
 
     this.routeLineManager = routeLineManager2;
     AnnotationConfig routeDash = new AnnotationConfig("routeLineManager", "sessionAreasOutlineManager", null, null);
@@ -148,7 +145,7 @@ public final class MapAnnotationController {
         PolylineAnnotationManagerKt.createPolylineAnnotationManager(AnnotationPluginImplKt.getAnnotations(mapView), routeDash);
     // The longer 1.5 / 0.75 pattern keeps the session area outline distinct from the route line's
     // 1.0 / 0.5.
-    sessionAreasOutlineManager3.setLineDasharray(ActionHelper.asList(new Double[]{1.5d, 0.75d}));
+    sessionAreasOutlineManager3.setLineDasharray(CollectionsKt.listOf(new Double[]{1.5d, 0.75d}));
 
     this.sessionAreasOutlineManager = sessionAreasOutlineManager3;
     AnnotationConfig annotDash2 = new AnnotationConfig("sessionAreasOutlineManager", "pointManager", null, null);
@@ -175,14 +172,14 @@ public final class MapAnnotationController {
         PolygonAnnotationManagerKt.createPolygonAnnotationManager(AnnotationPluginImplKt.getAnnotations(mapView), new AnnotationConfig("lineManager", "polygonManager", null, null));
     this.polygonManager = polygonAnnotationManager;
 
-    this.mapZoom = ((MapState) mapStore.state.getValue()).getMapZoom();
+    this.mapZoom = ((MapState) mapStore.getState().getValue()).getMapZoom();
 
-    DropSession annotClick = new DropSession(this);
+    StationAnnotationClickListener annotClick = new StationAnnotationClickListener(this);
     pointManager.addClickListener(annotClick);
     selectedPointManager.addClickListener(new StationDeselectClickListener());
-    polygonManager.addClickListener(new ZoneClickListener());
+    polygonManager.addClickListener(new HexagonClickListener());
 
-    BuildersKt.launchWhen(lifecycleOwner, Lifecycle.State.CREATED, new MapDataObserver(this, null));
+    new MapDataObserver(this).observe(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
   }
 
   /**
@@ -200,8 +197,8 @@ public final class MapAnnotationController {
     boolean sheetIsTaskOrTickets = Intrinsics.areEqual(currentSheet, BottomSheetView.Tickets.INSTANCE) || Intrinsics.areEqual(currentSheet, BottomSheetView.Tasks.INSTANCE);
 
     if (sheetIsTaskOrTickets) {
-      controller.reloadStationAnnotations(((TicketsState) controller.ticketsStore.state.getValue()).getTickets(),
-          ((TaskState) controller.tasksStore.state.getValue()).getTasks(), zoom, markerMode, sessionActive);
+      controller.reloadStationAnnotations(((TicketsState) controller.ticketsStore.getState().getValue()).getTickets(),
+          ((TaskState) controller.tasksStore.getState().getValue()).getTasks(), zoom, markerMode, sessionActive);
       return;
     }
 
@@ -210,14 +207,14 @@ public final class MapAnnotationController {
     // unchanged.
     switch (markerMode.ordinal()) {
       case 0:
-        controller.reloadStationAnnotations(((TicketsState) controller.ticketsStore.state.getValue()).getTickets(),
-            ((TaskState) controller.tasksStore.state.getValue()).getTasks(), zoom, markerMode, sessionActive);
+        controller.reloadStationAnnotations(((TicketsState) controller.ticketsStore.getState().getValue()).getTickets(),
+            ((TaskState) controller.tasksStore.getState().getValue()).getTasks(), zoom, markerMode, sessionActive);
         break;
       case 1:
         // sessionActive is passed on as resetExisting, so true wipes and rebuilds the station
-        // points. Zones are never reset from here.
+        // points. Zones are never reset from here, and drawn only in hexagon mode.
         controller.reloadStations(stations, zoom, markerMode, sessionActive, false);
-        controller.reloadZones(zones, markerMode, false);
+        if (((MapState) controller.mapStore.getState().getValue()).getMapMode() == DisplayMode.HEXAGONS) controller.reloadZones(zones, markerMode, false);
         break;
     }
   }
@@ -237,7 +234,7 @@ public final class MapAnnotationController {
     int stationId = isSelected ? 3 : sessionActive || !(zoom <= 12.0d) ? 2 : 1;
 
     // The adjustment comes from the first task, falling back to the first ticket.
-    Object firstTask = CollectionsKt.firstOrNull(station.getTasks());
+    Object firstTask = CollectionsKt.firstOrNull(MapAnnotations.getTasks(station));
     AdjustmentTaskItem taskItem = firstTask instanceof AdjustmentTaskItem ? (AdjustmentTaskItem) firstTask : null;
 
     Adjustment adjustment;
@@ -245,7 +242,7 @@ public final class MapAnnotationController {
     // A task whose adjustment is null also falls back to the tickets. With neither, adjustment
     // stays null and markerPair receives null.
     if (taskItem == null || (adjustment = taskItem.getAdjustment()) == null) {
-      Object firstTicket = CollectionsKt.firstOrNull(station.getTickets());
+      Object firstTicket = CollectionsKt.firstOrNull(MapAnnotations.getTickets(station));
       HasAdjustment ticketItem = firstTicket instanceof HasAdjustment ? (HasAdjustment) firstTicket : null;
       adjustment = ticketItem != null ? ticketItem.getAdjustment() : null;
     }
@@ -254,12 +251,12 @@ public final class MapAnnotationController {
     // Only indexes that ordinalIndex maps to 0..2 are drawn; anything else throws
     // NoWhenBranchMatchedException. The 1..3 range above must stay in step with this switch and
     // the one below.
-    switch (EnumIndex.ordinalIndex(stationId)) {
+    switch (stationId - 1) {
       case 0:
         {
           pointOptions = new PointAnnotationOptions();
-          pointOptions.withIconImage(MapIcons.DOT.bitmap);
-          Pair<MarkerColor, String> stationName4 = ViewBindingAdapters.markerPair(station, markerMode, adjustment);
+          pointOptions.withIconImage(MapAnnotations.iconBitmap(MapIcons.DOT));
+          Pair<MarkerColor, String> stationName4 = MapAnnotations.markerPair(station, markerMode, adjustment);
           pointOptions.withIconColor(((MarkerColor) stationName4.getFirst()).fillRgba);
           pointOptions.withIconHaloWidth(5.0d);
           // -16777216 is 0xFF000000 as an ARGB int, an opaque black halo of width 5 around the
@@ -271,10 +268,10 @@ public final class MapAnnotationController {
       case 1:
         {
           pointOptions = new PointAnnotationOptions();
-          pointOptions.withIconImage(MapIcons.DEFAULT.bitmap);
+          pointOptions.withIconImage(MapAnnotations.iconBitmap(MapIcons.DEFAULT));
           pointOptions.withIconAnchor(IconAnchor.BOTTOM);
           pointOptions.withIconSize(1.5d);
-          Pair<MarkerColor, String> result = ViewBindingAdapters.markerPair(station, markerMode, adjustment);
+          Pair<MarkerColor, String> result = MapAnnotations.markerPair(station, markerMode, adjustment);
           MarkerColor markerColor = (MarkerColor) result.getFirst();
           String labelText = result.getSecond();
 
@@ -286,7 +283,7 @@ public final class MapAnnotationController {
           pointOptions.withTextAnchor(TextAnchor.CENTER);
           // A negative y moves the label up by 1.45 ems. With the icon anchored at its bottom,
           // this lifts the text off the map point and onto the enlarged icon.
-          pointOptions.withTextOffset(ActionHelper.asList(new Double[]{0.0d, -1.45d}));
+          pointOptions.withTextOffset(CollectionsKt.listOf(new Double[]{0.0d, -1.45d}));
           pointOptions.withTextSize(14.0d);
           break;
         }
@@ -297,17 +294,17 @@ public final class MapAnnotationController {
           pointOptions.withIconAnchor(IconAnchor.BOTTOM);
           pointOptions.withIconSize(1.2d);
 
-          Pair<MarkerColor, String> labelText2 = ViewBindingAdapters.markerPair(station, markerMode, adjustment);
+          Pair<MarkerColor, String> labelText2 = MapAnnotations.markerPair(station, markerMode, adjustment);
           MarkerColor markerColor2 = (MarkerColor) labelText2.getFirst();
           String labelText2B = labelText2.getSecond();
 
-          LayoutInflater uiInflater = LayoutInflater.from(BuildersKt.getApplication());
+          LayoutInflater uiInflater = LayoutInflater.from(Utils.currentApplication());
 
-          IconTextBinding binding2 = DataBindingUtil.inflate(uiInflater, R.layout.map_annotation_large, null, false, null);
+          IconTextBinding binding2 = DataBindingUtil.inflate(uiInflater, R.layout.map_annotation_large, null, false);
 
           // Render the large marker layout into a bitmap for the icon.
           binding2.getRoot().setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
-          binding2.icon.setImageResource(R.drawable.ic_bike_24);
+          binding2.iconView.setImageResource(R.drawable.ic_bike_24);
           binding2.setLabel(labelText2B);
           binding2.setBackgroundColor(markerColor2.fillColor);
           binding2.setTextColor(markerColor2.textColor);
@@ -335,21 +332,21 @@ public final class MapAnnotationController {
         throw new NoWhenBranchMatchedException();
     }
 
-    pointOptions.withPoint(station.coordinates.toPoint());
+    pointOptions.withPoint(station.coordinate.toPoint());
 
     JsonObject jsonData = new JsonObject();
     jsonData.addProperty("UNIQUE_ID", station.id);
     // COMPARE_ID is derived from the style index alone. A change of color or label within the same
     // style leaves it unchanged.
-    jsonData.addProperty("COMPARE_ID", Strings.compareId(stationId));
-    JsonSerializer serializer = JsonConfig.json;
-    String encodedStation = serializer.encode(ResultKt.serializer(serializer.module, Reflection.getOrCreateKotlinClass(Station.class)), station);
+    jsonData.addProperty("COMPARE_ID", MapAnnotations.compareId(stationId));
+    Json serializer = ServiceLocator.json;
+    String encodedStation = serializer.encodeToString(Station.Companion.serializer(), station);
     jsonData.addProperty("ENTITY_OBJECT", encodedStation);
 
     int markerId;
     // Styles at ordinals 0 and 1 share one manager type, and ordinal 2 gets the other. In
     // reloadStations the manager type chooses between pointManager and selectedPointManager.
-    switch (EnumIndex.ordinalIndex(stationId)) {
+    switch (stationId - 1) {
       case 0:
       case 1:
         markerId = 2;
@@ -376,7 +373,7 @@ public final class MapAnnotationController {
     List existingPolygons = polygonManager.getAnnotations();
     // Presized for the expected count so filling it does not rehash, never below 16. 10 is the
     // guess when the size is unknown.
-    int polyCapacity = ResultKt.mapCapacity(CollectionSizes.collectionSizeOrDefault(existingPolygons, 10));
+    int polyCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(existingPolygons, 10));
     if (polyCapacity < 16) {
       polyCapacity = 16;
     }
@@ -386,11 +383,11 @@ public final class MapAnnotationController {
       Object element = obj;
       // On a duplicate key, the later annotation replaces the earlier one in the map, so only the
       // later one can be updated or deleted below.
-      existingPolygonMap.put(BuildersKt.polygonKey((PolygonAnnotation) element, 1), element);
+      existingPolygonMap.put(MapAnnotations.getStringData((PolygonAnnotation) element, 1), element);
     }
 
     List existingLines = lineManager.getAnnotations();
-    int lineCapacity = ResultKt.mapCapacity(CollectionSizes.collectionSizeOrDefault(existingLines, 10));
+    int lineCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(existingLines, 10));
     if (lineCapacity < 16) {
       lineCapacity = 16;
     }
@@ -400,7 +397,7 @@ public final class MapAnnotationController {
       Object element = obj;
       JsonElement data = ((PolylineAnnotation) element).getData();
       // Lines without data are all filed under the null key, so only the last of them is kept.
-      existingLineMap.put(data != null ? BuildersKt.dataKey("UNIQUE_ID", data) : null, element);
+      existingLineMap.put(data != null ? MapAnnotations.dataKey("UNIQUE_ID", data) : null, element);
     }
 
     ArrayList polygonsToCreate = new ArrayList();
@@ -413,22 +410,22 @@ public final class MapAnnotationController {
       seenZoneIds.add(zone.id);
 
       List tasksForZone;
-      BaseApplication app = BuildersKt.getApplication();
+      BaseApplication app = Utils.currentApplication();
 
       // With no application, no task map, or no entry for the zone, the zone is treated as having
       // no tasks.
       if (app != null) {
-        Map zoneTasks = app.getTaskStore().zoneTasks;
+        Map zoneTasks = app.getTaskStore().getZoneTasks();
         if (zoneTasks != null) {
           tasksForZone = (List) zoneTasks.get(new ZoneId(zone.id));
           if (tasksForZone == null) {
-            tasksForZone = EmptyLists.INSTANCE;
+            tasksForZone = CollectionsKt.emptyList();
           }
         } else {
-          tasksForZone = EmptyLists.INSTANCE;
+          tasksForZone = CollectionsKt.emptyList();
         }
       } else {
-        tasksForZone = EmptyLists.INSTANCE;
+        tasksForZone = CollectionsKt.emptyList();
       }
 
       Object firstTask = CollectionsKt.firstOrNull(tasksForZone);
@@ -439,20 +436,20 @@ public final class MapAnnotationController {
       // Either path may leave adjustment null.
       if (taskItem == null || (adjustment = taskItem.getAdjustment()) == null) {
         List ticketsForZone;
-        BaseApplication ticketApp = BuildersKt.getApplication();
+        BaseApplication ticketApp = Utils.currentApplication();
 
         if (ticketApp != null) {
-          Map ticketsByZone = ticketApp.getTicketsStore().ticketsByZone;
+          Map ticketsByZone = ticketApp.getTicketsStore().getTicketsByZone();
           if (ticketsByZone != null) {
             ticketsForZone = (List) ticketsByZone.get(new ZoneId(zone.id));
             if (ticketsForZone == null) {
-              ticketsForZone = EmptyLists.INSTANCE;
+              ticketsForZone = CollectionsKt.emptyList();
             }
           } else {
-            ticketsForZone = EmptyLists.INSTANCE;
+            ticketsForZone = CollectionsKt.emptyList();
           }
         } else {
-          ticketsForZone = EmptyLists.INSTANCE;
+          ticketsForZone = CollectionsKt.emptyList();
         }
 
         Object ticketItem = CollectionsKt.firstOrNull(ticketsForZone);
@@ -465,9 +462,9 @@ public final class MapAnnotationController {
       // the color resolver unchanged.
       int bikesFree = -1;
       if (zoneStatus != null) {
-        List<VehicleAvailabilityCount> vehicleCounts = zoneStatus.vehicleCounts;
+        List<VehicleAvailabilityCount> vehicleCounts = zoneStatus.vehicles;
         if (vehicleCounts != null) {
-          VehicleAvailabilityCount freeBike = ResultKt.findVehicleCount(vehicleCounts);
+          VehicleAvailabilityCount freeBike = MapAnnotations.findVehicleCount(vehicleCounts);
           if (freeBike != null) {
             bikesFree = freeBike.availableCount;
           }
@@ -478,14 +475,14 @@ public final class MapAnnotationController {
       // A zone without a status counts as having 0 tickets.
       int ticketCount = 0;
       if (statusReporting != null) {
-        ticketCount = statusReporting.ticketCount;
+        ticketCount = statusReporting.totalCapacity;
       }
 
       MarkerColor markerColor = MarkerColorResolver.resolve(markerMode, adjustment, bikesFree, ticketCount);
 
       PolygonAnnotationOptions polygonOptions = new PolygonAnnotationOptions();
 
-      polygonOptions.withPoints(ActionHelper.singletonRing(ViewBindingAdapters.toPoints(zone.boundary)));
+      polygonOptions.withPoints(CollectionsKt.listOf(GeoKt.toPoints(zone.coordinates)));
       polygonOptions.withFillColor(markerColor.fillRgba);
       // The fill is drawn at 0.3 opacity. The outline below uses the same color at 0.4 opacity and
       // width 1.5.
@@ -495,25 +492,25 @@ public final class MapAnnotationController {
       polygonData.addProperty("UNIQUE_ID", zone.id);
       polygonData.addProperty("MANAGER_TYPE", "POLYGON");
 
-      JsonSerializer serializer = JsonConfig.json;
+      Json serializer = ServiceLocator.json;
       polygonData.addProperty("ENTITY_OBJECT",
-          serializer.encode(ResultKt.serializer(serializer.module, Reflection.getOrCreateKotlinClass(H3Zone.class)), zone));
+          serializer.encodeToString(H3Zone.Companion.serializer(), zone));
       polygonOptions.withData(polygonData);
 
       JsonElement polygonData2 = polygonOptions.getData();
       Object existingPolygon = existingPolygonMap.get(polygonData2 != null
-          ? BuildersKt.dataKey(android.support.v4.media.a_2.j(1), polygonData2) : null);
-      String polygonAnnotationKey = existingPolygon != null ? BuildersKt.polygonKey((PolygonAnnotation) existingPolygon, 4) : null;
+          ? MapAnnotations.dataKey(MapAnnotations.annotationKey(1), polygonData2) : null);
+      String polygonAnnotationKey = existingPolygon != null ? MapAnnotations.getStringData((PolygonAnnotation) existingPolygon, 4) : null;
 
       JsonElement polygonData3 = polygonOptions.getData();
 
       // A zone whose existing polygon has the same key as the new data is skipped entirely,
       // polygon and outline both. The outline is therefore never refreshed on its own.
       if (!Intrinsics.areEqual(polygonAnnotationKey, polygonData3 != null
-          ? BuildersKt.dataKey(android.support.v4.media.a_2.j(4), polygonData3) : null)) {
+          ? MapAnnotations.dataKey(MapAnnotations.annotationKey(4), polygonData3) : null)) {
         PolylineAnnotationOptions lineOptions = new PolylineAnnotationOptions();
 
-        lineOptions.withPoints(ViewBindingAdapters.toPoints(zone.boundary));
+        lineOptions.withPoints(GeoKt.toPoints(zone.coordinates));
         lineOptions.withLineColor(markerColor.fillRgba);
         lineOptions.withLineOpacity(0.4d);
         lineOptions.withLineWidth(1.5d);
@@ -523,7 +520,7 @@ public final class MapAnnotationController {
         lineData.addProperty("UNIQUE_ID", zone.id);
         lineData.addProperty("MANAGER_TYPE", "POLYLINE");
         lineData.addProperty("ENTITY_OBJECT",
-            serializer.encode(ResultKt.serializer(serializer.module, Reflection.getOrCreateKotlinClass(H3Zone.class)), zone));
+            serializer.encodeToString(H3Zone.Companion.serializer(), zone));
         lineOptions.withData(lineData);
 
         // A known polygon is updated in place by its id, and its outline is updated or created. A
@@ -533,7 +530,7 @@ public final class MapAnnotationController {
           polygonsToUpdate.add(polygonOptions.build(((PolygonAnnotation) existingPolygon).getId(), polygonManagerRef));
 
           JsonElement lineData2 = lineOptions.getData();
-          Object existingLine = existingLineMap.get(lineData2 != null ? BuildersKt.dataKey("UNIQUE_ID", lineData2) : null);
+          Object existingLine = existingLineMap.get(lineData2 != null ? MapAnnotations.dataKey("UNIQUE_ID", lineData2) : null);
 
           if (existingLine != null) {
             PolylineAnnotationManager lineManagerRef = lineManager;
@@ -548,13 +545,12 @@ public final class MapAnnotationController {
       }
     }
 
-    Log2 logger = Log2.logger;
     StringBuilder sb = new StringBuilder();
     sb.append("Have to create ");
     sb.append(polygonsToCreate.size());
     sb.append(" polygons, update ");
     sb.append(polygonsToUpdate.size());
-    logger.info(sb.toString());
+    Timber.i(sb.toString());
 
     // Creates and updates run before deletes. The delete pass walks maps built before these calls,
     // so annotations created here are never removed in the same run.
@@ -576,13 +572,12 @@ public final class MapAnnotationController {
       }
     }
 
-    Log2 logger2 = Log2.logger;
     StringBuilder sb2 = new StringBuilder();
     sb2.append("Have to delete ");
     sb2.append(polygonsToRemove.size());
     String ending = " polygons.";
     sb2.append(ending);
-    logger2.info(sb2.toString());
+    Timber.i(sb2.toString());
 
     List polygonsToDelete = CollectionsKt.toList(polygonsToRemove.values());
     polygonManager.delete(polygonsToDelete);
@@ -604,11 +599,10 @@ public final class MapAnnotationController {
   }
 
   public final void reloadZones(List<H3Zone> zones, MetricType markerMode, boolean resetExisting) {
-    Log2 logger = Log2.logger;
     StringBuilder sb2 = new StringBuilder();
     sb2.append("reloadZones, force=");
     sb2.append(resetExisting);
-    logger.debug(sb2.toString());
+    Timber.d(sb2.toString());
 
     // With resetExisting true, every polygon and line is deleted first, so the diff finds nothing
     // and recreates all zones.
@@ -631,9 +625,9 @@ public final class MapAnnotationController {
       double zoom,
       MetricType markerMode,
       boolean resetExisting) {
-    BottomSheetView currentSheet = ((BottomSheetState) bottomSheetStore.state.getValue()).getCurrentSheet();
+    BottomSheetView currentSheet = ((BottomSheetState) bottomSheetStore.getState().getValue()).getCurrentSheet();
 
-    Log2.logger.debug("reloadTicketAnnotations");
+    Timber.d("reloadTicketAnnotations");
 
     ArrayList zalveRen = new ArrayList();
     for (Object obj : tickets) {
@@ -664,7 +658,7 @@ public final class MapAnnotationController {
     boolean sel = Intrinsics.areEqual(currentSheet, BottomSheetView.Tickets.INSTANCE);
     reloadStations(ticketStations, zoom, m4, resetExisting, sel);
 
-    Log2.logger.debug("reloadTaskAnnotations");
+    Timber.d("reloadTaskAnnotations");
 
     ArrayList stationTasks = new ArrayList();
     for (Object obj : tasks) {
@@ -674,7 +668,7 @@ public final class MapAnnotationController {
     ArrayList activeTasks = new ArrayList();
     for (Object obj : stationTasks) {
       StationRebalancingTask task = (StationRebalancingTask) obj;
-      if (!task.status.isDone()) {
+      if (!(task.state == TaskState2.COMPLETED || task.state == TaskState2.CANCELLED)) {
         activeTasks.add(obj);
       }
     }
@@ -700,8 +694,7 @@ public final class MapAnnotationController {
    */
   public final void reloadStations(
       List<Station> stations, double zoom, MetricType markerMode, boolean resetExisting, boolean selections) {
-    Log2 logger = Log2.logger;
-    logger.debug("reloadStations, force=" + resetExisting);
+    Timber.d("reloadStations, force=" + resetExisting);
 
     if (resetExisting) {
       pointManager.deleteAll();
@@ -714,13 +707,13 @@ public final class MapAnnotationController {
     // selected one in the map.
     List combinedAnnotations = CollectionsKt.plus(selectedPoints, allPoints);
 
-    int initialCap = ResultKt.mapCapacity(CollectionSizes.collectionSizeOrDefault(combinedAnnotations, 10));
+    int initialCap = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(combinedAnnotations, 10));
     int hmCap = initialCap < 16 ? 16 : initialCap;
 
     LinkedHashMap existingAnnotationsMap = new LinkedHashMap(hmCap);
     for (Object obj : combinedAnnotations) {
       Object annotation = obj;
-      String compareId = BuildersKt.pointKey((PointAnnotation) annotation, 1);
+      String compareId = MapAnnotations.getStringData((PointAnnotation) annotation, 1);
       existingAnnotationsMap.put(compareId, annotation);
     }
 
@@ -730,30 +723,30 @@ public final class MapAnnotationController {
     ArrayList updatedSelectedAnnotations = new ArrayList();
 
     // With no selected station, selectedId is null and no station gets the selected style.
-    Station stationState = ((StationsState) stationsStore.state.getValue()).getSelected();
+    Station stationState = ((StationsState) stationsStore.getState().getValue()).getSelected();
     String selectedId = stationState != null ? stationState.id : null;
 
     for (Station station : stations) {
       PointAnnotationOptions options = buildStationOptions(station, selectedId, zoom, markerMode, selections);
 
-      String pointKey = BuildersKt.pointOptionKey(options, 1);
+      String pointKey = MapAnnotations.getOptionStringData(options, 1);
       Object existingAnnotation = existingAnnotationsMap.get(pointKey);
 
-      Object existingUniqueId = existingAnnotation != null ? BuildersKt.pointKey((PointAnnotation) existingAnnotation, 4) : null;
+      Object existingUniqueId = existingAnnotation != null ? MapAnnotations.getStringData((PointAnnotation) existingAnnotation, 4) : null;
 
-      String pointOptionKey = BuildersKt.pointOptionKey(options, 4);
+      String pointOptionKey = MapAnnotations.getOptionStringData(options, 4);
       // A station is skipped only when both compared keys equal those of its existing annotation.
       // Otherwise it is updated or created.
       if (Intrinsics.areEqual(existingUniqueId, pointOptionKey)) {
-        Object existingComparator = existingAnnotation != null ? BuildersKt.pointKey((PointAnnotation) existingAnnotation, 2) : null;
+        Object existingComparator = existingAnnotation != null ? MapAnnotations.getStringData((PointAnnotation) existingAnnotation, 2) : null;
 
-        String pointOptionKey2 = BuildersKt.pointOptionKey(options, 2);
+        String pointOptionKey2 = MapAnnotations.getOptionStringData(options, 2);
         if (Intrinsics.areEqual(existingComparator, pointOptionKey2)) {
           continue;
         }
       }
 
-      String typeValue = BuildersKt.pointOptionKey(options, 3);
+      String typeValue = MapAnnotations.getOptionStringData(options, 3);
       int typeOrdinal = typeValue != null ? EventUtils.typeFromName(typeValue) : 0;
 
       // The manager type decides which manager holds the station's annotation.
@@ -763,7 +756,7 @@ public final class MapAnnotationController {
       if (typeOrdinal == 0) {
         stationType = -1;
       } else {
-        switch (EnumIndex.ordinalIndex(typeOrdinal)) {
+        switch (typeOrdinal - 1) {
           case 0:
             stationType = 2;
             break;
@@ -800,13 +793,12 @@ public final class MapAnnotationController {
     ArrayList finalSelectedToCreate = neededSelectedAnnotations;
     ArrayList finalSelectedToUpdate = updatedSelectedAnnotations;
 
-    Log2 logger2 = Log2.logger;
     StringBuilder sb3 = new StringBuilder("Have to create ");
     sb3.append(finalPointsToCreate.size());
     sb3.append(" points, update ");
     sb3.append(finalPointsToUpdate.size());
     String summary = sb3.toString();
-    logger2.info(summary);
+    Timber.i(summary);
 
     // Only creates and updates happen here; the only removal is the reset at the top.
     pointManager.create(finalPointsToCreate);

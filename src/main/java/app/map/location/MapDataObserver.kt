@@ -11,23 +11,22 @@ import com.fenrotec.urbancrew.functionality.stations.models.Station
 import com.fenrotec.urbancrew.functionality.tasks.models.StationRebalancingTask
 import com.fenrotec.urbancrew.functionality.tickets.models.StationRebalancingTicket
 import com.fenrotec.urbancrew.system.prelude.Coordinate
-import flows.skipFirst
-import format.formatNumber
+import kotlinx.coroutines.flow.drop as skipFirst
 import geo.toCoordinates
 import geo.toPoints
 import geo.toPolygon
+import geo.toGeometryCoordinates
+import org.locationtech.jts.geom.Geometry
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.decodeFromString
-import messages.showMessage
-import scopes.collectIn
-import serialization.json
+import util.showMessage
+import app.di.ServiceLocator.json
 import util.getColor
-import util.getOptionStringData
 import util.getString
-import util.getStringData
 
 /**
  * Observes the stores and keeps the map annotations in sync with their state.
@@ -38,22 +37,22 @@ internal class MapDataObserver(
     fun observe(scope: CoroutineScope) {
         // Stations changed → refresh station markers with current sheet state
         controller.stationsStore.select { it.stations }.skipFirst(2).collectIn(scope) { stations ->
-            controller.refreshForSheet(
-                stations = stations,
-                zones = controller.zoneStore.state.value.h3zones,
-                zoom = controller.mapStore.state.value.mapZoom.zoomThreshold,
-                markerMode = controller.mapStore.state.value.markerMode,
-                sheet = controller.bottomSheetStore.state.value.currentSheet,
-                override = false
+            MapAnnotationController.refreshForSheet(controller,
+                stations,
+                controller.zoneStore.state.value.h3zones,
+                controller.mapStore.state.value.mapZoom.zoomThreshold,
+                controller.mapStore.state.value.markerMode,
+                controller.bottomSheetStore.state.value.currentSheet,
+                false
             )
         }
 
         // Zones changed → reload zone polygons
         controller.zoneStore.select { it.h3zones }.skipFirst(2).collectIn(scope) { zones ->
             controller.reloadZones(
-                zones = zones,
-                markerMode = controller.mapStore.state.value.markerMode,
-                override = false
+                zones,
+                controller.mapStore.state.value.markerMode,
+                false
             )
         }
 
@@ -70,11 +69,11 @@ internal class MapDataObserver(
             when (markerMode) {
                 MetricType.DEVIATION -> {
                     controller.reloadStationAnnotations(
-                        tickets = tickets,
-                        tasks = tasks,
-                        zoom = controller.mapStore.state.value.mapZoom.zoomThreshold,
-                        markerMode = markerMode,
-                        override = true
+                        tickets,
+                        tasks,
+                        controller.mapStore.state.value.mapZoom.zoomThreshold,
+                        markerMode,
+                        true
                     )
                 }
                 else -> { }
@@ -102,25 +101,25 @@ internal class MapDataObserver(
                         val lastTask = station.tasks.lastOrNull() as? StationRebalancingTask
                         val lastTicket = station.tickets.lastOrNull()
 
-                        val hasActiveTask = lastTask != null && lastTask.taskState?.isActive == true
+                        val hasActiveTask = lastTask != null && lastTask.state?.isActive == true
                         val showTask = hasActiveTask && (
                             markerMode == MetricType.DEVIATION ||
-                                sheet == BottomSheetView.Tasks
+                                sheet == BottomSheetView.Tasks.INSTANCE
                             )
 
                         // A null last ticket also passes this check.
                         val showTicket = lastTicket !is StationRebalancingTicket && (
                             markerMode == MetricType.DEVIATION ||
-                                sheet == BottomSheetView.Tickets
+                                sheet == BottomSheetView.Tickets.INSTANCE
                             )
 
                         if (!showTask && !showTicket) {
-                            val options = controller.buildStationOptions(
-                                station = station,
-                                id = selectedStation?.id,
-                                zoom = zoom,
-                                type = markerMode,
-                                useDevicePixels = false
+                            val options = MapAnnotationController.buildStationOptions(
+                                station,
+                                selectedStation?.id,
+                                zoom,
+                                markerMode,
+                                false
                             )
                             controller.pointManager.create(options)
                         }
@@ -128,12 +127,12 @@ internal class MapDataObserver(
                 }
 
             selectedStation?.let { station ->
-                val options = controller.buildStationOptions(
-                    station = station,
-                    id = station.id,
-                    zoom = zoom,
-                    type = markerMode,
-                    useDevicePixels = false
+                val options = MapAnnotationController.buildStationOptions(
+                    station,
+                    station.id,
+                    zoom,
+                    markerMode,
+                    false
                 )
 
                 // Removes the normal-layer marker whose slot-1 data matches, so the station is not
@@ -151,16 +150,16 @@ internal class MapDataObserver(
         // Map mode changes → reset or reload zones
         controller.mapStore.select { it.mapMode }.skipFirst(1).collectIn(scope) { mode ->
             when (mode) {
-                MapMode.REBALANCING -> {
+                DisplayMode.STATIONS -> {
                     // Zone polygons and lines are only removed in REBALANCING and only rebuilt in
                     // NORMAL. Other modes leave them untouched.
                     controller.polygonManager.deleteAll()
                     controller.lineManager.deleteAll()
                 }
-                MapMode.NORMAL -> {
+                DisplayMode.HEXAGONS -> {
                     controller.updateZoneAnnotations(
-                        zones = controller.zoneStore.state.value.h3zones,
-                        type = controller.mapStore.state.value.markerMode
+                        controller.zoneStore.state.value.h3zones,
+                        controller.mapStore.state.value.markerMode
                     )
                 }
                 else -> { }
@@ -169,13 +168,13 @@ internal class MapDataObserver(
 
         // Metric type changes → refresh all markers
         controller.mapStore.select { it.markerMode }.skipFirst(1).collectIn(scope) { markerMode ->
-            controller.refreshForSheet(
-                stations = controller.stationsStore.state.value.stations,
-                zones = controller.zoneStore.state.value.h3zones,
-                zoom = controller.mapStore.state.value.mapZoom.zoomThreshold,
-                markerMode = markerMode,
-                sheet = controller.bottomSheetStore.state.value.currentSheet,
-                override = true
+            MapAnnotationController.refreshForSheet(controller,
+                controller.stationsStore.state.value.stations,
+                controller.zoneStore.state.value.h3zones,
+                controller.mapStore.state.value.mapZoom.zoomThreshold,
+                markerMode,
+                controller.bottomSheetStore.state.value.currentSheet,
+                true
             )
         }
 
@@ -184,13 +183,13 @@ internal class MapDataObserver(
             .skipFirst(1)
             .collectIn(scope) { zoom ->
                 if ((controller.mapZoom.zoomThreshold <= 12.0) != (zoom.zoomThreshold <= 12.0)) {
-                    controller.refreshForSheet(
-                        stations = controller.stationsStore.state.value.stations,
-                        zones = controller.zoneStore.state.value.h3zones,
-                        zoom = zoom.zoomThreshold,
-                        markerMode = controller.mapStore.state.value.markerMode,
-                        sheet = controller.bottomSheetStore.state.value.currentSheet,
-                        override = true
+                    MapAnnotationController.refreshForSheet(controller,
+                        controller.stationsStore.state.value.stations,
+                        controller.zoneStore.state.value.h3zones,
+                        zoom.zoomThreshold,
+                        controller.mapStore.state.value.markerMode,
+                        controller.bottomSheetStore.state.value.currentSheet,
+                        true
                     )
                 }
                 // This must come after the comparison, because controller.mapZoom holds the
@@ -201,13 +200,13 @@ internal class MapDataObserver(
         // Sheet changes → re-render markers unless station detail is open
         controller.bottomSheetStore.select { it.currentSheet }.skipFirst(1).collectIn(scope) { sheet ->
             if (sheet !is BottomSheetView.Station) {
-                controller.refreshForSheet(
-                    stations = controller.stationsStore.state.value.stations,
-                    zones = controller.zoneStore.state.value.h3zones,
-                    zoom = controller.mapStore.state.value.mapZoom.zoomThreshold,
-                    markerMode = controller.mapStore.state.value.markerMode,
-                    sheet = sheet,
-                    override = true
+                MapAnnotationController.refreshForSheet(controller,
+                    controller.stationsStore.state.value.stations,
+                    controller.zoneStore.state.value.h3zones,
+                    controller.mapStore.state.value.mapZoom.zoomThreshold,
+                    controller.mapStore.state.value.markerMode,
+                    sheet,
+                    true
                 )
             }
         }
@@ -226,7 +225,7 @@ internal class MapDataObserver(
                 // When there is no pending directions request, the route is dropped after the old
                 // one has been removed.
                 if (controller.mapStore.state.value.requestDirections == null) {
-                    ge.a_2.a.a("Directions request is obsolete, ignore showing route.")
+                    Timber.d("Directions request is obsolete, ignore showing route.")
                     return@collectIn
                 }
 
@@ -279,7 +278,7 @@ internal class MapDataObserver(
                     showMessage(getString(R.string.waypoints_limit, 5))
                 }
 
-                ge.a_2.a.a("Show ${newRoute.distance.formatNumber()}m route, ETA ${newRoute.duration.formatNumber()}s")
+                Timber.d("Show ${newRoute.distance.formatNumber()}m route, ETA ${newRoute.duration.formatNumber()}s")
 
                 controller.routeLineManager.create(polylines)
             }
@@ -297,7 +296,7 @@ internal class MapDataObserver(
                     ?.mapNotNull { activeAreaId -> sessionState.sessionAreas?.firstOrNull { it.id == activeAreaId.value } }
             }
             .collectIn(scope) { it: List<SessionArea>? ->
-                ge.a_2.a.f("Setting session area polygon with ${it?.map { sa -> AreaId(sa.id) }}")
+                Timber.i("Setting session area polygon with ${it?.map { sa -> AreaId(sa.id) }}")
                 // Outlines are cleared first, so a null or empty list leaves no session area
                 // drawn.
                 controller.sessionAreasOutlineManager.deleteAll()
@@ -306,12 +305,12 @@ internal class MapDataObserver(
                     // For each area, the new polygon and the accumulated polygons selected by K
                     // are taken out of acc and folded through S into a single entry that is added
                     // back.
-                    it.fold(mutableListOf<id.x_2>()) { acc, s ->
+                    it.fold(mutableListOf<Geometry>()) { acc, s ->
                         val outline = s.polygon ?: return@fold acc
                         // outer() must be non-null here, because a null value throws and ends this
                         // collection.
                         val polygon = outline.outer()!!.toCoordinates().toPolygon()
-                        val arr = acc.filter { area -> polygon.K(area) }.toMutableList()
+                        val arr = acc.filter { area -> polygon.intersects(area) }.toMutableList()
                         arr.add(polygon)
                         acc.removeAll { it1 -> it1 in arr }
 
@@ -321,7 +320,7 @@ internal class MapDataObserver(
                             try {
                                 // If S throws, area1 is lost from the outlines, since it was
                                 // already removed from acc.
-                                area1.S(area2).toCoordinates().toMutableList().let { coordinates ->
+                                area1.union(area2).toGeometryCoordinates().toMutableList().let { coordinates ->
                                     // If the last coordinate isnt same as first one, add first one to end.
                                     if (coordinates.firstOrNull() != coordinates.lastOrNull()) {
                                         coordinates.firstOrNull()?.let { firstCoordinate ->
@@ -349,7 +348,7 @@ internal class MapDataObserver(
                         .withGeometry(
                             LineString.fromLngLats(
                                 it
-                                    .toCoordinates()
+                                    .toGeometryCoordinates()
                                     .toPoints()
                             )
                         )

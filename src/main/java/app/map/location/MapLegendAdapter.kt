@@ -5,7 +5,8 @@ import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.fenrotec.urbancrew.databinding.MapLegendItemBinding
+import ui.binding.ColorItemBinding as MapLegendItemBinding
+import app.map.location.ExplanationViewHolder as MapLegendViewHolder
 import com.fenrotec.urbancrew.functionality.map.MapLegendDialogViewModel
 
 class MapLegendAdapter : RecyclerView.Adapter<MapLegendViewHolder>() {
@@ -21,7 +22,7 @@ class MapLegendAdapter : RecyclerView.Adapter<MapLegendViewHolder>() {
         // position must be within explanations, or indexing throws.
         explanations[position].let { explanation ->
             holder.binding.colorView.apply {
-                setImageDrawable(ColorDrawable(explanation.color.colorInt))
+                setImageDrawable(ColorDrawable(explanation.color.fillColor))
             }
             holder.binding.descriptionView.setText(explanation.text)
             holder.binding.percentageView.setText(explanation.percentageNote)

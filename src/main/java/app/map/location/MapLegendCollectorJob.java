@@ -1,6 +1,6 @@
 package app.map.location;
 
-import app.functional.ActionHelper;
+import util.Utils;
 import com.fenrotec.urbancrew.functionality.map.MapLegendDialogFragment;
 import com.fenrotec.urbancrew.functionality.map.MapLegendDialogViewModel;
 import kotlin.ResultKt;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.map.MapLegendDialogFragment$collectFlows$1", f = "MapLegendDialogFragment.kt", l = {}, m = "invokeSuspend")
-public final class MapLegendCollectorJob extends SuspendLambda implements Function2 {
+public final class MapLegendCollectorJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
 
@@ -34,7 +34,7 @@ public final class MapLegendCollectorJob extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        return ((MapLegendCollectorJob) create(value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
+        return ((MapLegendCollectorJob) (Continuation) create(value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class MapLegendCollectorJob extends SuspendLambda implements Functi
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         // Collection runs in the receiving scope, and each emitted list goes to a LegendCollector
         // for this fragment.
-        ActionHelper.collect(((MapLegendDialogViewModel) this.fragment.viewModelDelegate.getValue()).getLegendItems(), coroutineScope, new LegendCollector(this.fragment));
+        Utils.collectIn(((MapLegendDialogViewModel) this.fragment.viewModelDelegate.getValue()).legendItems, coroutineScope, new LegendCollector(this.fragment));
         return Unit.INSTANCE;
     }
 }

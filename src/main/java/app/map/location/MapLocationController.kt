@@ -1,9 +1,9 @@
 package app.map.location
 
-import androidx.fragment.app.r0_2
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.q_2
+import androidx.lifecycle.LifecycleOwner
 import com.mapbox.maps.CameraOptions
+import com.mapbox.maps.CameraState
 import com.mapbox.maps.EdgeInsets
 import com.mapbox.maps.MapView
 import com.mapbox.maps.MapboxMap
@@ -25,12 +25,12 @@ import geo.toPoints
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import logging.Logger
+import timber.log.Timber
 import util.currentApplication
 import util.dispatch
 import util.launchOnLifecycle
-import util.localizedString
-import widgets.showErrorMessage
+import util.getString
+import util.showMessage
 
 /**
  * A controller for location-related map features, acting as an abstraction to Mapbox's MapView & SDKs.
@@ -39,28 +39,33 @@ import widgets.showErrorMessage
  * @param locationViewModel the location view model
  */
 class MapLocationController(
-    lifecycleOwner: r0_2,
-    private val mapView: MapView,
-    private val locationViewModel: LocationViewModel,
+    lifecycleOwner: LifecycleOwner,
+    val mapView: MapView,
+    val locationViewModel: LocationViewModel,
 ) {
-    private val lifecycleOwner: q_2 = lifecycleOwner
+    private val lifecycleOwner: LifecycleOwner = lifecycleOwner
     /**
      * Starts as true so that camera changes arriving before the first animation from init ends or
      * is cancelled are not dispatched as map moves.
      */
-    private var cameraMoving = true
-    private val mapboxMap: MapboxMap = mapView.getMapboxMap()
+    var cameraMoving = true
+    val mapboxMap: MapboxMap = mapView.getMapboxMap()
     /**
      * Requires the application to be available when the controller is constructed, otherwise the
      * !! throws.
      */
-    private val mapStore = currentApplication()!!.mapStore
-    private val sessionStore = currentApplication()!!.sessionStore
+    val mapStore = currentApplication()!!.mapStore
+    val sessionStore = currentApplication()!!.sessionStore
 
     /**
      * Emits every camera change reported by the Mapbox map.
      */
     private val cameraChanges: Flow<CameraChangedEventData>
+
+    /**
+     * Emits the camera state on every camera change (CollectFlows' zoom and pan collectors).
+     */
+    val actionFlow: Flow<CameraState> = callbackFlow { cameraStateFlow(this@MapLocationController) }
 
     companion object {
         /**
@@ -138,10 +143,13 @@ class MapLocationController(
                 // Camera moves started by this controller are reported once their animation ends.
                 if (!cameraMoving) {
                     val center = mapboxMap.cameraState.center
-                    dispatch(MapAction.Move(Coordinate(center.latitude(), center.longitude())))
+                    dispatch(MapAction.Pan(Coordinate(center.latitude(), center.longitude())))
                 }
             }
         }
+
+        // Location puck, location updates, zoom/pan persistence and directions requests.
+        lifecycleOwner.launchOnLifecycle(Lifecycle.State.STARTED) { collectFlows(this@MapLocationController) }
 
         val mapLocation = mapStore.state.value.mapLocation
         val systemArea = userStore.state.value.selectedSystem?.systemArea
@@ -149,11 +157,11 @@ class MapLocationController(
         // By default the map doesn't have any location set. If the system for the user has its area
         // defined then we can move to the bounds of the area.
         if (mapLocation == Coordinate(0.0, 0.0) && systemArea != null) {
-            Logger.debug("Moving map to systemArea")
+            Timber.d("Moving map to systemArea")
             val cameraForGeometry = mapboxMap.cameraForGeometry(systemArea)
             animateCamera(cameraForGeometry)
         } else { // Otherwise move to the last known location.
-            Logger.debug("Moving map to initial location $mapLocation")
+            Timber.d("Moving map to initial location $mapLocation")
             moveCamera(mapLocation, mapStore.state.value.mapZoom)
         }
     }
@@ -163,7 +171,7 @@ class MapLocationController(
      * component settings when the component is enabled.
      */
     fun updateLocationSettings() {
-        (locationViewModel.fusedLocationClient.value).attach(locationViewModel)
+        locationViewModel.fusedLocationClient.removeLocationUpdates(locationViewModel)
         val locationComponentPlugin =
             mapView.location
         // Only an enabled component is updated, and the update turns it off.
@@ -217,7 +225,7 @@ class MapLocationController(
         val onEnd = {
             val newZoom = ZoomLevel.forZoom(mapboxMap.cameraState.zoom)
             if (newZoom != initialZoom) {
-                Logger.info("Zoom changed $initialZoom -> $newZoom")
+                Timber.i("Zoom changed $initialZoom -> $newZoom")
                 dispatch(MapAction.Zoom(newZoom))
             }
             cameraMoving = false
@@ -237,7 +245,7 @@ class MapLocationController(
      */
     suspend fun getRoute(waypoints: List<Waypoint>) {
         //Clear route first
-        dispatch(MapAction.ClearDirections)
+        dispatch(MapAction.ClearDirections.INSTANCE)
         // Only the first five coordinates are sent. For example, seven waypoints send the first
         // five and mark the route as truncated.
         val truncateTo = 5
@@ -258,22 +266,22 @@ class MapLocationController(
                 // If we have found a route set the waypoint names
                 val routeWithWaypointNames = directionsRoute.data.let {
                     MapDirectionsRoute(
-                        distance = it.distance,
-                        duration = it.duration,
-                        geometry = it.geometry,
-                        waypoints = it.waypoints,
-                        waypointNames = waypoints.map { waypoint -> waypoint.name },
-                        truncated = exceedsTruncation,
+                        it.distance,
+                        it.duration,
+                        it.geometry,
+                        it.waypoints,
+                        waypoints.map { waypoint -> waypoint.type },
+                        exceedsTruncation,
                     )
                 }
                 if (exceedsTruncation) {
-                    Logger.debug("More than $truncateTo (${waypoints.size}) waypoints initially requested.")
+                    Timber.d("More than $truncateTo (${waypoints.size}) waypoints initially requested.")
                 }
                 dispatch(MapAction.ShowDirections(routeWithWaypointNames))
             }
-            is app.api.Result.Failure -> showErrorMessage(
+            is app.api.Result.Failure -> showMessage(
                 directionsRoute.exception.localizedMessage
-                    ?: localizedString(R.string.failed_to_get_directions)
+                    ?: getString(R.string.failed_to_get_directions)
             )
         }
     }

@@ -1,10 +1,9 @@
 package app.map.location;
 
 import app.di.ServiceLocator;
-import app.functional.ActionHelper;
-import app.mapbox.Coordinate;
+import kotlin.collections.CollectionsKt;
+import app.mapbox.Waypoint;
 import app.state.Action;
-import com.mapbox.maps.plugin.annotation.Annotation;
 import com.mapbox.maps.plugin.annotation.generated.OnPointAnnotationClickListener;
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotation;
 import com.fenrotec.urbancrew.functionality.bottomsheet.BottomSheetAction;
@@ -18,7 +17,7 @@ import com.fenrotec.urbancrew.functionality.tickets.TicketAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.SerializersKt;
-import util.AppExtensions;
+import util.Utils;
 
 /**
  * A station click toggles selection. Clicking the already selected station deselects it. Any other
@@ -32,7 +31,7 @@ public final class StationAnnotationClickListener implements OnPointAnnotationCl
     }
 
     @Override
-    public final boolean onAnnotationClick(Annotation annotation) {
+    public final boolean onAnnotationClick(PointAnnotation annotation) {
         Action action;
         MapAnnotationController mapAnnotationController = this.mapController;
         PointAnnotation pointAnnotation = (PointAnnotation) annotation;
@@ -40,14 +39,14 @@ public final class StationAnnotationClickListener implements OnPointAnnotationCl
         Intrinsics.checkNotNullParameter(pointAnnotation, "it");
         // The station travels as JSON on the annotation. A missing key returns false, leaving the
         // click unhandled. Malformed JSON throws instead.
-        String annotationKey = AppExtensions.annotationKey(pointAnnotation, 4);
+        String annotationKey = MapAnnotations.getStringData(pointAnnotation, 4);
         Object obj = null;
-        Station station = annotationKey != null ? (Station) ServiceLocator.json.decodeFromString(SerializersKt.serializer(ServiceLocator.json.getSerializersModule(), Reflection.typeOf(Station.class)), annotationKey) : null;
+        Station station = annotationKey != null ? (Station) ServiceLocator.json.decodeFromString(Station.Companion.serializer(), annotationKey) : null;
         if (station == null) {
             return false;
         }
         String id = station.getId();
-        Station selected = mapAnnotationController.stationsStore.state.getValue().getSelected();
+        Station selected = mapAnnotationController.stationsStore.getState().getValue().getSelected();
         String id2 = selected != null ? selected.getId() : null;
         // obj stays null when nothing is selected, so the comparison fails and the clicked station
         // is selected.
@@ -58,21 +57,21 @@ public final class StationAnnotationClickListener implements OnPointAnnotationCl
         // Both branches clear task selection. The deselect branch defers its ticket clear to the
         // shared dispatch below.
         if (Intrinsics.areEqual(id, obj)) {
-            AppExtensions.dispatch(new StationAction.DeselectStation(station));
-            AppExtensions.dispatch(TaskAction.ClearSelection.INSTANCE);
+            Utils.dispatch(new StationAction.DeselectStation(station));
+            Utils.dispatch(TaskAction.ClearSelection.INSTANCE);
             action = TicketAction.ClearSelection.INSTANCE;
         } else {
-            AppExtensions.dispatch(new StationAction.SelectStation(station));
-            AppExtensions.dispatch(TaskAction.ClearSelection.INSTANCE);
-            AppExtensions.dispatch(TicketAction.ClearSelection.INSTANCE);
-            Coordinate coordinate = new Coordinate(station.getCoordinate(), null);
+            Utils.dispatch(new StationAction.SelectStation(station));
+            Utils.dispatch(TaskAction.ClearSelection.INSTANCE);
+            Utils.dispatch(TicketAction.ClearSelection.INSTANCE);
+            Waypoint coordinate = new Waypoint(station.getCoordinate(), null);
             // RequestDirections gets a two-element list with the station coordinate in both slots.
-            AppExtensions.dispatch(new MapAction.RequestDirections(ActionHelper.listOf(coordinate, coordinate)));
+            Utils.dispatch(new MapAction.RequestDirections(CollectionsKt.listOf(coordinate, coordinate)));
             action = new BottomSheetAction.Show(new BottomSheetView.Station(station.getId()));
         }
         // Exactly one deferred action is sent: the ticket clear on deselect, or showing the bottom
         // sheet on select. Returning true marks the click handled.
-        AppExtensions.dispatch(action);
+        Utils.dispatch(action);
         return true;
     }
 }

@@ -1,7 +1,6 @@
 package app.map.location;
 
 import app.di.ServiceLocator;
-import com.mapbox.maps.plugin.annotation.Annotation;
 import com.mapbox.maps.plugin.annotation.generated.OnPointAnnotationClickListener;
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotation;
 import com.fenrotec.urbancrew.functionality.bottomsheet.BottomSheetAction;
@@ -13,7 +12,7 @@ import com.fenrotec.urbancrew.functionality.tickets.TicketAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.SerializersKt;
-import util.AppExtensions;
+import util.Utils;
 
 /**
  * Deselects whichever station is clicked, not just the selected one. It clears task and ticket
@@ -24,20 +23,20 @@ public final class StationDeselectClickListener implements OnPointAnnotationClic
     }
 
     @Override
-    public final boolean onAnnotationClick(Annotation annotation) {
+    public final boolean onAnnotationClick(PointAnnotation annotation) {
         Intrinsics.checkNotNullParameter((PointAnnotation) annotation, "it");
         // Uses the same JSON key as StationAnnotationClickListener. A missing key returns false;
         // malformed JSON throws.
-        String annotationKey = AppExtensions.annotationKey((PointAnnotation) annotation, 4);
-        Station station = annotationKey != null ? (Station) ServiceLocator.json.decodeFromString(SerializersKt.serializer(ServiceLocator.json.getSerializersModule(), Reflection.typeOf(Station.class)), annotationKey) : null;
+        String annotationKey = MapAnnotations.getStringData((PointAnnotation) annotation, 4);
+        Station station = annotationKey != null ? (Station) ServiceLocator.json.decodeFromString(Station.Companion.serializer(), annotationKey) : null;
         if (station == null) {
             return false;
         }
-        AppExtensions.dispatch(new StationAction.DeselectStation(station));
-        AppExtensions.dispatch(TaskAction.ClearSelection.INSTANCE);
-        AppExtensions.dispatch(TicketAction.ClearSelection.INSTANCE);
-        AppExtensions.dispatch(MapAction.ClearDirections.INSTANCE);
-        AppExtensions.dispatch(BottomSheetAction.Hide.INSTANCE);
+        Utils.dispatch(new StationAction.DeselectStation(station));
+        Utils.dispatch(TaskAction.ClearSelection.INSTANCE);
+        Utils.dispatch(TicketAction.ClearSelection.INSTANCE);
+        Utils.dispatch(MapAction.ClearDirections.INSTANCE);
+        Utils.dispatch(BottomSheetAction.Hide.INSTANCE);
         return true;
     }
 }

@@ -10,6 +10,10 @@ public enum ZoomLevel {
 
     public static final Companion Companion = new Companion();
 
+    public static ZoomLevel forZoom(double zoom) {
+        return Companion.forZoom(zoom);
+    }
+
     public static final class Companion {
         public static ZoomLevel forZoom(double zoom) {
             // Checks run from the highest threshold down. For example, 16.2 gives STREET, and

@@ -1,28 +1,30 @@
 package app.session.adapters;
 
-import ac.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 
-import items.SessionAreaItem;
+import app.session.AreaSelectionUpdate;
 
-import util.AppExtensions;
+import app.session.items.SessionAreaItem;
 
-import zb.Channel;
+import app.session.SessionFlows;
+
+import kotlinx.coroutines.channels.Channel;
 
 public final class SessionAreaItemViewModel extends ViewModel {
     public final SessionAreaItem item;
-    public final MutableStateFlow primaryFlow;
-    public final MutableStateFlow secondaryFlow;
-    public final Channel events;
+    public final MutableStateFlow<Boolean> primaryFlow;
+    public final MutableStateFlow<Boolean> secondaryFlow;
+    public final Channel<AreaSelectionUpdate> events;
 
     /**
      * Both flows start from the item's selected and highlighted flags as they are at construction.
      */
     public SessionAreaItemViewModel(SessionAreaItem sessionAreaItem) {
         this.item = sessionAreaItem;
-        this.primaryFlow = a2.e_2.d(sessionAreaItem.isSelected);
-        this.secondaryFlow = a2.e_2.d(sessionAreaItem.isHighlighted);
-        this.events = AppExtensions.createChannel(-1, null, 6);
+        this.primaryFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(sessionAreaItem.isSelected);
+        this.secondaryFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(sessionAreaItem.isHighlighted);
+        this.events = SessionFlows.createChannel();
     }
 }

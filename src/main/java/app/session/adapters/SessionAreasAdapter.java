@@ -2,15 +2,14 @@ package app.session.adapters;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.ViewModel;
 
-import ab.k_2;
+import kotlin.collections.CollectionsKt;
 
-import ac.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.session.AreaSelectionUpdate;
 
@@ -18,32 +17,30 @@ import com.fenrotec.urbancrew.R;
 import com.fenrotec.urbancrew.functionality.session.models.AreaId;
 import com.fenrotec.urbancrew.functionality.session.models.SessionArea;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fb.DebugMetadata;
-import fb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import items.SessionAreaItem;
+import app.session.items.SessionAreaItem;
 
 import java.util.ArrayList;
 
-import app.functional.Function1;
-import app.functional.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lists.ListAdapter;
-import lists.ListItem;
+import app.list.ListAdapter;
+import app.list.ListItem;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ui.binding.ListItemSessionAreaBinding;
+import ui.binding.CheckBoxBindingBase;
 
-import util.AppExtensions;
+import widgets.ViewBindingAdapters;
 
-import viewbinding.ViewBindingAdapters;
+import kotlinx.coroutines.CoroutineScope;
 
-import xb.CoroutineScope;
-
-import za.Unit;
+import kotlin.Unit;
 
 /**
  * Rows send selection events through their view model; each event rewrites the matching item,
@@ -59,23 +56,20 @@ public final class SessionAreasAdapter extends ListAdapter {
 
     @Override
     public final ViewDataBinding createBinding(LayoutInflater layoutInflater, int viewType) {
-        // Static reads kept so the binding classes are initialized before inflating
-        int classInit = ListItemSessionAreaBinding.CLASS_INIT;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        ListItemSessionAreaBinding listItemSessionAreaBinding = (ListItemSessionAreaBinding) ViewDataBinding.H(layoutInflater, R.layout.list_item_session_area, null, false, null);
-        Intrinsics.e(listItemSessionAreaBinding, "inflate(inflater)");
+        CheckBoxBindingBase listItemSessionAreaBinding = DataBindingUtil.inflate(layoutInflater, R.layout.list_item_session_area, null, false);
+        Intrinsics.checkNotNullExpressionValue(listItemSessionAreaBinding, "inflate(inflater)");
         return listItemSessionAreaBinding;
     }
 
     @Override
-    public final void onBindViewModel(ViewModel viewModel, ViewDataBinding viewDataBinding) {
-        Intrinsics.f(viewDataBinding, "viewBinding");
+    public final void bind(ViewModel viewModel, ViewDataBinding viewDataBinding) {
+        Intrinsics.checkNotNullParameter(viewDataBinding, "viewBinding");
         SessionAreaItemViewModel sessionAreaItemViewModel = (SessionAreaItemViewModel) viewModel;
         // Collecting events needs a lifecycle scope found from the binding; when none is found,
         // the row's selection events are never applied to the list.
-        LifecycleCoroutineScopeImpl lifecycleScope = ViewBindingAdapters.findLifecycleScope(viewDataBinding);
+        LifecycleCoroutineScope lifecycleScope = ViewBindingAdapters.getLifecycleScope(viewDataBinding);
         if (lifecycleScope != null) {
-            AppExtensions.launch(lifecycleScope, null, 0, new OnBindViewModelCollector(viewModel, this, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnBindViewModelCollector(viewModel, this, null));
         }
     }
 
@@ -88,7 +82,7 @@ public final class SessionAreasAdapter extends ListAdapter {
     }
 
     @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.session.adapters.SessionAreasAdapter$onBindViewModel$1", f = "SessionAreasAdapter.kt", l = {}, m = "invokeSuspend")
-    public static final class OnBindViewModelCollector extends SuspendLambda implements Function2 {
+    public static final class OnBindViewModelCollector extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object scope;
         public final ViewModel viewModel;
         public final SessionAreasAdapter adapter;
@@ -100,13 +94,13 @@ public final class SessionAreasAdapter extends ListAdapter {
         }
 
         @Override
-        public final Object o(Object obj) {
-            a1.a_2.d0(obj);
+        public final Object invokeSuspend(Object obj) {
+            kotlin.ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             // Events are consumed in the scope handed to b, so collection lasts only as long as
             // that scope.
-            g6.a_2.l(d4.a_2.e0(((SessionAreaItemViewModel) this.viewModel).events), coroutineScope, new SelectionCollector<>(this.adapter));
-            return Unit.a;
+            app.session.SessionFlows.collectIn(kotlinx.coroutines.flow.FlowKt.receiveAsFlow(((SessionAreaItemViewModel) this.viewModel).events), coroutineScope, new SelectionCollector<>(this.adapter));
+            return Unit.INSTANCE;
         }
 
         public static final class SelectionCollector<T> implements FlowCollector {
@@ -117,12 +111,12 @@ public final class SessionAreasAdapter extends ListAdapter {
             }
 
             @Override
-            public final Object j(Object obj, Continuation continuation) {
+            public final Object emit(Object obj, Continuation continuation) {
                 AreaSelectionUpdate areaSelectionUpdate = (AreaSelectionUpdate) obj;
                 ListAdapter listAdapter = this.adapter;
                 int initialIndex = SessionAreasAdapter.INITIAL_INDEX;
                 Iterable items = listAdapter.getItems();
-                ArrayList arrayList = new ArrayList<>(k_2.O(items, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 // A new list is built and the old one is never mutated. Only the item with the
                 // update's area id becomes a new SessionAreaItem carrying the new isSelected flag;
                 // its id, area and highlight flag are kept. Other items go into the new list as
@@ -131,13 +125,13 @@ public final class SessionAreasAdapter extends ListAdapter {
                     String itemId = sessionAreaItem.id;
                     String updateId = areaSelectionUpdate.areaId;
                     AreaId.Companion companion = AreaId.Companion;
-                    if (Intrinsics.a(itemId, updateId)) {
+                    if (Intrinsics.areEqual(itemId, updateId)) {
                         boolean isSelected = areaSelectionUpdate.isSelected;
                         String id = sessionAreaItem.id;
                         SessionArea sessionArea = sessionAreaItem.sessionArea;
                         boolean isHighlighted = sessionAreaItem.isHighlighted;
-                        Intrinsics.f(id, "id");
-                        Intrinsics.f(sessionArea, "sessionArea");
+                        Intrinsics.checkNotNullParameter(id, "id");
+                        Intrinsics.checkNotNullParameter(sessionArea, "sessionArea");
                         sessionAreaItem = new SessionAreaItem(id, sessionArea, isSelected, isHighlighted);
                     }
                     arrayList.add(sessionAreaItem);
@@ -149,12 +143,12 @@ public final class SessionAreasAdapter extends ListAdapter {
                 if (function1 != null) {
                     function1.invoke(areaSelectionUpdate);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
         @Override
-        public final Continuation<Unit> b(Object obj, Continuation<?> continuation) {
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
             OnBindViewModelCollector onBindViewModelCollector = new OnBindViewModelCollector(this.viewModel, this.adapter, (Continuation) continuation);
             // The scope received here is what o later uses to run the collection.
             onBindViewModelCollector.scope = obj;
@@ -162,8 +156,8 @@ public final class SessionAreasAdapter extends ListAdapter {
         }
 
         @Override
-        public final Object u(Object obj, Object obj2) {
-            return ((OnBindViewModelCollector) (Object) b((CoroutineScope) obj, (Continuation) obj2)).o(Unit.a);
+        public final Object invoke(Object obj, Object obj2) {
+            return ((OnBindViewModelCollector) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.session.adapters;
 
-import ac.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.ViewModel;
 
@@ -10,24 +10,24 @@ import com.fenrotec.urbancrew.functionality.truck.models.Truck;
 import com.fenrotec.urbancrew.functionality.truck.models.TruckId;
 import com.fenrotec.urbancrew.functionality.truck.stores.TruckState;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fb.DebugMetadata;
-import fb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functional.Function1;
-import app.functional.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import mb.Intrinsics;
-import mb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.state.Store;
 
-import util.AppExtensions;
 
-import xb.CoroutineScope;
 
-import za.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
 
 /**
  * Row state for one truck: its display text, its capacity label, and flows for whether it is the
@@ -42,22 +42,22 @@ public final class TruckItemViewModel extends ViewModel {
 
     public TruckItemViewModel(Truck truck) {
         this.truck = truck;
-        BaseApplication application = AppExtensions.getApplication();
+        BaseApplication application = util.Utils.getApplication();
         // The application and its truckStore must exist before any truck row is built; a missing
         // truckStore makes construction throw.
-        Intrinsics.c(application);
+        Intrinsics.checkNotNull(application);
         Store store = application.truckStore;
         if (store == null) {
-            Intrinsics.m("truckStore");
+            Intrinsics.throwUninitializedPropertyAccessException("truckStore");
             throw null;
         }
         @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.session.adapters.TruckItemViewModel$isSelected$2", f = "TruckItemViewModel.kt", l = {}, m = "invokeSuspend")
-        final class IsSelectedMapper2 extends SuspendLambda implements Function2 {
+        final class IsSelectedMapper2 extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object pendingTruck;
 
             @Override
-            public final Object o(Object obj) {
-                a1.a_2.d0(obj);
+            public final Object invokeSuspend(Object obj) {
+                kotlin.ResultKt.throwOnFailure(obj);
                 Truck pending = (Truck) this.pendingTruck;
                 String pendingId;
                 if (pending != null) {
@@ -74,7 +74,7 @@ public final class TruckItemViewModel extends ViewModel {
                     TruckId.Companion companion = TruckId.Companion;
                     // Only the ids are compared, so a different Truck object with the same id
                     // still marks this row selected.
-                    selected = Intrinsics.a(pendingId, truckId);
+                    selected = Intrinsics.areEqual(pendingId, truckId);
                 }
                 return selected;
             }
@@ -84,29 +84,29 @@ public final class TruckItemViewModel extends ViewModel {
             }
 
             @Override
-            public final Continuation<Unit> b(Object obj, Continuation<?> continuation) {
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
                 IsSelectedMapper2 isSelectedMapper = new IsSelectedMapper2((Continuation) continuation);
                 isSelectedMapper.pendingTruck = obj;
                 return (Continuation<Unit>) (Continuation) isSelectedMapper;
             }
 
             @Override
-            public final Object u(Object obj, Object obj2) {
-                return ((IsSelectedMapper2) (Object) b((Truck) obj, (Continuation) obj2)).o(Unit.a);
+            public final Object invoke(Object obj, Object obj2) {
+                return ((IsSelectedMapper2) (Object) create((Truck) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
         PendingSelector pendingSelector = PendingSelector.INSTANCE;
-        CoroutineScope viewModelScope = d4.a_2.R(this);
+        CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         Boolean bool = Boolean.FALSE;
-        this.isSelected = g6.a_2.C(store.select(pendingSelector), viewModelScope, bool, new IsSelectedMapper2(null));
+        this.isSelected = app.session.SessionFlows.mapState(store.select(pendingSelector), viewModelScope, bool, new IsSelectedMapper2(null));
         // For example, name "T1" and licence plate "AB123" give "T1 (AB123)".
         this.displayName = truck.name + " (" + truck.licensePlate + ")";
         // Computed once; an existing view model keeps this label even if the capacity changes
         // later.
-        this.capacityLabel = AppExtensions.getString(R.string.capacity_x_bikes, truck.totalCapacity);
+        this.capacityLabel = util.Utils.getString(R.string.capacity_x_bikes, truck.totalCapacity);
         // The color is built from isSelected, so isSelected must be assigned first; in the other
         // order a null flow would be passed here.
-        this.capacityColor = g6.a_2.C(this.isSelected, d4.a_2.R(this), null, new TruckCapacityColorCollector(null));
+        this.capacityColor = app.session.SessionFlows.mapState(this.isSelected, androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new TruckCapacityColorCollector(null));
     }
 
     /**
@@ -123,13 +123,13 @@ public final class TruckItemViewModel extends ViewModel {
         @Override
         public final Object invoke(Object obj) {
             TruckState truckState = (TruckState) obj;
-            Intrinsics.f(truckState, "it");
+            Intrinsics.checkNotNullParameter(truckState, "it");
             return truckState.getPending();
         }
     }
 
     @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.session.adapters.TruckItemViewModel$capacityColor$1", f = "TruckItemViewModel.kt", l = {}, m = "invokeSuspend")
-    public static final class TruckCapacityColorCollector extends SuspendLambda implements Function2 {
+    public static final class TruckCapacityColorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object selected;
 
         public TruckCapacityColorCollector(Continuation<? super TruckCapacityColorCollector> continuation) {
@@ -137,23 +137,23 @@ public final class TruckItemViewModel extends ViewModel {
         }
 
         @Override
-        public final Object o(Object obj) {
-            a1.a_2.d0(obj);
+        public final Object invokeSuspend(Object obj) {
+            kotlin.ResultKt.throwOnFailure(obj);
             // Only a TRUE value gives primary; false and a null value before any selection give
             // text_inactive_on_neutral.
-            return new Integer(AppExtensions.resolveColor(Intrinsics.a((Boolean) this.selected, Boolean.TRUE) ? R.color.primary : R.color.text_inactive_on_neutral));
+            return new Integer(util.Utils.getColor(Intrinsics.areEqual((Boolean) this.selected, Boolean.TRUE) ? R.color.primary : R.color.text_inactive_on_neutral));
         }
 
         @Override
-        public final Continuation<Unit> b(Object obj, Continuation<?> continuation) {
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
             TruckCapacityColorCollector truckCapacityColorCollector = new TruckCapacityColorCollector((Continuation) continuation);
             truckCapacityColorCollector.selected = obj;
             return (Continuation<Unit>) (Continuation) truckCapacityColorCollector;
         }
 
         @Override
-        public final Object u(Object obj, Object obj2) {
-            return ((TruckCapacityColorCollector) (Object) b((Boolean) obj, (Continuation) obj2)).o(Unit.a);
+        public final Object invoke(Object obj, Object obj2) {
+            return ((TruckCapacityColorCollector) (Object) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

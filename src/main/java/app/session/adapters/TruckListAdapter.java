@@ -2,7 +2,6 @@ package app.session.adapters;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
@@ -10,23 +9,20 @@ import androidx.lifecycle.ViewModel;
 import com.fenrotec.urbancrew.R;
 import com.fenrotec.urbancrew.functionality.truck.models.Truck;
 
-import lists.ListAdapter;
-import lists.ListItem;
+import app.list.ListAdapter;
+import app.list.ListItem;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ui.binding.ListItemTruckBinding;
+import ui.binding.ErrorBannerBinding;
 
 public final class TruckListAdapter extends ListAdapter {
     @Override
     public final ViewDataBinding createBinding(LayoutInflater layoutInflater, int viewType) {
-        // Static reads kept so the binding classes are initialized before inflating
-        int classInit = ListItemTruckBinding.CLASS_INIT;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // Inflated without a parent and not attached, so the list attaches the row itself. The
         // cast holds only while this layout keeps the truck row binding.
-        ListItemTruckBinding listItemTruckBinding = (ListItemTruckBinding) ViewDataBinding.H(layoutInflater, R.layout.list_item_truck, null, false, null);
-        Intrinsics.e(listItemTruckBinding, "inflate(inflater)");
+        ErrorBannerBinding listItemTruckBinding = DataBindingUtil.inflate(layoutInflater, R.layout.list_item_truck, null, false);
+        Intrinsics.checkNotNullExpressionValue(listItemTruckBinding, "inflate(inflater)");
         return listItemTruckBinding;
     }
 

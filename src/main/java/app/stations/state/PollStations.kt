@@ -1,21 +1,21 @@
 package app.stations.state
 
-import api.Result
-import pelrirel.getStations
+import app.api.Result
+import app.pelrirel.getStations
 import app.navigation.Poller
-import networking.NetworkException
+import app.networking.NetworkException
 import com.fenrotec.urbancrew.functionality.stations.StationAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import util.dispatch
-import ui.showError
+import util.showMessage
 
 /**
  * Every failure is logged; only a NetworkException is also shown to the user.
  */
-internal suspend fun StationsRepository.pollStations(poller: Poller) {
+suspend fun StationsRepository.pollStations(poller: Poller) {
   when (val response = apiClient.getStations()) {
     is Result.Success -> {
       dispatch(StationAction.UpdateStations(response.data))
@@ -23,9 +23,9 @@ internal suspend fun StationsRepository.pollStations(poller: Poller) {
 
     is Result.Failure -> {
       val throwable = response.exception
-      Logger.error(throwable)
+      Timber.e(throwable)
       if (throwable is NetworkException) {
-        CoroutineScope(Dispatchers.Main).launch { showError(throwable.error) }
+        CoroutineScope(Dispatchers.Main).launch { showMessage(throwable.errorMessage ?: throwable.toString()) }
       }
     }
   }

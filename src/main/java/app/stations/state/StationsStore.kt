@@ -2,7 +2,7 @@ package app.stations.state
 
 import android.content.Context
 import app.state.PersistentStore
-import persistence.Persistor
+import storage.Persistence
 import com.fenrotec.urbancrew.functionality.bottomsheet.BottomSheetAction
 import com.fenrotec.urbancrew.functionality.bottomsheet.BottomSheetView
 import com.fenrotec.urbancrew.functionality.map.LocationAction
@@ -15,7 +15,7 @@ import geo.getDistance
 import kotlin.math.roundToInt
 
 class StationsStore(context: Context) : PersistentStore<StationsState>(
-  Persistor(
+  Persistence(
     context = context,
     cls = StationsState::class,
   ),
@@ -26,13 +26,14 @@ class StationsStore(context: Context) : PersistentStore<StationsState>(
    * Latest stations by id. Rebuilt by every reducer that replaces the station list, so
    * UpdateStations can reuse the previous status and distance.
    */
-  private var stationsById: Map<StationId, Station> = emptyMap()
+  @JvmField
+  var stations: Map<StationId, Station> = emptyMap()
 
   init {
     addReducer(StationAction.UpdateStations::class) { state, action ->
       // Keep the known status and distance of each station
       val stations = action.stations.map { station ->
-        val current = stationsById[StationId(station.id)]
+        val current = stations[StationId(station.id)]
         station.copy(
           status = current?.status,
           distance = current?.distance,
@@ -46,19 +47,19 @@ class StationsStore(context: Context) : PersistentStore<StationsState>(
     addReducer(StationAction.UpdateStatuses::class, ::updateStationStatuses)
 
     addReducer(StationAction.SelectStation::class) { state, action ->
-      Metric.SelectStationPoint(stationId = action.station.id)
+      Metric.SelectStationPoint(action.station.id)
       state.copy(selected = action.station)
     }
 
     addReducer(StationAction.DeselectStation::class) { state, action ->
-      Metric.DeselectStationPoint(stationId = action.station.id)
+      Metric.DeselectStationPoint(action.station.id)
       state.copy(selected = null)
     }
 
     // The metric is recorded only when something was selected; the selection is always cleared.
     addReducer(StationAction.ClearSelection::class) { state, _ ->
       state.selected?.id?.let { id ->
-        Metric.DeselectStationPoint(stationId = id)
+        Metric.DeselectStationPoint(id)
       }
       state.copy(selected = null)
     }
@@ -66,7 +67,7 @@ class StationsStore(context: Context) : PersistentStore<StationsState>(
     // Distance is rounded to the nearest whole unit of getDistance, e.g. 152.6 becomes 153.
     addReducer(LocationAction.UserLocationChanged::class) { state, action ->
       val stations = state.stations.map { station ->
-        station.copy(distance = getDistance(action.location, station.location).roundToInt())
+        station.copy(distance = getDistance(action.location, station.coordinate).roundToInt())
       }
       val nextState = state.copy(stations = stations)
       indexStations(nextState)
@@ -84,7 +85,7 @@ class StationsStore(context: Context) : PersistentStore<StationsState>(
   }
 
   private fun indexStations(state: StationsState) {
-    stationsById = state.stations.associateBy { StationId(it.id) }
+    stations = state.stations.associateBy { StationId(it.id) }
   }
 
   private fun updateStationStatuses(state: StationsState, action: StationAction.UpdateStatuses): StationsState {

@@ -1,20 +1,27 @@
 package app.stations.viewmodel
 
 import app.api.Result
+import rebalancing.RebalancingTicket
 import com.fenrotec.urbancrew.functionality.bottomsheet.BottomSheetAction
 import com.fenrotec.urbancrew.functionality.bottomsheet.BottomSheetView
 import com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel
-import logging.Log2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
 import util.dispatch
 
 class AcceptTicketCoroutine(
-    private val viewModel: StationSheetViewModel
-) {
+    private val viewModel: StationSheetViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    /** The binding launches this object itself as the coroutine body. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         // With no ticket it returns without touching isAccepting.
-        val ticket = viewModel.ticket.value ?: return
+        val ticket = viewModel.ticket.value as RebalancingTicket? ?: return
 
-        Log2.info("onAcceptTicket")
+        Timber.i("onAcceptTicket")
 
         viewModel.isAccepting.value = true
 
@@ -22,7 +29,7 @@ class AcceptTicketCoroutine(
         if (viewModel.ticketRepository.acceptTicket(ticket) is Result.Success) {
             dispatch(
                 BottomSheetAction.Show(
-                    BottomSheetView.Tasks
+                    BottomSheetView.Tasks.INSTANCE
                 )
             )
         }

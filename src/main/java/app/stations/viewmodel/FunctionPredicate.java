@@ -3,10 +3,10 @@ package app.stations.viewmodel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
- * Adapts a TicketIdMatcher to j$.util.function.Predicate; test returns the function's Boolean
+ * Adapts a TicketIdMatcher to java.util.function.Predicate; test returns the function's Boolean
  * result.
  */
 public final class FunctionPredicate implements Predicate {

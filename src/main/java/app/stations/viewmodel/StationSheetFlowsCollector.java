@@ -16,7 +16,7 @@ import com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel;
  * can pass it on together with the navigation-request collector.
  */
 @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetFragment$collectFlows$1", f = "StationSheetFragment.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetFlowsCollector extends SuspendLambda implements Function2 {
+public final class StationSheetFlowsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final StationSheetFragment fragment;
 
@@ -42,11 +42,11 @@ public final class StationSheetFlowsCollector extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a1.a_2.d0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         FlowCollector collector = new StationSheetEventCollector<>(this.fragment);
         // Forward navigation requests from the view model to the hosting activity
-        g6.a_2.l(d4.a_2.e0(((StationSheetViewModel) this.fragment.stationViewModel.getValue()).navigationRequests), coroutineScope, collector);
+        util.Utils.collectIn(kotlinx.coroutines.flow.FlowKt.receiveAsFlow(((StationSheetViewModel) this.fragment.stationViewModel$delegate.getValue()).navigationRequests), coroutineScope, collector);
         return Unit.INSTANCE;
     }
 }

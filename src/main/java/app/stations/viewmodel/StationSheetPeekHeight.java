@@ -15,7 +15,7 @@ import com.fenrotec.urbancrew.functionality.tickets.StationSheetFragment;
  * scope argument is ignored, so create keeps no state but the fragment.
  */
 @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetFragment$setPeekHeight$1", f = "StationSheetFragment.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetPeekHeight extends SuspendLambda implements Function2 {
+public final class StationSheetPeekHeight extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StationSheetFragment fragment;
 
     public StationSheetPeekHeight(StationSheetFragment stationSheetFragment, Continuation<? super StationSheetPeekHeight> continuation) {
@@ -35,11 +35,11 @@ public final class StationSheetPeekHeight extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a1.a_2.d0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Measure the sheet's content unconstrained and use its height as the peek height
         this.fragment.getBinding().peekContainer.measure(0, 0);
         int height = this.fragment.getBinding().peekContainer.getMeasuredHeight();
-        ((BottomSheetViewModel) this.fragment.bottomSheetViewModel.getValue()).peekHeight.setValue(new Integer(height));
+        ((BottomSheetViewModel) this.fragment.bottomSheetViewModel$delegate.getValue()).peekHeight.setValue(new Integer(height));
         return Unit.INSTANCE;
     }
 }

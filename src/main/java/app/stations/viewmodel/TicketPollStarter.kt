@@ -19,6 +19,6 @@ suspend fun startTicketPolling(model: TicketsSheetViewModel) {
     if (poller != null) {
       poller.restart()
     } else {
-      repo.poller = Poller(TicketRepository.pollInterval, "TicketPoller", StartPollingTicketsCoroutine(repo, null))
+      repo.poller = Poller(TicketRepository.pollInterval, "TicketPoller", StartPollingTicketsCoroutine.block(repo))
     }
   }

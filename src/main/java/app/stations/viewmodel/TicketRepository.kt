@@ -2,7 +2,7 @@ package app.stations.viewmodel
 
 import app.api.Result
 import app.pelrirel.PelriRelClient
-import app.errors.ErrorPresenter
+import app.pelrirel.acceptTicket
 import app.navigation.Poller
 import app.networking.ApiException
 import app.networking.NoSessionException
@@ -12,15 +12,17 @@ import com.fenrotec.urbancrew.functionality.tickets.TicketAction
 import com.fenrotec.urbancrew.functionality.tickets.models.StationRebalancingTicket
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
-import logging.Log2
+import timber.log.Timber
 import util.dispatch
 import util.getApplication
+import util.showMessage
 
 class TicketRepository(
     val pelriRelClient: PelriRelClient,
     val sessionStore: SessionReducer
 ) {
 
+    @JvmField
     var poller: Poller? = null
 
     suspend fun getLatestSuggestion(): Result<RebalancingTicket?> {
@@ -33,7 +35,7 @@ class TicketRepository(
         // Without a session it fails at once and makes no API call.
         return when (val session = sessionStore.state.value.current) {
             null -> Result.Failure(NoSessionException())
-            else -> when (val result = app.pelrirel.acceptTicket(pelriRelClient, session, ticket)) {
+            else -> when (val result = pelriRelClient.acceptTicket(session, ticket)) {
                 is Result.Success -> {
                     // The store gets the accepted ticket from the response before success is
                     // reported.
@@ -41,21 +43,25 @@ class TicketRepository(
                     Result.Success(Unit)
                 }
                 is Result.Failure -> {
-                    Log2.error(result.exception)
+                    Timber.e(result.exception)
                     // Only an ApiException shows an error, using its cause; the original failure
                     // is returned either way.
                     when (val exception = result.exception) {
                         is ApiException -> {
-                            ErrorPresenter.show(exception.cause)
+                            showMessage(exception.errorMessage ?: exception.toString())
                         }
                     }
-                    result
+                    Result.Failure(result.exception)
                 }
+                else -> Result.Failure(IllegalStateException())
             }
         }
     }
 
     companion object {
-        private val pollInterval = 60.seconds
+        val pollInterval = 60.seconds
+
+        @JvmStatic
+        val pollIntervalMillis get() = pollInterval.inWholeMilliseconds
     }
 }

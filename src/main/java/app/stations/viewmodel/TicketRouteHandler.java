@@ -3,9 +3,9 @@ package app.stations.viewmodel;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import directions.Waypoint;
+import app.mapbox.Waypoint;
 import app.zalveren.TicketClickListener;
-import tasks.StationTask;
+import tasks.TaskItem;
 import tasks.Task;
 import rebalancing.RebalancingTicket;
 
@@ -36,9 +36,9 @@ public final class TicketRouteHandler implements TicketClickListener {
     }
 
     @Override
-    public final void showRoute(String ticketIdString) {
+    public final void onTicketClick(String ticketIdString) {
         Intrinsics.checkNotNullParameter(ticketIdString, "ticketId");
-        a0.a_2.y(BottomSheetAction.Collapse.INSTANCE);
+        util.Utils.dispatch(BottomSheetAction.Collapse.INSTANCE);
         TicketsSheetViewModel ticketsViewModel = this.fragment.getTicketsViewModel();
         // Linear search for the first ticket whose id equals ticketIdString. With no match, match
         // ends as null and nothing further happens.
@@ -51,7 +51,7 @@ public final class TicketRouteHandler implements TicketClickListener {
                 break;
             }
             match = iterator.next();
-            id = ((RebalancingTicket) match).getId();
+            id = ((RebalancingTicket) match).getIdString();
         } while (!Intrinsics.areEqual(id, ticketIdString));
         StationRebalancingTicket ticket;
         // Only station tickets get a route. Other ticket types fall through with ticket null, just
@@ -64,7 +64,7 @@ public final class TicketRouteHandler implements TicketClickListener {
         if (ticket != null) {
             // Tasks are read once from the store's current state, and both filters below walk that
             // same snapshot.
-            Iterable tasks = ((TaskState) ticketsViewModel.tasksStore.stateFlow.getValue()).getTasks();
+            Iterable tasks = ((TaskState) ticketsViewModel.tasksStore.getState().getValue()).getTasks();
             ArrayList pendingTasks = new ArrayList<>();
             for (Object task : tasks) {
                 if (((Task) task).getState().isPending()) {
@@ -91,17 +91,17 @@ public final class TicketRouteHandler implements TicketClickListener {
                 if (station != null) {
                     Coordinate coordinate = station.coordinate;
                     if (coordinate != null) {
-                        a0.a_2.y(new MapAction.RequestDirections(g6.a_2.y(new Waypoint(coordinate, ticket.stationRef.id))));
+                        util.Utils.dispatch(new MapAction.RequestDirections(CollectionsKt.listOf(new Waypoint(coordinate, ticket.adjustment.type))));
                     }
                 }
             } else {
                 // Route from the first active task's station to the ticket's station
                 Object firstTask = CollectionsKt.first(activeTasks);
-                StationTask stationTask;
+                TaskItem stationTask;
                 // A first active task that is not a StationTask, or has no station or coordinate,
                 // yields no route, even if later tasks have one.
-                if (firstTask instanceof StationTask) {
-                    stationTask = (StationTask) firstTask;
+                if (firstTask instanceof TaskItem) {
+                    stationTask = (TaskItem) firstTask;
                 } else {
                     stationTask = null;
                 }
@@ -115,9 +115,9 @@ public final class TicketRouteHandler implements TicketClickListener {
                 Station station3 = ticket.getStation();
                 Coordinate coordinate3 = station3 != null ? station3.coordinate : null;
                 if (coordinate2 != null && coordinate3 != null) {
-                    a0.a_2.y(new MapAction.RequestDirections(g6.a_2.z(new Waypoint[]{
+                    util.Utils.dispatch(new MapAction.RequestDirections(CollectionsKt.listOf(new Waypoint[]{
                             new Waypoint(coordinate2, null),
-                            new Waypoint(coordinate3, ticket.stationRef.id)})));
+                            new Waypoint(coordinate3, ticket.adjustment.type)})));
                 }
             }
         }

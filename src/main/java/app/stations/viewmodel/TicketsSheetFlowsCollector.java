@@ -15,7 +15,7 @@ import com.fenrotec.urbancrew.functionality.tickets.TicketsSheetFragment;
  * Each collector keeps the fragment itself rather than a copy of its state.
  */
 @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.TicketsSheetFragment$collectFlows$1", f = "TicketsSheetFragment.kt", l = {}, m = "invokeSuspend")
-public final class TicketsSheetFlowsCollector extends SuspendLambda implements Function2 {
+public final class TicketsSheetFlowsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final TicketsSheetFragment fragment;
 
@@ -38,17 +38,17 @@ public final class TicketsSheetFlowsCollector extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a1.a_2.d0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Location-access changes are handed to the tickets view model; see
         // TicketsSheetTicketCollector.
-        g6.a_2.l(((LocationViewModel) this.fragment.locationViewModel.getValue()).locationAccess, coroutineScope, new TicketsSheetTicketCollector<>(this.fragment));
+        util.Utils.collectIn(((LocationViewModel) this.fragment.locationViewModel.getValue()).getLocationAccess(), coroutineScope, new TicketsSheetTicketCollector<>(this.fragment));
         // User location updates reload tickets only on the first fix after none.
-        g6.a_2.l(((LocationViewModel) this.fragment.locationViewModel.getValue()).userLocation, coroutineScope, new TicketsSheetLocationCollector<>(this.fragment));
+        util.Utils.collectIn(((LocationViewModel) this.fragment.locationViewModel.getValue()).getUserLocation(), coroutineScope, new TicketsSheetLocationCollector<>(this.fragment));
         // Each sheet-content emission asks the location view model for access again.
-        g6.a_2.l(d4.a_2.e0(this.fragment.getTicketsViewModel().sheetContent), coroutineScope, new TicketsSheetRefreshCollector<>(this.fragment));
+        util.Utils.collectIn(kotlinx.coroutines.flow.FlowKt.receiveAsFlow(this.fragment.getTicketsViewModel().sheetContent), coroutineScope, new TicketsSheetRefreshCollector<>(this.fragment));
         // Filtered ticket lists go straight to the adapter.
-        g6.a_2.l(this.fragment.getTicketsViewModel().filteredTickets, coroutineScope, new TicketsSheetListCollector<>(this.fragment));
+        util.Utils.collectIn(this.fragment.getTicketsViewModel().filteredTickets, coroutineScope, new TicketsSheetListCollector<>(this.fragment));
         return Unit.INSTANCE;
     }
 }

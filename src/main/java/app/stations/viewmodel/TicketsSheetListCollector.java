@@ -18,7 +18,7 @@ public final class TicketsSheetListCollector<T> implements FlowCollector<List<? 
     }
 
     @Override
-    public final Object emit(List<? extends RebalancingTicket> list, Continuation continuation) {
+    public final Object emit(List<? extends RebalancingTicket> list, Continuation<? super Unit> continuation) {
         // The list is handed over exactly as emitted, so any filtering or ordering must already be
         // done in filteredTickets.
         this.fragment.ticketAdapter.submitList(list);

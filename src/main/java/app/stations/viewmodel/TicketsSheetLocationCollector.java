@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import app.flow.UserLocation;
-import location.UserLocationUnavailable;
+import location.MissingLocation;
 
 import com.fenrotec.urbancrew.functionality.tickets.TicketsSheetFragment;
 import com.fenrotec.urbancrew.functionality.tickets.TicketsSheetViewModel;
@@ -19,18 +19,18 @@ public final class TicketsSheetLocationCollector<T> implements FlowCollector<Use
     }
 
     @Override
-    public final Object emit(UserLocation userLocation, Continuation continuation) {
+    public final Object emit(UserLocation userLocation, Continuation<? super Unit> continuation) {
         TicketsSheetViewModel ticketsViewModel = this.fragment.getTicketsViewModel();
         Intrinsics.checkNotNullParameter(userLocation, "userLocation");
         // Reload tickets once a location becomes available after having none
-        if ((ticketsViewModel.userLocation instanceof UserLocationUnavailable) && !(userLocation instanceof UserLocationUnavailable)) {
+        if ((ticketsViewModel.userLocation instanceof MissingLocation) && !(userLocation instanceof MissingLocation)) {
             // This collector stores the new location only on the unavailable-to-available
             // transition. Later updates while a location is held are not recorded here, so the
             // poll starts at most once per such change.
             ticketsViewModel.userLocation = userLocation;
             // TicketPollStarter gets the view model after the assignment above, so the stored
             // location is already set.
-            a0.a_2.S(d4.a_2.R(ticketsViewModel), null, 0, new TicketPollStarter(ticketsViewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(ticketsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> TicketPollStarterKt.startTicketPolling(ticketsViewModel, cont));
         }
         return Unit.INSTANCE;
     }

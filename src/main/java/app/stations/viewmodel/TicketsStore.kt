@@ -2,18 +2,19 @@ package app.stations.viewmodel
 
 import android.content.Context
 import app.state.PersistentStore
-import app.storage.StateReaderWriter
+import storage.Persistence
 import rebalancing.StationTicket
 import rebalancing.ZoneTicket
 import com.fenrotec.urbancrew.functionality.session.SessionAction
 import com.fenrotec.urbancrew.functionality.stations.models.StationId
 import com.fenrotec.urbancrew.functionality.tickets.TicketAction
 import com.fenrotec.urbancrew.functionality.tickets.TicketsState
+import com.fenrotec.urbancrew.functionality.tickets.models.TicketId
 import com.fenrotec.urbancrew.functionality.zones.models.ZoneId
 
 class TicketsStore(context: Context) :
     PersistentStore<TicketsState>(
-        StateReaderWriter(context, TicketsState::class),
+        Persistence(context, TicketsState::class),
         TicketsState()
     ) {
     /**
@@ -63,7 +64,7 @@ class TicketsStore(context: Context) :
     object SelectTicketReducer : (TicketsState, TicketAction.SelectTicket) -> TicketsState {
       override fun invoke(state: TicketsState, action: TicketAction.SelectTicket): TicketsState {
         // Stores only the id, without checking that the ticket is in the current set.
-        return state.copy(selectedTicket = action.ticket.id)
+        return state.copy(selectedTicket = action.ticket.id as TicketId)
       }
     }
 

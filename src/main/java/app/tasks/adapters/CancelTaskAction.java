@@ -2,8 +2,7 @@ package app.tasks.adapters;
 
 import com.fenrotec.urbancrew.system.logging.Metric;
 
-import app.actions.ActionHelper;
-import app.common.Utils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * unit is emitted on cancelClicks.
  */
 @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tasks.adapters.StationTaskItemViewModel$onCancel$1", f = "StationTaskItemViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CancelTaskAction extends SuspendLambda implements Function2 {
+public final class CancelTaskAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StationTaskItemViewModel viewModel;
 
     public CancelTaskAction(StationTaskItemViewModel viewModel, Continuation<? super CancelTaskAction> completion) {
@@ -28,23 +27,23 @@ public final class CancelTaskAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) new CancelTaskAction(this.viewModel, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new CancelTaskAction(this.viewModel, (Continuation) completion);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Utils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // Guard against repeated cancel taps while a cancel is in progress.
         if (((Boolean) this.viewModel.isCancelling.getValue()).booleanValue()) {
             return Unit.INSTANCE;
         }
         new Metric.Tap("cancel_task");
-        ActionHelper.emitUnit(this.viewModel.cancelClicks);
+        this.viewModel.cancelClicks.tryEmit(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CancelTaskAction) (SuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CancelTaskAction) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -4,21 +4,20 @@ import android.view.LayoutInflater;
 import android.widget.ImageButton;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.ViewModel;
 
-import app.actions.ActionHelper;
-import app.lifecycle.LifecycleScopes;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
 import app.list.ListAdapter;
 import app.list.ListItem;
 import app.navigation.NavigationRequest;
-import app.tasks.models.AdjustmentTaskItem;
-import app.tasks.models.TaskItem;
+import tasks.AdjustmentTaskItem;
+import tasks.TaskItem;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.time.DurationUnit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -26,7 +25,7 @@ import ui.binding.ListItemBinding;
 import ui.binding.StationNameBinding;
 import ui.binding.StationTaskSmallBinding;
 
-import util.BuildersKt;
+import util.Utils;
 
 import widgets.ViewBindingAdapters;
 
@@ -45,7 +44,7 @@ public final class StationTaskAdapter extends ListAdapter<ListItem> {
      * Forwards a cancel tap as a rejection, only for adjustment items and only while a listener is
      * set.
      */
-    public static final class AdjustmentRejectCollector<T> implements FlowCollector {
+    public static final class AdjustmentRejectCollector<T> implements FlowCollector<Object> {
         public final ViewModel viewModel;
         public final StationTaskAdapter StationTaskAdapter;
 
@@ -55,7 +54,7 @@ public final class StationTaskAdapter extends ListAdapter<ListItem> {
         }
 
         @Override
-        public final Object emit(Object value, Continuation $completion) {
+        public final Object emit(Object value, Continuation<? super Unit> $completion) {
             StationTaskItemViewModel itemViewModel = (StationTaskItemViewModel) this.viewModel;
             if (itemViewModel.taskItem instanceof AdjustmentTaskItem) {
                 TaskEventListener taskEventListener = this.StationTaskAdapter.listener;
@@ -71,7 +70,7 @@ public final class StationTaskAdapter extends ListAdapter<ListItem> {
      * Forwards an info tap as an acceptance, only for adjustment items and only while a listener
      * is set.
      */
-    public static final class AdjustmentAcceptCollector<T> implements FlowCollector {
+    public static final class AdjustmentAcceptCollector<T> implements FlowCollector<Object> {
         public final ViewModel viewModel;
         public final StationTaskAdapter StationTaskAdapter;
 
@@ -81,7 +80,7 @@ public final class StationTaskAdapter extends ListAdapter<ListItem> {
         }
 
         @Override
-        public final Object emit(Object value, Continuation $completion) {
+        public final Object emit(Object value, Continuation<? super Unit> $completion) {
             StationTaskItemViewModel itemViewModel = (StationTaskItemViewModel) this.viewModel;
             if (itemViewModel.taskItem instanceof AdjustmentTaskItem) {
                 TaskEventListener taskEventListener = this.StationTaskAdapter.listener;
@@ -96,7 +95,7 @@ public final class StationTaskAdapter extends ListAdapter<ListItem> {
     /**
      * Forwards a navigate tap as selection of this row's task id.
      */
-    public static final class TaskSelectionCollector<T> implements FlowCollector {
+    public static final class TaskSelectionCollector<T> implements FlowCollector<Object> {
         public final StationTaskAdapter STATIONTASKADAPTER;
         public final ViewModel viewModel;
 
@@ -106,7 +105,7 @@ public final class StationTaskAdapter extends ListAdapter<ListItem> {
         }
 
         @Override
-        public final Object emit(Object value, Continuation $completion) {
+        public final Object emit(Object value, Continuation<? super Unit> $completion) {
             TaskEventListener taskEventListener = this.STATIONTASKADAPTER.listener;
             if (taskEventListener != null) {
                 taskEventListener.onTaskSelected(((StationTaskItemViewModel) this.viewModel).taskItem.taskId());
@@ -118,7 +117,7 @@ public final class StationTaskAdapter extends ListAdapter<ListItem> {
     /**
      * Forwards each navigation request from the row's events flow.
      */
-    public static final class NavigationRequestCollector implements FlowCollector {
+    public static final class NavigationRequestCollector implements FlowCollector<Object> {
         public final StationTaskAdapter adapter;
 
         public NavigationRequestCollector(StationTaskAdapter stationTaskAdapter) {
@@ -126,7 +125,7 @@ public final class StationTaskAdapter extends ListAdapter<ListItem> {
         }
 
         @Override
-        public final Object emit(Object value, Continuation $completion) {
+        public final Object emit(Object value, Continuation<? super Unit> $completion) {
             NavigationRequest navigationRequest = (NavigationRequest) value;
             TaskEventListener taskEventListener = this.adapter.listener;
             if (taskEventListener != null) {
@@ -156,7 +155,7 @@ public final class StationTaskAdapter extends ListAdapter<ListItem> {
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
                 return inflate;
             default:
-                throw new za.h_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -165,7 +164,7 @@ public final class StationTaskAdapter extends ListAdapter<ListItem> {
         int r0;
         ListItem it = (ListItem) getItems().get(position);
 
-        if (it instanceof BoundingBox) {
+        if (it instanceof SectionHeader) {
             r0 = 0;
         } else if (it instanceof TaskListEmptyState) {
             r0 = 1;
@@ -186,20 +185,20 @@ public final class StationTaskAdapter extends ListAdapter<ListItem> {
             StationTaskItemViewModel itemViewModel = (StationTaskItemViewModel) viewModel;
             // The binding must already have a lifecycle scope. Collection stops when that scope
             // ends.
-            LifecycleCoroutineScopeImpl infoScope = ViewBindingAdapters.getLifecycleScope(viewBinding);
+            LifecycleCoroutineScope infoScope = ViewBindingAdapters.getLifecycleScope(viewBinding);
             Intrinsics.checkNotNull(infoScope);
             // Each stream is debounced to one second, so a burst of taps produces only the last
             // one.
-            ActionHelper.observe(ActionHelper.debounce(LifecycleScopes.asFlow(itemViewModel.infoClicks), BuildersKt.durationOf(1, DurationUnit.SECONDS)), infoScope, new AdjustmentAcceptCollector<>(viewModel, this));
-            LifecycleCoroutineScopeImpl cancelScope = ViewBindingAdapters.getLifecycleScope(viewBinding);
+            Utils.collectIn(FlowKt.debounce(itemViewModel.infoClicks, 1000L), infoScope, new AdjustmentAcceptCollector<>(viewModel, this));
+            LifecycleCoroutineScope cancelScope = ViewBindingAdapters.getLifecycleScope(viewBinding);
             Intrinsics.checkNotNull(cancelScope);
-            ActionHelper.observe(ActionHelper.debounce(LifecycleScopes.asFlow(itemViewModel.cancelClicks), BuildersKt.durationOf(1, DurationUnit.SECONDS)), cancelScope, new AdjustmentRejectCollector<>(viewModel, this));
-            LifecycleCoroutineScopeImpl navigateScope = ViewBindingAdapters.getLifecycleScope(viewBinding);
+            Utils.collectIn(FlowKt.debounce(itemViewModel.cancelClicks, 1000L), cancelScope, new AdjustmentRejectCollector<>(viewModel, this));
+            LifecycleCoroutineScope navigateScope = ViewBindingAdapters.getLifecycleScope(viewBinding);
             Intrinsics.checkNotNull(navigateScope);
-            ActionHelper.observe(ActionHelper.debounce(LifecycleScopes.asFlow(itemViewModel.navigateClicks), BuildersKt.durationOf(1, DurationUnit.SECONDS)), navigateScope, new TaskSelectionCollector<>(viewModel, this));
-            LifecycleCoroutineScopeImpl eventsScope = ViewBindingAdapters.getLifecycleScope(viewBinding);
+            Utils.collectIn(FlowKt.debounce(itemViewModel.navigateClicks, 1000L), navigateScope, new TaskSelectionCollector<>(viewModel, this));
+            LifecycleCoroutineScope eventsScope = ViewBindingAdapters.getLifecycleScope(viewBinding);
             Intrinsics.checkNotNull(eventsScope);
-            ActionHelper.observe(ActionHelper.debounce(LifecycleScopes.asFlow(itemViewModel.events), BuildersKt.durationOf(1, DurationUnit.SECONDS)), eventsScope, new NavigationRequestCollector(this));
+            Utils.collectIn(FlowKt.debounce(itemViewModel.events, 1000L), eventsScope, new NavigationRequestCollector(this));
 
             // Only the small task layout has an overflow button.
             StationTaskSmallBinding binding = viewBinding instanceof StationTaskSmallBinding ? (StationTaskSmallBinding) viewBinding : null;
@@ -215,8 +214,8 @@ public final class StationTaskAdapter extends ListAdapter<ListItem> {
     @Override
     public final ViewModel createViewModel(ListItem listItem) {
         // Types checked here must agree with getItemViewType. Other items get no view model.
-        if (listItem instanceof BoundingBox) {
-            return new ListItemViewModel((BoundingBox) listItem);
+        if (listItem instanceof SectionHeader) {
+            return new ListItemViewModel((SectionHeader) listItem);
         }
         if (listItem instanceof TaskListEmptyState) {
             return new TaskListEmptyStateViewModel((TaskListEmptyState) listItem);

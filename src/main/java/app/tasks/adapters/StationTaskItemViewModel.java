@@ -1,20 +1,23 @@
 package app.tasks.adapters;
 
+import flowstate.StateFlowMapper;
 import android.graphics.drawable.Drawable;
 
 import androidx.lifecycle.ViewModel;
 
-import app.actions.ActionHelper;
-import app.common.Utils;
-import app.flow.FilterOneFlow;
-import app.flows.shared.FlowsKt;
-import app.flows.shared.SharedFlowBase;
-import app.lifecycle.LifecycleScopes;
-import app.state.StateInKt;
-import app.tasks.models.AdjustmentTaskItem;
-import app.tasks.models.Task;
-import app.tasks.models.TaskItem;
-import app.tasks.models.TaskItemState;
+import kotlin.ResultKt;
+import resources.ResourceHelper;
+import util.Utils;
+import app.flow.FilterOneFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import androidx.lifecycle.ViewModelKt;
+import app.session.SessionFlows;
+import tasks.AdjustmentTaskItem;
+import tasks.Task;
+import tasks.TaskItem;
+import tasks.TaskState2;
 
 import com.fenrotec.urbancrew.BaseApplication;
 import com.fenrotec.urbancrew.R;
@@ -31,6 +34,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -43,9 +47,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import logging.Log2;
 
-import util.BuildersKt;
 
 /**
  * Row model for one task in a station task list, exposing station, selection, distance and
@@ -63,18 +65,18 @@ public final class StationTaskItemViewModel extends ViewModel {
     public final StateFlow<String> distanceText;
     public final String actionLabel;
     public final MutableStateFlow<Boolean> isCancelling;
-    public final SharedFlowBase infoClicks;
-    public final SharedFlowBase cancelClicks;
-    public final SharedFlowBase navigateClicks;
-    public final SharedFlowBase events;
+    public final MutableSharedFlow infoClicks;
+    public final MutableSharedFlow cancelClicks;
+    public final MutableSharedFlow navigateClicks;
+    public final MutableSharedFlow events;
     public final StateFlow<Boolean> actionButtonVisible;
 
     public StationTaskItemViewModel(TaskItem taskItem) {
         super();
         // Holds CANCELLED so the icon and colour chains below can compare against it.
-        TaskItemState state = TaskItemState.CANCELLED;
+        TaskState2 state = TaskState2.CANCELLED;
         this.taskItem = taskItem;
-        BaseApplication application = BuildersKt.getApplication();
+        BaseApplication application = Utils.getApplication();
         Intrinsics.checkNotNull(application);
         // Stream of all stations from the stations store; stationsMatch narrows it to this item's
         // station.
@@ -102,8 +104,8 @@ public final class StationTaskItemViewModel extends ViewModel {
 
         // Station for this item. It starts as null, so every reader below must handle no station
         // yet.
-        stationsMatch = ActionHelper.toLiveValue(new FilterOneFlow(stationsFlow, (Function1) new StationMatchFunction()), LifecycleScopes.viewModelScope(this), null, new StationPassthrough(null));
-        BaseApplication application1 = BuildersKt.getApplication();
+        stationsMatch = StateFlowMapper.stateIn(FilterOneFlowKt.filterOne(stationsFlow, (Function1) new StationMatchFunction()), ViewModelKt.getViewModelScope(this), null, new StationPassthrough(null));
+        BaseApplication application1 = Utils.getApplication();
         Intrinsics.checkNotNull(application1);
 
         final class TaskSelectedFunction extends Lambda implements Function1 {
@@ -114,7 +116,7 @@ public final class StationTaskItemViewModel extends ViewModel {
                 Intrinsics.checkNotNullParameter(taskState, "it");
                 String str = StationTaskItemViewModel.this.taskItem.taskId();
                 // No selected task means this row is not selected, whatever its own id is.
-                String selectedTask = taskState.getSelectedTask_GSCQmyo();
+                String selectedTask = taskState.getSelectedTaskId();
                 if (selectedTask == null) {
                     invoke = false;
                 } else {
@@ -130,20 +132,20 @@ public final class StationTaskItemViewModel extends ViewModel {
         }
 
         // True only while the task store's selected task id equals this item's taskId.
-        isSelected = StateInKt.stateIn(application1.getTaskStore(), LifecycleScopes.viewModelScope(this), new TaskSelectedFunction());
+        isSelected = SessionFlows.select(application1.getTaskStore(), ViewModelKt.getViewModelScope(this), new TaskSelectedFunction());
         // Title is the station name, or "" while there is no station or it has no name.
-        stationFlow = ActionHelper.toLiveValue(this.stationsMatch, LifecycleScopes.viewModelScope(this), null, new StationTitleFunction(null));
+        stationFlow = StateFlowMapper.stateIn(this.stationsMatch, ViewModelKt.getViewModelScope(this), null, new StationTitleFunction(null));
         boolean isAdjustment = this.taskItem instanceof AdjustmentTaskItem;
         // Only AdjustmentTaskItem can pass this point, so the casts below rely on this check.
         if (!isAdjustment) {
-            throw new za.h_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         AdjustmentTaskItem adjustmentTaskItem = (AdjustmentTaskItem) this.taskItem;
         Adjustment adjustment = adjustmentTaskItem.adjustment();
         // The actual-versus-suggested subtitle appears only when an actual adjustment exists and
         // its bike count differs from the suggested one. Otherwise the suggested description is
         // used.
-        if (adjustment != null && adjustmentTaskItem.suggestedAdjustment().bikes != adjustment.bikes) {
+        if (adjustment != null && adjustmentTaskItem.suggestedAdjustment().amount != adjustment.amount) {
             Adjustment adjustment2 = adjustmentTaskItem.suggestedAdjustment();
             Intrinsics.checkNotNullParameter(adjustment2, "suggestedAdjustment");
             // Branches on the enum ordinal, so reordering the adjustment type constants changes
@@ -151,10 +153,10 @@ public final class StationTaskItemViewModel extends ViewModel {
             // and suggested 5 picks the form for 3, with arguments (3, 5).
             switch (adjustment.type.ordinal()) {
                 case 0:
-                    this.subtitle = BuildersKt.getQuantityString(R.plurals.deliver_bikes_actual, adjustment.bikes, Integer.valueOf(adjustment.bikes), Integer.valueOf(adjustment2.bikes));
+                    this.subtitle = ResourceHelper.getQuantityString(R.plurals.deliver_bikes_actual, adjustment.amount, Integer.valueOf(adjustment.amount), Integer.valueOf(adjustment2.amount));
                     break;
                 case 1:
-                    this.subtitle = BuildersKt.getQuantityString(R.plurals.pickup_bikes_actual, adjustment.bikes, Integer.valueOf(adjustment.bikes), Integer.valueOf(adjustment2.bikes));
+                    this.subtitle = ResourceHelper.getQuantityString(R.plurals.pickup_bikes_actual, adjustment.amount, Integer.valueOf(adjustment.amount), Integer.valueOf(adjustment2.amount));
                     break;
                 case 2:
                     this.subtitle = "";
@@ -163,35 +165,35 @@ public final class StationTaskItemViewModel extends ViewModel {
                     throw new NoWhenBranchMatchedException();
             }
         } else {
-            this.subtitle = adjustmentTaskItem.suggestedAdjustment().description();
+            this.subtitle = adjustmentTaskItem.suggestedAdjustment().label();
         }
         // COMPLETED is tested before CANCELLED. An item in neither state gets the bike icon, and
         // the colour chain below follows the same order.
-        if (this.taskItem.getState() == TaskItemState.COMPLETED) {
-            this.icon = BuildersKt.getDrawable(R.drawable.ic_checkmark);
+        if (this.taskItem.getState() == TaskState2.COMPLETED) {
+            this.icon = Utils.getDrawable(R.drawable.ic_checkmark);
         } else if (this.taskItem.getState() == state) {
-            this.icon = BuildersKt.getDrawable(R.drawable.ic_close_alt);
+            this.icon = Utils.getDrawable(R.drawable.ic_close_alt);
         } else if (this.taskItem instanceof AdjustmentTaskItem) {
-            this.icon = BuildersKt.getDrawable(R.drawable.ic_bike_24);
+            this.icon = Utils.getDrawable(R.drawable.ic_bike_24);
         } else {
-            throw new za.h_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
-        if (this.taskItem.getState() == TaskItemState.COMPLETED) {
-            this.color = BuildersKt.getColor(R.color.green);
+        if (this.taskItem.getState() == TaskState2.COMPLETED) {
+            this.color = Utils.getColor(R.color.green);
         } else if (this.taskItem.getState() == state) {
-            this.color = BuildersKt.getColor(R.color.red);
+            this.color = Utils.getColor(R.color.red);
         } else if (this.taskItem instanceof AdjustmentTaskItem) {
             // Pending adjustment items take their colour from the suggested adjustment, not from
             // the actual one.
-            this.color = ((AdjustmentTaskItem) this.taskItem).suggestedAdjustment().color();
+            this.color = ((AdjustmentTaskItem) this.taskItem).suggestedAdjustment().getColor();
         } else {
-            throw new za.h_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
 
         // Builds the distance label. Finished tasks get "". Unfinished tasks get null while the
         // station or its distance is unknown.
         @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tasks.adapters.StationTaskItemViewModel$distance$1", f = "StationTaskItemViewModel.kt", l = {}, m = "invokeSuspend")
-        final class DistanceFunction extends SuspendLambda implements Function2 {
+        final class DistanceFunction extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object station;
 
             public DistanceFunction(Continuation<? super DistanceFunction> completion) {
@@ -202,12 +204,12 @@ public final class StationTaskItemViewModel extends ViewModel {
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 DistanceFunction distanceFunction = new DistanceFunction((Continuation) completion);
                 distanceFunction.station = value;
-                return (Continuation) distanceFunction;
+                return (Continuation<Unit>) (Continuation) distanceFunction;
             }
 
             @Override
             public final Object invokeSuspend(Object $result) {
-                Utils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 String invoke2;
                 Station station1 = (Station) this.station;
                 if (StationTaskItemViewModel.this.taskItem.getState().isFinished()) {
@@ -217,7 +219,7 @@ public final class StationTaskItemViewModel extends ViewModel {
                         Number distance = station1.distance;
                         if (distance != null) {
                             // intValue drops any fraction, so 12.9 is formatted as 12.
-                            return Utils.formatDistance(distance.intValue());
+                            return ResourceHelper.formatDistance(distance.intValue());
                         }
                     }
                     invoke2 = null;
@@ -227,40 +229,40 @@ public final class StationTaskItemViewModel extends ViewModel {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((DistanceFunction) (SuspendLambda) create((Station) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DistanceFunction) (Object) create((Station) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
 
-        this.distanceText = ActionHelper.toLiveValue(this.stationsMatch, LifecycleScopes.viewModelScope(this), null, new DistanceFunction(null));
+        this.distanceText = StateFlowMapper.stateIn(this.stationsMatch, ViewModelKt.getViewModelScope(this), null, new DistanceFunction(null));
         // Label depends on the TaskItemState ordinal: 0 gives start, 1 arrived, 2 complete, and
         // any later state "". Reordering the enum changes the labels.
         switch (this.taskItem.getState().ordinal()) {
             case 0:
-                this.actionLabel = BuildersKt.getString(R.string.start);
+                this.actionLabel = Utils.getString(R.string.start);
                 break;
             case 1:
-                this.actionLabel = BuildersKt.getString(R.string.arrived);
+                this.actionLabel = Utils.getString(R.string.arrived);
                 break;
             case 2:
-                this.actionLabel = BuildersKt.getString(R.string.complete);
+                this.actionLabel = Utils.getString(R.string.complete);
                 break;
             default:
                 this.actionLabel = "";
                 break;
         }
         // Starts false; CancelTaskAction ignores cancel taps while this is true.
-        this.isCancelling = Log2.create(Boolean.valueOf(false));
-        this.infoClicks = ActionHelper.mutableFlowOf(FlowsKt.EMPTY);
-        this.cancelClicks = ActionHelper.mutableFlowOf(FlowsKt.EMPTY);
-        this.navigateClicks = ActionHelper.mutableFlowOf(FlowsKt.EMPTY);
-        this.events = BuildersKt.createSharedFlow(0, null, 7);
-        BaseApplication application2 = BuildersKt.getApplication();
+        this.isCancelling = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.valueOf(false));
+        this.infoClicks = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+        this.cancelClicks = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+        this.navigateClicks = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+        BaseApplication application2 = Utils.getApplication();
         Intrinsics.checkNotNull(application2);
         // Whole task list, used to decide whether this row shows the action button.
         Flow tasksFlow = application2.getTaskStore().select((Function1) TasksSelector.INSTANCE);
 
         @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tasks.adapters.StationTaskItemViewModel$isActionButtonVisible$2", f = "StationTaskItemViewModel.kt", l = {}, m = "invokeSuspend")
-        final class ActionVisibleFunction extends SuspendLambda implements Function2 {
+        final class ActionVisibleFunction extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object tasks;
 
             public ActionVisibleFunction(Continuation<? super ActionVisibleFunction> completion) {
@@ -271,13 +273,13 @@ public final class StationTaskItemViewModel extends ViewModel {
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 ActionVisibleFunction actionVisibleFunction = new ActionVisibleFunction((Continuation) completion);
                 actionVisibleFunction.tasks = value;
-                return (Continuation) actionVisibleFunction;
+                return (Continuation<Unit>) (Continuation) actionVisibleFunction;
             }
 
             // An active task shows the button only while no task is navigable and it is the first active one.
             @Override
             public final Object invokeSuspend(Object $result) {
-                Utils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 boolean z;
                 boolean noneNavigable;
                 List tasks2 = (List) this.tasks;
@@ -317,7 +319,7 @@ public final class StationTaskItemViewModel extends ViewModel {
                         }
                         String taskId = taskItem2.taskId();
                         // First active task, or null when no task is active.
-                        Task firstActive = (Task) (ActionHelper.lastIndex(activeTasks) >= 0 ? activeTasks.get(0) : null);
+                        Task firstActive = (Task) (CollectionsKt.getLastIndex(activeTasks) >= 0 ? activeTasks.get(0) : null);
                         String firstActiveId;
                         if (firstActive != null) {
                             firstActiveId = firstActive.taskId();
@@ -341,20 +343,20 @@ public final class StationTaskItemViewModel extends ViewModel {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((ActionVisibleFunction) (SuspendLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionVisibleFunction) (Object) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
 
         // Recomputed on every task-list emission, so the button can move to another row when the
         // list changes.
-        this.actionButtonVisible = ActionHelper.toLiveValue(tasksFlow, LifecycleScopes.viewModelScope(this), null, new ActionVisibleFunction(null));
+        this.actionButtonVisible = StateFlowMapper.stateIn(tasksFlow, ViewModelKt.getViewModelScope(this), null, new ActionVisibleFunction(null));
     }
 
     /**
      * Passes the matched station through unchanged; used as the mapping for stationsMatch.
      */
     @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tasks.adapters.StationTaskItemViewModel$station$3", f = "StationTaskItemViewModel.kt", l = {}, m = "invokeSuspend")
-    public static final class StationPassthrough extends SuspendLambda implements Function2 {
+    public static final class StationPassthrough extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object station;
 
         public StationPassthrough(Continuation<? super StationPassthrough> completion) {
@@ -365,19 +367,19 @@ public final class StationTaskItemViewModel extends ViewModel {
         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
             StationPassthrough stationPassthrough = new StationPassthrough((Continuation) completion);
             stationPassthrough.station = value;
-            return (Continuation) stationPassthrough;
+            return (Continuation<Unit>) (Continuation) stationPassthrough;
         }
 
         @Override
         public final Object invokeSuspend(Object $result) {
-            Utils.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             Station station1 = (Station) this.station;
             return station1;
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((StationPassthrough) (SuspendLambda) create((Station) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((StationPassthrough) (Object) create((Station) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -385,7 +387,7 @@ public final class StationTaskItemViewModel extends ViewModel {
      * Maps the station to its name, falling back to "" for a missing station or name.
      */
     @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tasks.adapters.StationTaskItemViewModel$stationTitleText$1", f = "StationTaskItemViewModel.kt", l = {}, m = "invokeSuspend")
-    public static final class StationTitleFunction extends SuspendLambda implements Function2 {
+    public static final class StationTitleFunction extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object station;
 
         public StationTitleFunction(Continuation<? super StationTitleFunction> completion) {
@@ -396,15 +398,15 @@ public final class StationTaskItemViewModel extends ViewModel {
         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
             StationTitleFunction stationTitleFunction = new StationTitleFunction((Continuation) completion);
             stationTitleFunction.station = value;
-            return (Continuation) stationTitleFunction;
+            return (Continuation<Unit>) (Continuation) stationTitleFunction;
         }
 
         @Override
         public final Object invokeSuspend(Object $result) {
-            Utils.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             Station station1 = (Station) this.station;
             if (station1 != null) {
-                String str = station1.name();
+                String str = station1.getName();
                 if (str != null) {
                     return str;
                 }
@@ -414,7 +416,7 @@ public final class StationTaskItemViewModel extends ViewModel {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((StationTitleFunction) (SuspendLambda) create((Station) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((StationTitleFunction) (Object) create((Station) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

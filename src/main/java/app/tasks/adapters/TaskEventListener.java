@@ -2,7 +2,7 @@ package app.tasks.adapters;
 
 import app.navigation.NavigationRequest;
 
-import app.tasks.models.AdjustmentTaskItem;
+import tasks.AdjustmentTaskItem;
 
 /**
  * Row callbacks; the adapter calls these only while a listener is set.

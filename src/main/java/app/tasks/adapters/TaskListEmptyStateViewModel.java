@@ -2,7 +2,7 @@ package app.tasks.adapters;
 
 import androidx.lifecycle.ViewModel;
 
-import util.BuildersKt;
+import util.Utils;
 
 /**
  * Resolves the string resource once, when the view model is created.
@@ -12,6 +12,6 @@ public final class TaskListEmptyStateViewModel extends ViewModel {
 
     public TaskListEmptyStateViewModel(TaskListEmptyState item) {
         super();
-        this.text = BuildersKt.getString(item.textRes);
+        this.text = Utils.getString(item.textRes);
     }
 }

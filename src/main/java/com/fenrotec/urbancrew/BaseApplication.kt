@@ -8,6 +8,8 @@ import android.content.IntentFilter
 import android.content.res.Configuration.UI_MODE_NIGHT_MASK
 import android.content.res.Configuration.UI_MODE_NIGHT_YES
 import android.text.TextUtils
+import android.util.Log
+import app.logging.Bugfender
 import com.fenrotec.urbancrew.system.secrets.Secrets
 import app.map.MapStore
 import app.session.SessionReducer
@@ -18,15 +20,16 @@ import app.stations.state.StationsStore
 import java.lang.ref.WeakReference
 import java.util.concurrent.Executors
 import javax.inject.Inject
-import ka.MapStyleChoice
+import timber.log.Timber
+import config.MapStyleChoice
 import app.tasks.TaskReducer
-import app.stations.viewmodel.TicketsRepository
+import app.stations.viewmodel.TicketRepository
 import app.stations.viewmodel.TicketsStore
 import app.truck.TruckRepository
 import app.truck2.TruckStore
-import w9.UserStore
+import app.user.UserStore
 import zones.repository.ZoneStateStore
-import app.injection.ActionBusConnector
+import app.injection.SubscribeRef
 import app.injection.ActionForwarder
 import app.injection.ActionForwarder2
 import app.injection.ActionForwarder3
@@ -65,7 +68,7 @@ class BaseApplication : HiltApplicationBase() {
     @Inject
     lateinit var sessionRepository: SessionRepository
     @Inject
-    lateinit var ticketsRepository: TicketsRepository
+    lateinit var ticketsRepository: TicketRepository
     @Inject
     lateinit var truckRepository: TruckRepository
 
@@ -73,111 +76,45 @@ class BaseApplication : HiltApplicationBase() {
         super.onCreate()
         // Set the global, lifetime application reference.
         contextRef = WeakReference(applicationContext)
-        ge.a_2.a.k("Logging initialized")
+        Timber.i("Logging initialized")
 
         // Set up the Bugfender SDK once, guarded by its class lock.
-        val bugfenderToken = Secrets.bugfenderToken
+        val bugfenderToken = Secrets.bugfenderAppKey
         // The class lock plus the null check on b keeps setup to one run per process. b is only
         // set at the end of a successful path, so if c(this) fails or a SecurityException is
         // thrown, a later call tries again.
-        synchronized(h2.a_2::class.java) {
+        synchronized(Bugfender::class.java) {
             if (TextUtils.isEmpty(bugfenderToken)) {
-                a2.e_2.t(
+                Log.w(
                     "Bugfender",
                     "WARNING: The Bugfender sdk is not initialized. The context or application token provided is null.",
                 )
-            } else if (h2.a_2.b == null) {
+            } else if (!Bugfender.isInitialized()) {
                 try {
-                    // A SecurityException thrown here goes to the catch below, and b stays null.
+                    // A SecurityException thrown here goes to the catch below, and the SDK stays
+                    // uninitialized.
                     registerReceiver(null, IntentFilter("android.intent.action.BATTERY_CHANGED"))
-                    if (h2.a_2.c(this)) {
-                        h2.a_2.d = false
-                        val logger = a2.e_2()
-                        val logPrinter = h2.r_2(logger)
-                        val primaryStore = h2.s0_2()
-                        val primaryWriter = h2.v1_2(1, primaryStore)
-                        val secondaryStore = h2.z1_2()
-                        val secondaryWriter = h2.v1_2(0, secondaryStore)
-                        val sessionHolder = h2.j_2()
-                        val logStorage =
-                            h2.k1_2(
-                                this,
-                                sessionHolder,
-                                logPrinter,
-                                logger,
-                                primaryStore,
-                                primaryWriter,
-                                secondaryWriter,
-                                secondaryStore,
-                            )
-                        val sdkConfig = v7.b_2.b(null, 20220706.toString(), bugfenderToken)
-                        val sdkConfigProvider = h2.v0_2(sdkConfig)
-                        val appInfo = h2.h_2(this)
-                        val deviceInfo = h2.j2_2(this)
-                        val preferences = getSharedPreferences("bugfender.preferences", 0)
-                        val preferencesStore = h2.g2_2(this, deviceInfo, preferences)
-                        val networkInfo = h2.a1_2(this)
-                        val baseUrl = if (TextUtils.isEmpty(null)) "https://dashboard.bugfender.com" else null
-                        val apiConfig = h2.q_2(bugfenderToken, baseUrl)
-                        val bugfenderClient =
-                            h2.l0_2(
-                                bugfenderToken,
-                                logStorage,
-                                sessionHolder,
-                                sdkConfigProvider,
-                                networkInfo,
-                                appInfo,
-                                preferencesStore,
-                                apiConfig,
-                            )
-                        // c is assigned before b and a, so once b is non-null, c holds this
-                        // client.
-                        h2.a_2.c = bugfenderClient
-                        bugfenderClient.s = 5242880L
-                        packageName
-                        Executors.newSingleThreadExecutor()
-                        h2.a_2.b = h2.c0_2()
-                        h2.a_2.a = e1.c_2(1)
-                    }
+                    Bugfender.init(this, bugfenderToken, false)
                 } catch (exception: SecurityException) {
                     // The SDK stays uninitialized.
                 }
             }
         }
-        // Runs outside the lock on every onCreate, and only when h2.a_2.b() reports the SDK is set
-        // up.
-        if (h2.a_2.b()) {
-            val bugfenderClient = h2.a_2.c
-            bugfenderClient.b.submit(h2.i0_2(bugfenderClient))
-        }
         // The cast holds only while this class is the manifest's Application; otherwise it throws
         // ClassCastException.
         val application: Application = applicationContext as BaseApplication
-        // The flag f keeps the lifecycle callbacks to a single registration per process.
-        if (h2.a_2.b() && !h2.a_2.f) {
-            h2.a_2.f = true
-            application.registerActivityLifecycleCallbacks(h2.i_2(h2.a_2.c, h2.a_2.a, h2.a_2.d))
-        }
 
         // Plant the app's log tree.
-        val forest = ge.a_2.a
-        val tree: ge.a_2.b_2 = AnalyticsLogTree()
+        val tree: Timber.Tree = AnalyticsLogTree()
         // Planting the forest into itself is refused with IllegalArgumentException.
-        require(tree !== forest) { "Cannot plant Timber into itself." }
-        val trees = ge.a_2.b
-        // The array c is rebuilt under the same lock as the list, so a reader of c always gets a
-        // full snapshot of b.
-        synchronized(trees) {
-            trees.add(tree)
-            ge.a_2.c = trees.toTypedArray()
-        }
+        Timber.plant(tree)
 
         // Fetch which uiMode we are running.
         val uiMode: Int = resources.configuration.uiMode and UI_MODE_NIGHT_MASK
         MapStyleChoice.current = MapStyleChoice(if (uiMode == UI_MODE_NIGHT_YES) 2 else 1)
 
         // Setup Action-bus.
-        with(ActionBusConnector(ActionBus.instance)) {
+        with(SubscribeRef(ActionBus.instance)) {
             invoke(ActionForwarder(stationsStore))
             invoke(ActionForwarder2(zoneStore))
             invoke(ActionForwarder3(mapStore))

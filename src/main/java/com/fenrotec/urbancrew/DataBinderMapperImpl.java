@@ -28,9 +28,9 @@ import ui.binding.MapStationSheetBinding;
 import ui.binding.NewSessionSheetContentBinding;
 import ui.binding.SelectableImageWithLabelBinding;
 import ui.binding.SessionAreaCheckBinding;
-import ui.binding.SessionInfoRowBinding;
+import ui.binding.ImageTextBinding;
 import ui.binding.SimpleFragmentContainerBinding;
-import ui.binding.StationSheetBinding2;
+import binding.StationSheetBindingImpl;
 import ui.binding.StationSheetStatusBinding;
 import ui.binding.StationTitleBinding;
 import ui.binding.StatusTextBindingImpl;
@@ -298,7 +298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSTATIONSHEET: {
           if ("layout/fragment_station_sheet_0".equals(tag)) {
-            return new StationSheetBinding2(component, view);
+            return new StationSheetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_station_sheet is invalid. Received: " + tag);
         }
@@ -423,7 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SESSIONINFOROW: {
           if ("layout/session_info_row_0".equals(tag)) {
-            return new SessionInfoRowBinding(component, view);
+            return new TicketItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for session_info_row is invalid. Received: " + tag);
         }
@@ -435,7 +435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TOASTERROR: {
           if ("layout/toast_error_0".equals(tag)) {
-            return new TicketItemBinding(component, view);
+            return new ImageTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for toast_error is invalid. Received: " + tag);
         }
@@ -473,6 +473,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
+    }
+    return null;
+  }
+
+  /** The layout id of a root tag such as "layout/fragment_login_0" or "layout-land/fragment_login_0"; 0 if not ours. */
+  @Override
+  public final int getLayoutId(String tag) {
+    if (tag == null || tag.indexOf('/') < 0 || tag.lastIndexOf('_') <= tag.indexOf('/')) {
+      return 0;
+    }
+    String name = tag.substring(tag.indexOf('/') + 1, tag.lastIndexOf('_'));
+    try {
+      int layoutId = R.layout.class.getField(name).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    if (localId == BR._all) {
+      return "_all";
+    }
+    if (localId == BR.viewModel) {
+      return "viewModel";
     }
     return null;
   }

@@ -1,26 +1,33 @@
 package com.fenrotec.urbancrew
 
-import a0.launchOnLifecycle
-import ab.q_2
+import util.launchOnLifecycle
 import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
+import com.firebase.ui.auth.AuthUI
+import com.firebase.ui.auth.FirebaseAuthUIActivityResultContract
+import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
+import app.injection.CollectFlowsCoroutine
+import app.flow.DispatcherHolder
 import com.fenrotec.urbancrew.functionality.map.LocationViewModel
 import com.fenrotec.urbancrew.functionality.user.AuthViewModel
 import com.fenrotec.urbancrew.system.logging.Metric
 import app.navigation.NavigationRequest
 import app.injection.BaseMainActivity
-import ui.binding.ActivityMainBinding
+import ui.binding.FragmentContainerBinding
 
 class MainActivity : BaseMainActivity() {
     val locationViewModel: LocationViewModel by viewModels()
 
-    private val authViewModel: AuthViewModel by viewModels()
+    val authViewModel: AuthViewModel by viewModels()
 
     /**
      * Launchers are created as properties because registerForActivityResult must be called before
@@ -28,21 +35,29 @@ class MainActivity : BaseMainActivity() {
      */
     private val emailLinkLauncher =
         registerForActivityResult(
-            j2.d(),
+            FirebaseAuthUIActivityResultContract(),
         ) { result ->
             authViewModel.emailFlow(result)
+        }
+
+    /** The FirebaseUI sign-in screen that SignInLauncher starts; its result goes to the view model. */
+    val signInLauncher =
+        registerForActivityResult(
+            FirebaseAuthUIActivityResultContract(),
+        ) { result ->
+            authViewModel.onSignInResult(result)
         }
 
     // region Permissions
 
     private val permissionLauncher =
         registerForActivityResult(
-            c.b_2(),
+            ActivityResultContracts.RequestMultiplePermissions(),
         ) { map: Map<String, Boolean> ->
             if (map.all { it.value }) {
-                ge.a_2.a.a("Permissions granted")
+                Timber.d("Permissions granted")
             } else {
-                ge.a_2.a.a("Permissions denied")
+                Timber.d("Permissions denied")
             }
         }
 
@@ -81,12 +96,12 @@ class MainActivity : BaseMainActivity() {
 
     private val activityResultLauncher =
         registerForActivityResult(
-            c.c_2(),
+            ActivityResultContracts.StartActivityForResult(),
         ) { }
 
-    private val intentLauncher =
+    val intentLauncher =
         registerForActivityResult(
-            c.c_2(),
+            ActivityResultContracts.StartActivityForResult(),
         ) { }
 
     fun openNavigation(data: NavigationRequest) {
@@ -106,7 +121,7 @@ class MainActivity : BaseMainActivity() {
             // The metric is recorded only when an app accepted the intent.
             Metric.ExternalNavigation(data.source)
         } catch (exception: ActivityNotFoundException) {
-            ge.a_2.a.k("Cannot resolve intent for Uri: $uri")
+            Timber.w("Cannot resolve intent for Uri: $uri")
         }
     }
 
@@ -117,21 +132,22 @@ class MainActivity : BaseMainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = ActivityMainBinding.inflate(layoutInflater)
+        val binding = FragmentContainerBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        launchOnLifecycle(this, Lifecycle.State.STARTED) {}
+        @Suppress("UNCHECKED_CAST")
+        launchOnLifecycle(Lifecycle.State.STARTED, CollectFlowsCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         // Missing data, or data that is not a sign-in link, gives false.
         val isEmailFlow = intent?.data?.toString()?.let { FirebaseAuth.getInstance().isSignInWithEmailLink(it) } ?: false
         if (isEmailFlow) {
-            ge.a_2.a.f("Caught email link intent.")
+            Timber.i("Caught email link intent.")
             // data is non-null here, because isEmailFlow is only true when it is present.
             val email = intent.data.toString()
-            val state = q_2.t
-            val signInLink = j2.b_2.a(g6.e_2.c()).c_2()
-            signInLink.j = email
-            signInLink.b(state)
-            val signInIntent = signInLink.a()
+            val state = emptyList<AuthUI.IdpConfig>()
+            val signInLink = AuthUI.getInstance(FirebaseApp.getInstance()).createSignInIntentBuilder()
+            signInLink.setEmailLink(email)
+            signInLink.setAvailableProviders(state)
+            val signInIntent = signInLink.build()
             emailLinkLauncher.launch(signInIntent)
         }
     }
@@ -139,16 +155,16 @@ class MainActivity : BaseMainActivity() {
     override fun onStart() {
         super.onStart()
         with(BaseApplication.appLifecycleState) {
-            ge.a_2.a.a("onForeground")
-            _executionScope.value = DispatcherHolder.ExecutionScope.FOREGROUND
+            Timber.d("onForeground")
+            mode.value = DispatcherHolder.ExecutionScope.FOREGROUND
         }
     }
 
     override fun onStop() {
         super.onStop()
         with(BaseApplication.appLifecycleState) {
-            ge.a_2.a.a("onBackground")
-            _executionScope.value = DispatcherHolder.ExecutionScope.BACKGROUND
+            Timber.d("onBackground")
+            mode.value = DispatcherHolder.ExecutionScope.BACKGROUND
         }
     }
 

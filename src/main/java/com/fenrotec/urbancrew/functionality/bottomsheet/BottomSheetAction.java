@@ -1,8 +1,8 @@
 package com.fenrotec.urbancrew.functionality.bottomsheet;
 
-import mb.f_2;
-import mb.l_2;
-import mb.z_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.state.Action;
 
@@ -15,7 +15,7 @@ public abstract class BottomSheetAction implements Action {
     public String toString() {
         StringBuilder StringBuilder = new StringBuilder();
         StringBuilder.append("BottomSheetAction.");
-        StringBuilder.append(z_2.a(getClass()).b());
+        StringBuilder.append(Reflection.getOrCreateKotlinClass(getClass()).getSimpleName());
         return StringBuilder.toString();
     }
 
@@ -28,7 +28,7 @@ public abstract class BottomSheetAction implements Action {
 
         public Show(BottomSheetView sheet) {
             super(null);
-            l_2.f(sheet, "sheet");
+            Intrinsics.checkNotNullParameter(sheet, "sheet");
             this.sheet = sheet;
         }
 
@@ -68,7 +68,7 @@ public abstract class BottomSheetAction implements Action {
      * The marker argument is never read. Subclasses pass null, and this delegates to the
      * no-argument constructor.
      */
-    public BottomSheetAction(f_2 marker) {
+    public BottomSheetAction(DefaultConstructorMarker marker) {
         this();
     }
 }

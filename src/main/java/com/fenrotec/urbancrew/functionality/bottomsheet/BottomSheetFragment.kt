@@ -16,10 +16,12 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import app.bottomsheet.SheetStateUpdate
+import app.navigation.NavigationTab
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
 import com.fenrotec.urbancrew.R
-import com.fenrotec.urbancrew.databinding.FragmentBottomSheetBinding
+import ui.binding.BottomSheetLayoutBinding as FragmentBottomSheetBinding
 import com.fenrotec.urbancrew.functionality.crew.CrewSheetFragment
 import com.fenrotec.urbancrew.functionality.map.stores.MapAction
 import com.fenrotec.urbancrew.functionality.session.CurrentSessionSheetFragment
@@ -36,19 +38,24 @@ import com.fenrotec.urbancrew.system.prelude.LifecycleDataBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import util.dispatch as action
+import util.dpToPx as dp
+import util.launchOnLifecycle as launchRepeating
 
 @AndroidEntryPoint
 class BottomSheetFragment : Hilt_BottomSheetFragment(), OnApplyWindowInsetsListener {
 
-    private val binding by LifecycleDataBinding(FragmentBottomSheetBinding::inflate)
-    private val bottomSheetViewModel by activityViewModels<BottomSheetViewModel>()
+    val binding by LifecycleDataBinding(FragmentBottomSheetBinding::inflate)
+    val bottomSheetViewModel by activityViewModels<BottomSheetViewModel>()
     private val mainTabsViewModel by activityViewModels<MainTabsViewModel>()
     /**
      * Resolved on first use. It throws if the motion layout is not a CoordinatorLayout child with
      * a BottomSheetBehavior.
      */
-    private val bottomSheetBehavior by lazy {
+    val bottomSheetBehavior by lazy {
         val layoutParams = binding.bottomSheetMotionLayout.layoutParams
         if (layoutParams is CoordinatorLayout.LayoutParams) {
             val behavior = layoutParams.behavior
@@ -68,7 +75,7 @@ class BottomSheetFragment : Hilt_BottomSheetFragment(), OnApplyWindowInsetsListe
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // An empty queue leaves the back press consumed without any action.
-                bottomSheetViewModel.bottomSheetFlow.value.firstOrNull()?.let {
+                bottomSheetViewModel.sharedSheet.replayCache.firstOrNull()?.let {
                     action(BottomSheetAction.Show(it))
                 }
             }
@@ -81,11 +88,15 @@ class BottomSheetFragment : Hilt_BottomSheetFragment(), OnApplyWindowInsetsListe
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, this)
         bottomSheetBehavior.addBottomSheetCallback(sheetCallback)
         bottomSheetBehavior.isHideable = true
-        // The peek height is read once, when the view is created.
+        // The peek height at creation; later changes arrive through SheetStateUpdate below.
         bottomSheetBehavior.setPeekHeight(bottomSheetViewModel.peekHeight.value.toInt(), false)
         viewLifecycleOwner.launchRepeating(Lifecycle.State.STARTED) {
-            bottomSheetViewModel.bottomSheetFlow.collect { views ->
-                views.firstOrNull()?.let { view ->
+            // Peek heights the child sheets set later are applied as they come (SheetStateUpdate).
+            launch { bottomSheetViewModel.peekHeight.drop(1).collect { SheetStateUpdate(it, this@BottomSheetFragment).invoke() } }
+            // The store's sheet state (Show of the current sheet, Hide, Collapse, Fullscreen) is applied to the behavior.
+            launch { bottomSheetViewModel.sheetState.collect { bottomSheetBehavior.state = it } }
+            bottomSheetViewModel.currentSheet.receiveAsFlow().collect { views ->
+                views?.let { view ->
                     childFragmentManager.beginTransaction().replaceSheetFragment(view).commit()
                 }
             }
@@ -165,18 +176,18 @@ class BottomSheetFragment : Hilt_BottomSheetFragment(), OnApplyWindowInsetsListe
         // Keeps the motion progress pinned at 0 while the new sheet slides in.
         // OneShotStateCallback sets it back to true.
         bottomSheetViewModel.visible.value = false
-        action(TicketAction.ClearSelection)
-        action(TaskAction.ClearSelection)
-        action(MapAction.ClearDirections)
-        action(MapAction.ClearDirectionsRequest)
+        action(TicketAction.ClearSelection.INSTANCE)
+        action(TaskAction.ClearSelection.INSTANCE)
+        action(MapAction.ClearDirections.INSTANCE)
+        action(MapAction.ClearDirectionsRequest.INSTANCE)
 
         when (it) {
             // Each sheet view selects its matching tab, while a station sheet selects none.
-            BottomSheetView.Session -> mainTabsViewModel.eventChannel.tryEmit(NavigationTab.SESSION)
-            BottomSheetView.Truck -> mainTabsViewModel.eventChannel.tryEmit(NavigationTab.TRUCK)
-            BottomSheetView.Tickets -> mainTabsViewModel.eventChannel.tryEmit(NavigationTab.TICKETS)
-            BottomSheetView.Tasks -> mainTabsViewModel.eventChannel.tryEmit(NavigationTab.TASKS)
-            BottomSheetView.Crew -> mainTabsViewModel.eventChannel.tryEmit(NavigationTab.CREW)
+            BottomSheetView.Session.INSTANCE -> mainTabsViewModel.eventChannel.tryEmit(NavigationTab.SESSION)
+            BottomSheetView.Truck.INSTANCE -> mainTabsViewModel.eventChannel.tryEmit(NavigationTab.TRUCK)
+            BottomSheetView.Tickets.INSTANCE -> mainTabsViewModel.eventChannel.tryEmit(NavigationTab.TICKETS)
+            BottomSheetView.Tasks.INSTANCE -> mainTabsViewModel.eventChannel.tryEmit(NavigationTab.TASKS)
+            BottomSheetView.Crew.INSTANCE -> mainTabsViewModel.eventChannel.tryEmit(NavigationTab.CREW)
             is BottomSheetView.Station -> mainTabsViewModel.eventChannel.tryEmit(null)
             else -> {}
         }
@@ -216,14 +227,14 @@ class BottomSheetFragment : Hilt_BottomSheetFragment(), OnApplyWindowInsetsListe
         override fun onStateChanged(bottomSheet: View, newState: Int) {
             if (!ignoreStateChanges.get()) return
             when (newState) {
-                BottomSheetBehavior.STATE_EXPANDED -> action(BottomSheetAction.Fullscreen)
-                BottomSheetBehavior.STATE_COLLAPSED -> action(BottomSheetAction.Collapse)
+                BottomSheetBehavior.STATE_EXPANDED -> action(BottomSheetAction.Fullscreen.INSTANCE)
+                BottomSheetBehavior.STATE_COLLAPSED -> action(BottomSheetAction.Collapse.INSTANCE)
                 BottomSheetBehavior.STATE_HIDDEN -> {
                     mainTabsViewModel.eventChannel.tryEmit(null)
-                    action(BottomSheetAction.Hide)
-                    action(TicketAction.ClearSelection)
-                    action(StationAction.ClearSelection)
-                    action(MapAction.ClearDirections)
+                    action(BottomSheetAction.Hide.INSTANCE)
+                    action(TicketAction.ClearSelection.INSTANCE)
+                    action(StationAction.ClearSelection.INSTANCE)
+                    action(MapAction.ClearDirections.INSTANCE)
                 }
 
                 else -> {}
@@ -246,5 +257,10 @@ class BottomSheetFragment : Hilt_BottomSheetFragment(), OnApplyWindowInsetsListe
         }
     }
 
-    companion object
+    companion object {
+        /** replaceSheetFragment for Java callers (ReplaceSheetContinuation). */
+        @JvmStatic
+        suspend fun showSheetView(fragment: BottomSheetFragment, transaction: FragmentTransaction, view: BottomSheetView?): FragmentTransaction =
+            with(fragment) { transaction.replaceSheetFragment(view) }
+    }
 }

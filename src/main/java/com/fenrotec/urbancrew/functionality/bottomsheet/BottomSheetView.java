@@ -1,24 +1,25 @@
 package com.fenrotec.urbancrew.functionality.bottomsheet;
 
-import a1.a_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.bottomsheet.SheetUtils;
 
 import com.fenrotec.urbancrew.functionality.stations.models.StationId;
 
-import jc.n_2;
+import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.KSerializer;
 
-import mb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import za.f_2;
 
 /**
  * The sheets that can be shown. Crew, NewSession, Session, Tasks, Tickets and Truck are
  * singletons; Station is the only one that varies, by id.
  */
-@n_2
+@Serializable
 public abstract class BottomSheetView {
     public static final class Crew extends BottomSheetView {
         public static final Crew INSTANCE = new Crew();
@@ -66,7 +67,7 @@ public abstract class BottomSheetView {
                 return false;
             }
             Station station = (Station) obj;
-            if (!l_2.a(id, station.id)) {
+            if (!Intrinsics.areEqual(id, station.id)) {
                 return false;
             }
             return true;
@@ -114,7 +115,7 @@ public abstract class BottomSheetView {
      * Serializer built from BottomSheetViewSerializerFactory; Companion.serializer() returns this
      * same value, cast to the BottomSheetView type.
      */
-    public static final f_2<KSerializer<Object>> cachedSerializer = a_2.L(2, BottomSheetViewSerializerFactory.INSTANCE);
+    public static final Lazy<KSerializer<Object>> cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, BottomSheetViewSerializerFactory.INSTANCE);
 
     private BottomSheetView() {
     }

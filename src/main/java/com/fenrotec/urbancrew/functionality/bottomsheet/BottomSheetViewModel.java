@@ -1,37 +1,32 @@
 package com.fenrotec.urbancrew.functionality.bottomsheet;
 
-import a2.e_2;
-
-import ac.c_2;
-import ac.f0_2;
-import ac.f_2;
-import ac.j0_2;
-import ac.n0_2;
-import ac.r0_2;
-import ac.t0_2;
-
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.bottomsheet.BottomSheetReducer;
 
-import d4.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import mb.l_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import xb.l1;
-import xb.x_2;
+import util.Utils;
 
-import zb.r_2;
-
-public final class BottomSheetViewModel extends h0_2 {
-    public final f0_2 sharedSheet;
-    public final r_2<BottomSheetView> currentSheet;
-    public final r_2<Integer> sheetStateChannel;
-    public final c_2 sheetState;
-    public final t0_2 peekHeight;
-    public final t0_2 slideOffset;
-    public final t0_2 slideProgress;
-    public final t0_2 draggable;
+public final class BottomSheetViewModel extends ViewModel {
+    public final SharedFlow<BottomSheetView> sharedSheet;
+    public final ReceiveChannel<BottomSheetView> currentSheet;
+    public final ReceiveChannel<Integer> sheetStateChannel;
+    public final Flow<Integer> sheetState;
+    public final MutableStateFlow<Integer> peekHeight;
+    public final MutableStateFlow<Float> sheetOffset;
+    public final MutableStateFlow<Float> slideProgress;
+    public final MutableStateFlow<Boolean> visible;
 
     /**
      * Current sheet and sheet state both come from the store through selectors. The remaining
@@ -39,30 +34,27 @@ public final class BottomSheetViewModel extends h0_2 {
      */
     public BottomSheetViewModel(BottomSheetReducer bottomSheetStore) {
         super();
-        l_2.f(bottomSheetStore, "bottomSheetStore");
-        f_2 sheetFlow = bottomSheetStore.select(CurrentSheetSelector.INSTANCE);
-        x_2 scope = a_2.R(this);
+        Intrinsics.checkNotNullParameter(bottomSheetStore, "bottomSheetStore");
+        Flow<BottomSheetView> sheetFlow = bottomSheetStore.select(CurrentSheetSelector.INSTANCE);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // Sharing stops 5 seconds after the last subscriber leaves
-        long stopTimeout = a0.a_2.j0(5, wb.c_2.SECONDS);
-        long replayExpiration = wb.a_2.u;
-        // Pairs the 5-second stop timeout with replayExpiration; both pass through wb.a_2.m before
-        // use.
-        r0_2 started = new r0_2(wb.a_2.m(stopTimeout), wb.a_2.m(replayExpiration));
-        n0_2 sharing = a_2.E(sheetFlow, 2);
-        j0_2 shared = a_2.p(2, sharing.b, sharing.c);
-        l1 sharingJob = a_2.Z(scope, sharing.d, sharing.a, shared, started, a_2.v);
-        sharedSheet = new f0_2<>(shared, sharingJob);
-        currentSheet = a_2.d0(sharedSheet, a_2.R(this));
-        sheetStateChannel = a_2.d0(bottomSheetStore.select(SheetStateSelector.INSTANCE), a_2.R(this));
-        sheetState = a_2.e0(sheetStateChannel);
+        long stopTimeout = 5_000L;
+        long replayExpiration = Long.MAX_VALUE;
+        // Pairs the 5-second stop timeout with replayExpiration (never expires); the last two
+        // sheets are replayed.
+        SharingStarted started = SharingStarted.Companion.WhileSubscribed(stopTimeout, replayExpiration);
+        sharedSheet = FlowKt.shareIn(sheetFlow, scope, started, 2);
+        currentSheet = FlowKt.produceIn(sharedSheet, ViewModelKt.getViewModelScope(this));
+        sheetStateChannel = FlowKt.produceIn(bottomSheetStore.select(SheetStateSelector.INSTANCE), ViewModelKt.getViewModelScope(this));
+        sheetState = FlowKt.receiveAsFlow(sheetStateChannel);
         // Starting peek height comes from 20. CrewSheetFragment overwrites it with 1, and because
         // this view model lives in the activity store, other sheets see that value until they set
         // their own.
-        peekHeight = e_2.d(a0.a_2.z(20));
-        // Offset and progress both start at 0, and the sheet starts draggable.
+        peekHeight = StateFlowKt.MutableStateFlow(Utils.dpToPx(20));
+        // Offset and progress both start at 0, and the sheet starts visible.
         Float zero = 0.0F;
-        slideOffset = e_2.d(zero);
-        slideProgress = e_2.d(zero);
-        draggable = e_2.d(Boolean.TRUE);
+        sheetOffset = StateFlowKt.MutableStateFlow(zero);
+        slideProgress = StateFlowKt.MutableStateFlow(zero);
+        visible = StateFlowKt.MutableStateFlow(Boolean.TRUE);
     }
 }

@@ -1,45 +1,46 @@
 package com.fenrotec.urbancrew.functionality.bottomsheet;
 
-import a0.a_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.k0_2;
+import android.content.ContextWrapper;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.bottomsheet.SheetCallback;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import wa.b_2;
-
-public abstract class Hilt_BottomSheetFragment extends n_2 implements b_2 {
-    public volatile f_2 componentManager;
+public abstract class Hilt_BottomSheetFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected;
 
     public boolean injectedOnAttach = false;
 
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
 
     /**
-     * Double-checked locking: the volatile field and componentLock ensure only one f_2 is created,
-     * even when threads race into g().
+     * Double-checked locking: the volatile field and componentLock ensure only one manager is
+     * created, even when threads race into generatedComponent().
      */
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -48,9 +49,9 @@ public abstract class Hilt_BottomSheetFragment extends n_2 implements b_2 {
      */
     public final void injectIfNecessary() {
         if (componentContextWrapper == null) {
-            Context context = super.o();
-            componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            injected = qa.a_2.a(super.o());
+            Context context = super.getContext();
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,8 +60,8 @@ public abstract class Hilt_BottomSheetFragment extends n_2 implements b_2 {
      * that, callers always get the wrapper, not the base context.
      */
     @Override
-    public final Context o() {
-        if (super.o() == null && !injected) {
+    public final Context getContext() {
+        if (super.getContext() == null && !injected) {
             return null;
         }
         injectIfNecessary();
@@ -68,44 +69,44 @@ public abstract class Hilt_BottomSheetFragment extends n_2 implements b_2 {
     }
 
     @Override
-    public final void F(Context context) {
-        super.F(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNecessary();
         // injectedOnAttach limits the callback to one call, even though both attach overloads can
         // run for the same fragment.
         if (!injectedOnAttach) {
             injectedOnAttach = true;
-            SheetCallback callback = (SheetCallback) g();
+            SheetCallback callback = (SheetCallback) generatedComponent();
             BottomSheetFragment fragment = (BottomSheetFragment) this;
             callback.onSheetEvent();
         }
     }
 
     @Override
-    public final void E(Activity activity) {
-        W = true;
-        ViewComponentManager$FragmentContextWrapper context = componentContextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper context = componentContextWrapper;
         // Per the message, attaching again with a different activity than the existing wrapper's
         // fails here rather than reusing the old component.
-        a_2.r(context == null || f_2.b(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         if (!injectedOnAttach) {
             injectedOnAttach = true;
-            SheetCallback callback = (SheetCallback) g();
+            SheetCallback callback = (SheetCallback) generatedComponent();
             BottomSheetFragment fragment = (BottomSheetFragment) this;
             callback.onSheetEvent();
         }
     }
 
     @Override
-    public final LayoutInflater L(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.L(savedInstanceState);
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final k0_2.b_2 l() {
-        return ta.a_2.a(this, super.l());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

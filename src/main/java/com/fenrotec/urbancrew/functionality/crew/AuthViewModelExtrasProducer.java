@@ -1,24 +1,24 @@
 package com.fenrotec.urbancrew.functionality.crew;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
-import app.functional.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mb.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pairs with AuthViewModelStoreProducer; extras are read from fragment.W() each time invoke runs.
  */
-public final class AuthViewModelExtrasProducer extends m_2 implements a_2 {
-    public final n_2 fragment;
+public final class AuthViewModelExtrasProducer extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public AuthViewModelExtrasProducer(n_2 fragment) {
+    public AuthViewModelExtrasProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        return fragment.W().n();
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -1,26 +1,26 @@
 package com.fenrotec.urbancrew.functionality.crew;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
-import app.bottomsheet.SheetUtils;
 
-import app.functional.a_2;
 
-import mb.m_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's store, so every fragment in the activity receives the same AuthViewModel.
  */
-public final class AuthViewModelStoreProducer extends m_2 implements a_2 {
-    public final n_2 fragment;
+public final class AuthViewModelStoreProducer extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public AuthViewModelStoreProducer(n_2 fragment) {
+    public AuthViewModelStoreProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        return SheetUtils.requireActivityStore(fragment, "requireActivity().viewModelStore");
+        return fragment.requireActivity().getViewModelStore();
     }
 }

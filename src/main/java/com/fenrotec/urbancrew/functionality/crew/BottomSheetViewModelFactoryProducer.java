@@ -1,27 +1,27 @@
 package com.fenrotec.urbancrew.functionality.crew;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
-import app.bottomsheet.ViewModelFactoryHelper;
 
-import app.functional.a_2;
 
-import mb.m_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the factory labelled requireActivity().defaultViewModelProviderFactory, matching the
  * activity-level store used for this view model.
  */
-public final class BottomSheetViewModelFactoryProducer extends m_2 implements a_2 {
-    public final n_2 fragment;
+public final class BottomSheetViewModelFactoryProducer extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public BottomSheetViewModelFactoryProducer(n_2 fragment) {
+    public BottomSheetViewModelFactoryProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        return ViewModelFactoryHelper.requireActivityFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -1,6 +1,6 @@
 package com.fenrotec.urbancrew.functionality.crew;
 
-import a0.a_2;
+
 
 import app.analytics.AnalyticsTracker;
 
@@ -9,10 +9,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.t1_2;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.k_2;
+import androidx.appcompat.widget.TooltipCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.Lifecycle;
 
 import ui.binding.CrewSheetBinding;
 
@@ -20,12 +20,12 @@ import com.fenrotec.urbancrew.functionality.bottomsheet.BottomSheetAction;
 import com.fenrotec.urbancrew.functionality.bottomsheet.BottomSheetViewModel;
 import com.fenrotec.urbancrew.functionality.user.AuthViewModel;
 
-import com.fenrotec.urbancrew.functionality.crew.CrewSheetFragment$onViewCreated$1;
 
-import mb.l_2;
-import mb.z_2;
 
-import za.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.Lazy;
 
 /**
  * Crew sheet. CrewSheetViewModel is scoped to this fragment. BottomSheetViewModel and
@@ -35,61 +35,61 @@ import za.f_2;
 public final class CrewSheetFragment extends Hilt_CrewSheetFragment {
     public static final int DEFAULT_ID = 0;
 
-    public final i0_2 bottomSheetViewModel$delegate;
+    public final Lazy bottomSheetViewModel$delegate;
 
-    public final i0_2 authViewModel$delegate;
+    public final Lazy authViewModel$delegate;
 
     public CrewSheetBinding binding;
 
-    public final i0_2 crewViewModel$delegate;
+    public final Lazy crewViewModel$delegate;
 
     public CrewSheetFragment() {
         super();
         // One owner holder is shared by the store, extras and factory producers, so all three
         // resolve the same owner, which is this fragment.
         CrewViewModelOwnerProducer ownerProducer = new CrewViewModelOwnerProducer(this);
-        f_2 owner = a1.a_2.L(3, new CrewViewModelOwnerInitializer(ownerProducer));
-        this.crewViewModel$delegate = a2.e_2.s(this, z_2.a(CrewSheetViewModel.class),
+        Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new CrewViewModelOwnerInitializer(ownerProducer));
+        this.crewViewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CrewSheetViewModel.class),
                 new CrewViewModelStoreProducer(owner), new CrewViewModelExtrasProducer(owner),
                 new CrewViewModelFactoryProducer(this, owner));
-        this.bottomSheetViewModel$delegate = a2.e_2.s(this, z_2.a(BottomSheetViewModel.class),
+        this.bottomSheetViewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BottomSheetViewModel.class),
                 new BottomSheetViewModelStoreProducer(this), new BottomSheetViewModelExtrasProducer(this),
                 new BottomSheetViewModelFactoryProducer(this));
-        this.authViewModel$delegate = a2.e_2.s(this, z_2.a(AuthViewModel.class),
+        this.authViewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class),
                 new AuthViewModelStoreProducer(this), new AuthViewModelExtrasProducer(this),
                 new AuthViewModelFactoryProducer(this));
     }
 
     @Override
-    public final View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l_2.f(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with attachToParent false; the returned root is what gets attached.
-        CrewSheetBinding crewSheetBinding = (CrewSheetBinding) ViewDataBinding.H(inflater,
-                com.fenrotec.urbancrew.R.layout.fragment_crew_sheet, container, false, null);
-        l_2.e(crewSheetBinding, "inflate(inflater, container, false)");
+        CrewSheetBinding crewSheetBinding = (CrewSheetBinding) DataBindingUtil.inflate(inflater,
+                com.fenrotec.urbancrew.R.layout.fragment_crew_sheet, container, false);
+        Intrinsics.checkNotNullExpressionValue(crewSheetBinding, "inflate(inflater, container, false)");
         binding = crewSheetBinding;
         crewSheetBinding.setViewModel((CrewSheetViewModel) this.crewViewModel$delegate.getValue());
-        crewSheetBinding.Q(this.v());
-        t1_2.a(crewSheetBinding.clickableImage, a_2.Q(com.fenrotec.urbancrew.R.string.sign_out));
-        View root = crewSheetBinding.A;
-        l_2.e(root, "binding.root");
+        crewSheetBinding.setLifecycleOwner(this.getViewLifecycleOwner());
+        TooltipCompat.setTooltipText(crewSheetBinding.clickableImage, util.Utils.getString(com.fenrotec.urbancrew.R.string.sign_out));
+        View root = crewSheetBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
-    public final void T(Bundle savedInstanceState, View view) {
-        l_2.f(view, "view");
-        a_2.X(this.v(), k_2.c_2.STARTED, new CrewSheetFragment$onViewCreated$1(this, null));
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        CrewSheetSignOut.collectCrewEvents(this);
         ((BottomSheetViewModel) this.bottomSheetViewModel$delegate.getValue()).peekHeight.setValue(1);
-        a_2.y(BottomSheetAction.Fullscreen.INSTANCE);
+        util.Utils.dispatch(BottomSheetAction.Fullscreen.INSTANCE);
     }
 
     /**
      * Records a screen view named "CrewSheet" on every call.
      */
     @Override
-    public final void O() {
-        W = true;
+    public final void onResume() {
+        super.onResume();
         AnalyticsTracker.trackScreenView(this, "CrewSheet");
     }
 }

@@ -1,38 +1,38 @@
 package com.fenrotec.urbancrew.functionality.crew;
 
-import a5.i_2;
 
-import ac.c_2;
-import ac.g0_2;
 
-import androidx.lifecycle.h0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import mb.l_2;
+import androidx.lifecycle.ViewModel;
 
-import store.UserStore;
+import kotlin.jvm.internal.Intrinsics;
 
-import zb.a_2;
-import zb.f_2;
+import app.user.UserStore;
+
+import kotlinx.coroutines.channels.Channel;
+
 
 /**
  * user is selected from UserStore. The event and effect channels are both built from f_2.s, and
  * each is re-exposed as events and effects.
  */
-public final class CrewSheetViewModel extends h0_2 {
-    public final g0_2 user;
-    public final a_2 eventChannel;
-    public final c_2 events;
-    public final a_2 effectChannel;
-    public final c_2 effects;
+public final class CrewSheetViewModel extends ViewModel {
+    public final StateFlow user;
+    public final Channel eventChannel;
+    public final Flow events;
+    public final Channel effectChannel;
+    public final Flow effects;
 
     public CrewSheetViewModel(UserStore userStore) {
         super();
-        l_2.f(userStore, "userStore");
-        this.user = i_2.u(userStore, d4.a_2.R(this), UserSelector.INSTANCE);
-        f_2.a_2 factory = f_2.s;
-        this.eventChannel = g6.a_2.r(factory);
-        this.events = d4.a_2.e0(eventChannel);
-        this.effectChannel = g6.a_2.r(factory);
-        this.effects = d4.a_2.e0(effectChannel);
+        Intrinsics.checkNotNullParameter(userStore, "userStore");
+        this.user = app.session.SessionFlows.select(userStore, androidx.lifecycle.ViewModelKt.getViewModelScope(this), UserSelector.INSTANCE);
+
+        this.eventChannel = app.session.SessionFlows.createChannel();
+        this.events = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(eventChannel);
+        this.effectChannel = app.session.SessionFlows.createChannel();
+        this.effects = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(effectChannel);
     }
 }

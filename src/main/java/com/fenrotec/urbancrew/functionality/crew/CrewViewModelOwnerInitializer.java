@@ -1,17 +1,17 @@
 package com.fenrotec.urbancrew.functionality.crew;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.functional.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mb.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the produced owner to n0_2. A producer that returns anything else fails here with
  * ClassCastException.
  */
-public final class CrewViewModelOwnerInitializer extends m_2 implements a_2 {
-    public final a_2 ownerProducer;
+public final class CrewViewModelOwnerInitializer extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
     public CrewViewModelOwnerInitializer(CrewViewModelOwnerProducer ownerProducer) {
         super(0);
@@ -20,6 +20,6 @@ public final class CrewViewModelOwnerInitializer extends m_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        return (n0_2) ownerProducer.invoke();
+        return (ViewModelStoreOwner) ownerProducer.invoke();
     }
 }

@@ -1,19 +1,19 @@
 package com.fenrotec.urbancrew.functionality.crew;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
-import app.functional.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mb.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, which scopes CrewSheetViewModel to this fragment rather than to its
  * activity.
  */
-public final class CrewViewModelOwnerProducer extends m_2 implements a_2 {
-    public final n_2 fragment;
+public final class CrewViewModelOwnerProducer extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public CrewViewModelOwnerProducer(n_2 fragment) {
+    public CrewViewModelOwnerProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

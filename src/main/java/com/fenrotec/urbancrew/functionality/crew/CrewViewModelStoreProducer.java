@@ -1,32 +1,34 @@
 package com.fenrotec.urbancrew.functionality.crew;
 
-import a2.e_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import androidx.lifecycle.m0_2;
 
-import app.functional.a_2;
 
-import mb.l_2;
-import mb.m_2;
+import androidx.lifecycle.ViewModelStore;
 
-import za.f_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Lazy;
 
 /**
  * Takes the store from the shared owner holder, the same one the extras and factory producers
  * read.
  */
-public final class CrewViewModelStoreProducer extends m_2 implements a_2 {
-    public final f_2 owner;
+public final class CrewViewModelStoreProducer extends Lambda implements Function0 {
+    public final Lazy owner;
 
-    public CrewViewModelStoreProducer(f_2 owner) {
+    public CrewViewModelStoreProducer(Lazy owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        m0_2 store = e_2.m(owner).D();
-        l_2.e(store, "owner.viewModelStore");
+        ViewModelStore store = ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;
     }
 }

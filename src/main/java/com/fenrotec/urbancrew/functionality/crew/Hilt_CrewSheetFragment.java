@@ -1,7 +1,5 @@
 package com.fenrotec.urbancrew.functionality.crew;
 
-import a0.a_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,10 +13,10 @@ import app.crew.CrewSheetFragment_GeneratedInjector;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import wa.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_CrewSheetFragment extends Fragment implements b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class Hilt_CrewSheetFragment extends Fragment implements GeneratedComponentManager {
+    public android.content.ContextWrapper contextWrapper;
     public boolean usesDeviceContext;
     public boolean injected = false;
     public volatile FragmentComponentManager componentManager;
@@ -29,7 +27,7 @@ public abstract class Hilt_CrewSheetFragment extends Fragment implements b_2 {
      * see it fully built.
      */
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -37,7 +35,7 @@ public abstract class Hilt_CrewSheetFragment extends Fragment implements b_2 {
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -45,8 +43,8 @@ public abstract class Hilt_CrewSheetFragment extends Fragment implements b_2 {
      */
     public final void initializeContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            usesDeviceContext = qa.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            usesDeviceContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +56,7 @@ public abstract class Hilt_CrewSheetFragment extends Fragment implements b_2 {
         // injection happens once, even if it fails.
         if (!injected) {
             injected = true;
-            CrewSheetFragment_GeneratedInjector injector = (CrewSheetFragment_GeneratedInjector) g();
+            CrewSheetFragment_GeneratedInjector injector = (CrewSheetFragment_GeneratedInjector) generatedComponent();
             CrewSheetFragment fragment = (CrewSheetFragment) this;
             injector.inject();
         }
@@ -69,13 +67,13 @@ public abstract class Hilt_CrewSheetFragment extends Fragment implements b_2 {
         super.onAttach(activity);
         // Read before initializeContext, so only a later attach to a different activity fails the
         // condition.
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-        a_2.r(
+        android.content.ContextWrapper wrapper = contextWrapper;
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!injected) {
             injected = true;
-            CrewSheetFragment_GeneratedInjector injector = (CrewSheetFragment_GeneratedInjector) g();
+            CrewSheetFragment_GeneratedInjector injector = (CrewSheetFragment_GeneratedInjector) generatedComponent();
             CrewSheetFragment fragment = (CrewSheetFragment) this;
             injector.inject();
         }
@@ -93,7 +91,7 @@ public abstract class Hilt_CrewSheetFragment extends Fragment implements b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ta.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -101,6 +99,6 @@ public abstract class Hilt_CrewSheetFragment extends Fragment implements b_2 {
         // Views inflated from the clone get a fresh wrapper tied to this fragment.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,6 +1,5 @@
 package com.fenrotec.urbancrew.functionality.map;
 
-import app.logging2.Log2;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -20,7 +19,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = Log2.unwrapLazy(this.lazyOwner);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazyOwner.getValue());
         // An owner without a default factory, or one returning null extras, falls back to
         // CreationExtras.Empty, so view model creation never receives null extras.
         HasDefaultViewModelProviderFactory hasDefaultBase = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import support.RuntimeHelpers;
+import kotlin.ResultKt;
 
 /**
  * Derives the disabled flag for deviation mode.
  */
 @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.map.MapSettingsDialogViewModel$isDeviationModeDisabled$1", f = "MapSettingsDialogViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeviationDisabledCollector extends SuspendLambda implements Function2 {
+public final class DeviationDisabledCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean hasActiveSession;
 
     public DeviationDisabledCollector(Continuation<? super DeviationDisabledCollector> completion) {
@@ -28,7 +28,7 @@ public final class DeviationDisabledCollector extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        RuntimeHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Disabled exactly when there is no active session.
         return !hasActiveSession;
     }

@@ -2,7 +2,7 @@ package com.fenrotec.urbancrew.functionality.map;
 
 import com.fenrotec.urbancrew.R;
 
-import globals.AppServices;
+import util.Utils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,13 +10,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import support.RuntimeHelpers;
+import kotlin.ResultKt;
 
 /**
  * Builds the deviation option label from whether a session is active.
  */
 @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.map.MapSettingsDialogViewModel$deviationLabel$1", f = "MapSettingsDialogViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeviationLabelCollector extends SuspendLambda implements Function2 {
+public final class DeviationLabelCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean hasActiveSession;
 
     public DeviationLabelCollector(Continuation<? super DeviationLabelCollector> completion) {
@@ -32,12 +32,12 @@ public final class DeviationLabelCollector extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        RuntimeHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // With a session the label is the deviation text alone. Without one, the no-session text
         // follows in parentheses on a second line.
-        return hasActiveSession ? AppServices.string(R.string.deviation)
-                : AppServices.string(R.string.deviation) + "\n("
-                + AppServices.string(R.string.no_active_session) + ")";
+        return hasActiveSession ? Utils.getString(R.string.deviation)
+                : Utils.getString(R.string.deviation) + "\n("
+                + Utils.getString(R.string.no_active_session) + ")";
     }
 
     @Override

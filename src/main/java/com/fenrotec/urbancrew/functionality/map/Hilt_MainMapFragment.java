@@ -1,9 +1,8 @@
 package com.fenrotec.urbancrew.functionality.map;
 
-import a0.a_2;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -13,19 +12,20 @@ import androidx.lifecycle.ViewModelProvider;
 import app.map.location.RefreshListener;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import wa.b_2;
-
-public abstract class Hilt_MainMapFragment extends Fragment implements b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class Hilt_MainMapFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean usesDeviceContext;
     public boolean injected = false;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // One manager per fragment: the null check repeats inside the lock, and volatile publishes
         // the instance safely.
         if (componentManager == null) {
@@ -35,14 +35,14 @@ public abstract class Hilt_MainMapFragment extends Fragment implements b_2 {
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeContext() {
         // Later calls do nothing, so the wrapper and flag stay bound to the first base context.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            usesDeviceContext = qa.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            usesDeviceContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_MainMapFragment extends Fragment implements b_2 {
         // so it never runs twice.
         if (!injected) {
             injected = true;
-            RefreshListener listener = (RefreshListener) g();
+            RefreshListener listener = (RefreshListener) generatedComponent();
             MainMapFragment fragment = (MainMapFragment) this;
             listener.refresh();
         }
@@ -63,15 +63,15 @@ public abstract class Hilt_MainMapFragment extends Fragment implements b_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // Passes on the first attach, when no wrapper exists, and otherwise only on reattach to
         // the same activity.
-        a_2.r(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!injected) {
             injected = true;
-            RefreshListener listener = (RefreshListener) g();
+            RefreshListener listener = (RefreshListener) generatedComponent();
             MainMapFragment fragment = (MainMapFragment) this;
             listener.refresh();
         }
@@ -90,14 +90,13 @@ public abstract class Hilt_MainMapFragment extends Fragment implements b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ta.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public Hilt_MainMapFragment() {}

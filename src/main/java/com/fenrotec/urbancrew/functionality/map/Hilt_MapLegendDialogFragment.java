@@ -1,9 +1,8 @@
 package com.fenrotec.urbancrew.functionality.map;
 
-import a0.a_2;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,12 +13,13 @@ import app.map.location.ExplanationListener;
 import com.fenrotec.urbancrew.system.ui.dialogs.UrbanCrewDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import wa.b_2;
-
-public abstract class Hilt_MapLegendDialogFragment extends UrbanCrewDialogFragment implements b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class Hilt_MapLegendDialogFragment extends UrbanCrewDialogFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean usesDeviceContext;
     public boolean injected = false;
     public volatile FragmentComponentManager componentManager;
@@ -29,7 +29,7 @@ public abstract class Hilt_MapLegendDialogFragment extends UrbanCrewDialogFragme
      * Lazily builds a single component manager; the lock is taken only while it is still null.
      */
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -37,14 +37,14 @@ public abstract class Hilt_MapLegendDialogFragment extends UrbanCrewDialogFragme
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeContext() {
         // Wrapper and usesDeviceContext are set together and only once.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            usesDeviceContext = qa.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            usesDeviceContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_MapLegendDialogFragment extends UrbanCrewDialogFragme
         // this call to one, and it is set first, so a throwing call is not retried.
         if (!injected) {
             injected = true;
-            ExplanationListener listener = (ExplanationListener) g();
+            ExplanationListener listener = (ExplanationListener) generatedComponent();
             MapLegendDialogFragment fragment = (MapLegendDialogFragment) this;
             listener.onClear();
         }
@@ -67,13 +67,13 @@ public abstract class Hilt_MapLegendDialogFragment extends UrbanCrewDialogFragme
         super.onAttach(activity);
         // Captured before initializeContext: a retained fragment attached to a new activity fails
         // this condition.
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-        a_2.r(
+        ContextWrapper wrapper = contextWrapper;
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!injected) {
             injected = true;
-            ExplanationListener listener = (ExplanationListener) g();
+            ExplanationListener listener = (ExplanationListener) generatedComponent();
             MapLegendDialogFragment fragment = (MapLegendDialogFragment) this;
             listener.onClear();
         }
@@ -91,14 +91,13 @@ public abstract class Hilt_MapLegendDialogFragment extends UrbanCrewDialogFragme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ta.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // A new wrapper per call, built around the inflater rather than the fragment context.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

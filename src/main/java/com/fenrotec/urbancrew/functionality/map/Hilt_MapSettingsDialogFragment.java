@@ -1,9 +1,8 @@
 package com.fenrotec.urbancrew.functionality.map;
 
-import a0.a_2;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -13,19 +12,20 @@ import androidx.lifecycle.ViewModelProvider;
 import app.map.location.ChangeListener;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import wa.b_2;
-
-public abstract class Hilt_MapSettingsDialogFragment extends DialogFragment implements b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class Hilt_MapSettingsDialogFragment extends DialogFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean usesDeviceContext;
     public boolean injected = false;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // The second null check under the lock stops two threads each creating a manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -34,14 +34,14 @@ public abstract class Hilt_MapSettingsDialogFragment extends DialogFragment impl
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeContext() {
         // Guarded by the null check, so reattaching never replaces the first wrapper.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            usesDeviceContext = qa.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            usesDeviceContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class Hilt_MapSettingsDialogFragment extends DialogFragment impl
         // runs at most once per instance.
         if (!injected) {
             injected = true;
-            ChangeListener listener = (ChangeListener) g();
+            ChangeListener listener = (ChangeListener) generatedComponent();
             MapSettingsDialogFragment fragment = (MapSettingsDialogFragment) this;
             listener.notifyChanged();
         }
@@ -63,13 +63,13 @@ public abstract class Hilt_MapSettingsDialogFragment extends DialogFragment impl
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Null on the first attach; after that, attaching to another activity fails the check.
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-        a_2.r(
+        ContextWrapper wrapper = contextWrapper;
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!injected) {
             injected = true;
-            ChangeListener listener = (ChangeListener) g();
+            ChangeListener listener = (ChangeListener) generatedComponent();
             MapSettingsDialogFragment fragment = (MapSettingsDialogFragment) this;
             listener.notifyChanged();
         }
@@ -88,7 +88,7 @@ public abstract class Hilt_MapSettingsDialogFragment extends DialogFragment impl
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ta.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -96,7 +96,6 @@ public abstract class Hilt_MapSettingsDialogFragment extends DialogFragment impl
         // The clone inflates views with a context wrapping this fragment, created fresh on every
         // call.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

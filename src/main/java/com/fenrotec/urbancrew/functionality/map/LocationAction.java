@@ -4,8 +4,8 @@ import android.location.Location;
 
 import app.state.Action;
 
-import mb.l_2;
-import mb.z_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class LocationAction implements Action {
 
@@ -18,7 +18,7 @@ public abstract class LocationAction implements Action {
     private final Location location;
 
     public UserLocationChanged(Location location) {
-      l_2.f(location, "location");
+      Intrinsics.checkNotNullParameter(location, "location");
       this.location = location;
     }
 
@@ -32,6 +32,6 @@ public abstract class LocationAction implements Action {
    */
   @Override
   public String toString() {
-    return android.support.v4.media.a_2.d("LocationAction.", z_2.a(getClass()).b());
+    return "LocationAction." + Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
   }
 }

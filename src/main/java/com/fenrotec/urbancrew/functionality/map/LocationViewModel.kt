@@ -31,14 +31,20 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
-import location.LocationAccess
-import location.LocationProviderChangedReceiver
-import location.PermissionState
-import location.PrecisionState
-import location.ProviderState
-import permissions.isLocationPermissionGranted
-import tracking.trackLocation
-import userlocation.UserLocationState
+import app.analytics.AnalyticsTracker.trackLocation
+import app.flow.DefinedUserLocation
+import app.flow.UserLocation
+import app.map.location.BackgroundLocationPermission as PermissionState
+import app.map.location.LocationAccessChecks as LocationAccess
+import app.map.location.LocationModeReceiver
+import app.map.location.LocationPrecision as PrecisionState
+import app.map.location.LocationServiceState as ProviderState
+import app.map.location.LocationViewModelInvoker
+import app.map.location.truckLocationDispatcher
+import location.MissingLocation
+import permissions.LocationPermissions
+import timber.log.Timber
+import util.dispatch
 
 class LocationViewModel(app: Application) : AndroidViewModel(app), LocationEngineCallback<LocationEngineResult> {
 
@@ -52,19 +58,19 @@ class LocationViewModel(app: Application) : AndroidViewModel(app), LocationEngin
     private const val UPDATE_INTERVAL_IN_MILLISECONDS_POWERSAVE = 60_000L
   }
 
-  private val fusedLocationClient by lazy { LocationEngineProvider.getBestLocationEngine(app.applicationContext) }
+  val fusedLocationClient by lazy { LocationEngineProvider.getBestLocationEngine(app.applicationContext) }
   private val truckStore = (app as BaseApplication).truckStore
-  private val truckRepository = (app as BaseApplication).truckRepository
+  val truckRepository = (app as BaseApplication).truckRepository
   private val sessionStore = (app as BaseApplication).sessionStore
 
   /**
    * These are conflated, so only the latest undelivered event is kept, and trySend never suspends.
    */
-  val accessRequests = Channel<Boolean>(Channel.CONFLATED)
-  val pendingAccessEvents = Channel<Unit>(Channel.CONFLATED)
-  val pendingSettingsEvents = Channel<Unit>(Channel.CONFLATED)
+  val locationPermissionRequests = Channel<Boolean>(Channel.CONFLATED)
+  val locationSettingsRequests = Channel<Unit>(Channel.CONFLATED)
+  val permissionDeniedEvents = Channel<Unit>(Channel.CONFLATED)
 
-  private val locationPermission = MutableStateFlow(PermissionState.NOT_DETERMINED)
+  val locationPermission = MutableStateFlow(PermissionState.NOT_DETERMINED)
   private val locationPrecision = MutableStateFlow(PrecisionState.NOT_DETERMINED)
   private val locationProviderState = MutableStateFlow(ProviderState.NOT_DETERMINED)
 
@@ -84,9 +90,9 @@ class LocationViewModel(app: Application) : AndroidViewModel(app), LocationEngin
       }
       .stateIn(viewModelScope, SharingStarted.Eagerly, LocationAccess(false, false, false, false))
 
-  val userLocation = MutableStateFlow<UserLocationState>(UserLocationState.Undetermined)
+  val userLocation = MutableStateFlow<UserLocation>(MissingLocation)
 
-  private lateinit var locationProviderChangedReceiver: LocationProviderChangedReceiver
+  private lateinit var locationProviderChangedReceiver: LocationModeReceiver
 
     /**
      * Permission and provider state are read before the receiver is registered, so the flows hold
@@ -96,7 +102,7 @@ class LocationViewModel(app: Application) : AndroidViewModel(app), LocationEngin
     refreshPermissions()
     @Suppress("DEPRECATION")
     updateProviderState(app.applicationContext)
-    locationProviderChangedReceiver = LocationProviderChangedReceiver(::updateProviderState)
+    locationProviderChangedReceiver = LocationModeReceiver(LocationViewModelInvoker(this))
         @Suppress("DEPRECATION")
     app.applicationContext.registerReceiver(
       locationProviderChangedReceiver,
@@ -109,7 +115,7 @@ class LocationViewModel(app: Application) : AndroidViewModel(app), LocationEngin
 
         // A fix is dropped when latitude or longitude is exactly 0.0 or the accuracy is negative.
         if(loc.latitude == 0.0 || loc.longitude == 0.0 || loc.accuracy < 0) {
-            ge.a_2.a.k("Rejecting location update due to invalid coordinate: $loc")
+            Timber.w("Rejecting location update due to invalid coordinate: $loc")
             return
         }
 
@@ -121,7 +127,7 @@ class LocationViewModel(app: Application) : AndroidViewModel(app), LocationEngin
         // A fix older than 2 minutes is dropped. For example, one stamped 3 minutes ago is
         // rejected, while one from 90 seconds ago passes.
         if(durationThresholdMinutes < age){
-            ge.a_2.a.k("Rejecting location update due to stale data: $loc")
+            Timber.w("Rejecting location update due to stale data: $loc")
             return
         }
 
@@ -132,17 +138,17 @@ class LocationViewModel(app: Application) : AndroidViewModel(app), LocationEngin
             loc.isFromMockProvider
         }
 
-        userLocation.value = UserLocationState.Available(
-          longitude = loc.longitude,
-          latitude = loc.latitude,
-          accuracy = loc.accuracy,
-          timestamp = loc.time,
-          isMockLocation = isMockLocation
+        userLocation.value = DefinedUserLocation(
+          loc.longitude,
+          loc.latitude,
+          loc.accuracy,
+          loc.time,
+          isMockLocation
         )
 
         // userLocation is updated before the action is emitted, so handlers of the action can read
         // the new state.
-        emitAction(LocationAction.UserLocationChanged(loc))
+        dispatch(LocationAction.UserLocationChanged(loc))
 
         val truck: Truck? = truckStore.scope.value.current
         val session: Session? = sessionStore.scope.value.current
@@ -151,7 +157,7 @@ class LocationViewModel(app: Application) : AndroidViewModel(app), LocationEngin
         // same id.
         if (session?.truck?.id == truck?.id && truck != null) {
       viewModelScope.launch {
-        truckRepository.checkHorizontalAccuracy(loc.latitude, loc.longitude, truck)
+        truckLocationDispatcher(truck, this@LocationViewModel, loc)
       }
     }
 
@@ -159,7 +165,7 @@ class LocationViewModel(app: Application) : AndroidViewModel(app), LocationEngin
     }
 
     override fun onFailure(exception: Exception) {
-        ge.a_2.a.d("Location Update onFailure", exception)
+        Timber.e(exception, "Location Update onFailure")
     }
 
     override fun onCleared() {
@@ -169,7 +175,7 @@ class LocationViewModel(app: Application) : AndroidViewModel(app), LocationEngin
 
   fun refreshPermissions() {
     val context = getApplication<Application>().applicationContext
-    if (context.isLocationPermissionGranted()) {
+    if (LocationPermissions.hasLocationPermission(context)) {
       val permissionState =
         when {
           Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ->
@@ -180,7 +186,7 @@ class LocationViewModel(app: Application) : AndroidViewModel(app), LocationEngin
             }
           // Before Q, this branch is reached only after the same check has passed. So a grant
           // there always maps to GRANTED_BACKGROUND.
-          context.isLocationPermissionGranted() -> PermissionState.GRANTED_BACKGROUND
+          LocationPermissions.hasLocationPermission(context) -> PermissionState.GRANTED_BACKGROUND
           else -> PermissionState.GRANTED
         }
       locationPermission.value = permissionState
@@ -204,17 +210,17 @@ class LocationViewModel(app: Application) : AndroidViewModel(app), LocationEngin
    */
   fun requestAccessIfNeeded(showWarning: Boolean): Boolean {
     val accessState = locationAccess.value
-    if (accessState.shouldRequestPermission) {
-      accessRequests.trySend(false)
+    if (accessState.isPermissionDenied) {
+      locationPermissionRequests.trySend(false)
       return true
-    } else if (accessState.gpsEnabled) {
-      pendingAccessEvents.trySend(Unit)
+    } else if (accessState.isServiceDisabled) {
+      locationSettingsRequests.trySend(Unit)
       return true
-    } else if (accessState.needsPrecisePermission) {
-      accessRequests.trySend(false)
+    } else if (accessState.isApproximateLocationOnly) {
+      locationPermissionRequests.trySend(false)
       return true
-    } else if (accessState.needsBackgroundPermission && showWarning) {
-      accessRequests.trySend(true)
+    } else if (accessState.isBgPermissionDenied && showWarning) {
+      locationPermissionRequests.trySend(true)
       return true
     }
 
@@ -240,7 +246,7 @@ class LocationViewModel(app: Application) : AndroidViewModel(app), LocationEngin
   fun updateProviderState(context: Context) {
     val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     val enabled = LocationManagerCompat.isLocationEnabled(locationManager)
-    ge.a_2.a.f("Location provider enabled: $enabled")
+    Timber.i("Location provider enabled: $enabled")
     // This is called both from init and from the MODE_CHANGED_ACTION receiver.
     locationProviderState.value = if (enabled) ProviderState.ENABLED else ProviderState.DISABLED
   }

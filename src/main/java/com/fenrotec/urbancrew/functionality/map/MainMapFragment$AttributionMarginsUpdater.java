@@ -5,11 +5,10 @@ import androidx.core.view.WindowInsetsCompat;
 import com.mapbox.maps.plugin.attribution.generated.AttributionSettings;
 import com.fenrotec.urbancrew.R;
 
-import common.CommonExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import ui.UiExtensions;
+import util.Utils;
 
 public final class MainMapFragment$AttributionMarginsUpdater extends Lambda<Unit> implements Function1<AttributionSettings, Unit> {
     public final WindowInsetsCompat $insets;
@@ -29,9 +28,9 @@ public final class MainMapFragment$AttributionMarginsUpdater extends Lambda<Unit
     public final Unit invoke(AttributionSettings attributionSettings) {
         // Gravity.BOTTOM | Gravity.START, placed right of the Mapbox logo
         attributionSettings.setPosition(8388691);
-        attributionSettings.setMarginBottom(CommonExtensions.getSystemInsets(this.$insets).bottom + this.$navBarHeight + this.$margin);
-        attributionSettings.setMarginLeft((float) (CommonExtensions.getSystemInsets(this.$insets).left + this.$margin + this.$logoWidth));
-        attributionSettings.setIconColor(UiExtensions.getColor(R.color.primary));
+        attributionSettings.setMarginBottom(this.$insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom + this.$navBarHeight + this.$margin);
+        attributionSettings.setMarginLeft((float) (this.$insets.getInsets(WindowInsetsCompat.Type.systemBars()).left + this.$margin + this.$logoWidth));
+        attributionSettings.setIconColor(Utils.getColor(R.color.primary));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.mapbox.maps.plugin.compass.generated.CompassSettings;
 
-import common.CommonExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,8 +22,8 @@ public final class MainMapFragment$CompassMarginsUpdater extends Lambda<Unit> im
     public final Unit invoke(CompassSettings compassSettings) {
         // Gravity.TOP | Gravity.START
         compassSettings.setPosition(8388659);
-        compassSettings.setMarginTop(CommonExtensions.getSystemInsets(this.$insets).top + this.$margin);
-        compassSettings.setMarginLeft(CommonExtensions.getSystemInsets(this.$insets).left + this.$margin);
+        compassSettings.setMarginTop(this.$insets.getInsets(WindowInsetsCompat.Type.systemBars()).top + this.$margin);
+        compassSettings.setMarginLeft(this.$insets.getInsets(WindowInsetsCompat.Type.systemBars()).left + this.$margin);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.mapbox.maps.plugin.logo.generated.LogoSettings;
 
-import common.CommonExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,8 +24,8 @@ public final class MainMapFragment$LogoMarginsUpdater extends Lambda<Unit> imple
     public final Unit invoke(LogoSettings logoSettings) {
         // Gravity.BOTTOM | Gravity.START
         logoSettings.setPosition(8388691);
-        logoSettings.setMarginBottom(CommonExtensions.getSystemInsets(this.$insets).bottom + this.$navBarHeight + this.$margin);
-        logoSettings.setMarginLeft((float) (CommonExtensions.getSystemInsets(this.$insets).left + this.$margin));
+        logoSettings.setMarginBottom(this.$insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom + this.$navBarHeight + this.$margin);
+        logoSettings.setMarginLeft((float) (this.$insets.getInsets(WindowInsetsCompat.Type.systemBars()).left + this.$margin));
         return Unit.INSTANCE;
     }
 }

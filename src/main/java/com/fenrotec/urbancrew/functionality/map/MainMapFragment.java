@@ -22,8 +22,6 @@ import com.mapbox.maps.ResourceOptionsManager;
 import com.mapbox.maps.Style;
 import com.mapbox.maps.plugin.attribution.AttributionPluginImplKt;
 import com.mapbox.maps.plugin.compass.CompassViewPluginKt;
-import com.mapbox.maps.plugin.gestures.GesturesPlugin;
-import com.mapbox.maps.plugin.gestures.GesturesUtils;
 import com.mapbox.maps.plugin.logo.LogoUtils;
 import com.mapbox.maps.plugin.scalebar.ScaleBarUtils;
 import com.fenrotec.urbancrew.R;
@@ -36,21 +34,21 @@ import com.fenrotec.urbancrew.functionality.user.AuthViewModel;
 import com.fenrotec.urbancrew.system.prelude.LifecycleDataBinding;
 import com.fenrotec.urbancrew.system.secrets.Secrets;
 
-import common.CommonExtensions;
 import config.MapStyleChoice;
-import databinding.FragmentMainMapBinding;
+import ui.binding.MainMapBindingBase;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.RangesKt;
 import kotlin.reflect.KProperty;
 import app.map.location.BackgroundLocationPermission;
-import com.fenrotec.urbancrew.functionality.map.MainMapFragment$onCreateView$1;
-import com.fenrotec.urbancrew.functionality.map.MainMapFragment$onCreateView$2;
 import app.map.location.MapAnnotationController;
 import app.map.location.MapLocationController;
-import navigation.NavigationTab;
-import ui.UiExtensions;
+import app.navigation.NavigationTab;
+import util.Utils;
 
 /**
  * Map screen that hosts the Mapbox view, the locate button that follows the bottom sheet, and the
@@ -90,7 +88,7 @@ public final class MainMapFragment extends Hilt_MainMapFragment implements OnApp
 
     public MainMapFragment() {
         MainMapFragment$FragmentProvider ownerProducer = new MainMapFragment$FragmentProvider(this);
-        Lazy lazy = CommonExtensions.lazy(3, new MainMapFragment$OwnerStoreProvider(ownerProducer));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MainMapFragment$OwnerStoreProvider(ownerProducer));
         // This is the only view model scoped to the fragment itself. The ones below all use the
         // activity's store.
         this.mainMapViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainMapFragmentViewModel.class), new MainMapFragment$OwnerViewModelStore(lazy), new MainMapFragment$OwnerCreationExtras(lazy), new MainMapFragment$OwnerDefaultFactory(this, lazy));
@@ -100,7 +98,7 @@ public final class MainMapFragment extends Hilt_MainMapFragment implements OnApp
         this.bottomSheetViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BottomSheetViewModel.class), new MainMapFragment$BottomSheetActivityStore(this), new MainMapFragment$BottomSheetActivityExtras(this), new MainMapFragment$BottomSheetFactory(this));
         // Converted once at construction. It is the gap between the locate button and the top of
         // the sheet.
-        this.sheetMarginPx = UiExtensions.dpToPx(32);
+        this.sheetMarginPx = Utils.dpToPx(32);
     }
 
     public static final BottomSheetViewModel getBottomSheetViewModel(MainMapFragment fragment) {
@@ -109,6 +107,26 @@ public final class MainMapFragment extends Hilt_MainMapFragment implements OnApp
 
     public final MainMapFragmentViewModel getMainMapViewModel() {
         return (MainMapFragmentViewModel) this.mainMapViewModel$delegate.getValue();
+    }
+
+    public final BottomSheetViewModel getBottomSheetViewModel() {
+        return getBottomSheetViewModel(this);
+    }
+
+    public final AuthViewModel getAuthViewModel() {
+        return (AuthViewModel) this.authViewModel$delegate.getValue();
+    }
+
+    public final MainTabsViewModel getMainTabsViewModel() {
+        return (MainTabsViewModel) this.mainTabsViewModel$delegate.getValue();
+    }
+
+    public final MapFocusViewModel getMapFocusViewModel() {
+        return (MapFocusViewModel) this.mapFocusViewModel$delegate.getValue();
+    }
+
+    public final LocationViewModel getLocationViewModel() {
+        return (LocationViewModel) this.locationViewModel$delegate.getValue();
     }
 
     /**
@@ -133,7 +151,7 @@ public final class MainMapFragment extends Hilt_MainMapFragment implements OnApp
         } else {
             show = new BottomSheetAction.Show(BottomSheetView.Crew.INSTANCE);
         }
-        UiExtensions.postAction(show);
+        Utils.dispatch(show);
     }
 
     /**
@@ -161,7 +179,7 @@ public final class MainMapFragment extends Hilt_MainMapFragment implements OnApp
         // Example: f = 0.625 maps to 0.5, giving half size and half opacity. f ≤ 0.5 keeps the
         // button at 1, and f ≥ 0.75 hides it at 0.
         float scaled = (f - valueOf.floatValue()) * outputRange / inputRange;
-        float clamp = 1 - CommonExtensions.clamp(valueOf3.floatValue() + scaled, valueOf3.floatValue(), valueOf4.floatValue());
+        float clamp = 1 - RangesKt.coerceIn(valueOf3.floatValue() + scaled, valueOf3.floatValue(), valueOf4.floatValue());
         // Keeps a NaN value from reaching alpha and scale; in that case the button keeps its
         // previous values.
         if (Float.isNaN(clamp)) {
@@ -172,9 +190,9 @@ public final class MainMapFragment extends Hilt_MainMapFragment implements OnApp
         locateButton.setScaleY(clamp);
     }
 
-    public final FragmentMainMapBinding getBinding() {
+    public final MainMapBindingBase getBinding() {
         // Index 0 of $$delegatedProperties identifies this property to the delegate.
-        return (FragmentMainMapBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+        return (MainMapBindingBase) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override
@@ -195,8 +213,8 @@ public final class MainMapFragment extends Hilt_MainMapFragment implements OnApp
         ViewCompat.setOnApplyWindowInsetsListener(view, this);
         // Both collectors run only while the view is at least STARTED, and they restart each time
         // it returns to that state.
-        UiExtensions.launchRepeatOnLifecycle(getViewLifecycleOwner(), Lifecycle.State.STARTED, new MainMapFragment$onCreateView$1(this, null));
-        UiExtensions.launchRepeatOnLifecycle(getViewLifecycleOwner(), Lifecycle.State.STARTED, new MainMapFragment$onCreateView$2(this, null));
+        Utils.launchOnLifecycle(getViewLifecycleOwner(), Lifecycle.State.STARTED, new MainMapFragment$onCreateView$1(this, null));
+        Utils.launchOnLifecycle(getViewLifecycleOwner(), Lifecycle.State.STARTED, new MainMapFragment$onCreateView$2(this, null));
         View view2 = getBinding().getRoot();
         return view2;
     }
@@ -208,12 +226,12 @@ public final class MainMapFragment extends Hilt_MainMapFragment implements OnApp
         // fields also keeps onPause away from them until the next style load.
         MapAnnotationController mapAnnotationController = this.mapControllers;
         if (mapAnnotationController != null) {
-            mapAnnotationController.taskManager.onDestroy();
-            mapAnnotationController.ticketManager.onDestroy();
-            mapAnnotationController.vehicleManager.onDestroy();
-            mapAnnotationController.crewManager.onDestroy();
-            mapAnnotationController.truckManager.onDestroy();
-            mapAnnotationController.stationManager.onDestroy();
+            mapAnnotationController.pointManager.onDestroy();
+            mapAnnotationController.selectedPointManager.onDestroy();
+            mapAnnotationController.lineManager.onDestroy();
+            mapAnnotationController.routeLineManager.onDestroy();
+            mapAnnotationController.polygonManager.onDestroy();
+            mapAnnotationController.sessionAreasOutlineManager.onDestroy();
         }
         this.mapControllers = null;
         this.mapSessionSync = null;
@@ -233,10 +251,10 @@ public final class MainMapFragment extends Hilt_MainMapFragment implements OnApp
             // With no current session, location settings are refreshed. During a session, updates
             // continue in background mode only if background permission is granted; otherwise
             // nothing happens.
-            if (((SessionState) mapLocationController.sessionStore.stateFlow.getValue()).getCurrent() == null) {
+            if (((SessionState) mapLocationController.getSessionStore().getState().getValue()).getCurrent() == null) {
                 mapLocationController.updateLocationSettings();
-            } else if (mapLocationController.locationViewModel.locationPermission.getValue() == BackgroundLocationPermission.GRANTED_BACKGROUND) {
-                mapLocationController.locationViewModel.startLocationUpdates(true);
+            } else if (mapLocationController.getLocationViewModel().getLocationPermission().getValue() == BackgroundLocationPermission.GRANTED_BACKGROUND) {
+                mapLocationController.getLocationViewModel().startLocationUpdates(true);
             }
         }
     }
@@ -277,12 +295,10 @@ public final class MainMapFragment extends Hilt_MainMapFragment implements OnApp
         }
         MapView mapView = mainMapFragment.mapView;
         MapboxMap mapboxMap = mapView.getMapboxMap();
-        MapView mapView2 = mainMapFragment.mapView;
-        GesturesPlugin gestures = GesturesUtils.getGestures(mapView2);
-        // Created first because the location controller takes it as an argument.
-        MapAnnotationController mapAnnotationController = new MapAnnotationController(context, mapboxMap, gestures, style);
+        // Created first, so its annotation managers exist when the location controller moves the camera.
+        MapAnnotationController mapAnnotationController = new MapAnnotationController(mainMapFragment.getViewLifecycleOwner(), mapView);
         mainMapFragment.mapControllers = mapAnnotationController;
-        MapLocationController mapLocationController = new MapLocationController(context, mapAnnotationController, mainMapFragment.getMainMapViewModel(), (MapFocusViewModel) mainMapFragment.mapFocusViewModel$delegate.getValue(), style, (LocationViewModel) mainMapFragment.locationViewModel$delegate.getValue());
+        MapLocationController mapLocationController = new MapLocationController(mainMapFragment.getViewLifecycleOwner(), mapView, mainMapFragment.getLocationViewModel());
         mainMapFragment.mapSessionSync = mapLocationController;
         // Applies location settings right away instead of waiting for the next onPause.
         mapLocationController.updateLocationSettings();
@@ -290,22 +306,22 @@ public final class MainMapFragment extends Hilt_MainMapFragment implements OnApp
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        int dimenPx = UiExtensions.getDimenPx(R.dimen.map_button_margin);
+        int dimenPx = getResources().getDimensionPixelSize(R.dimen.map_button_margin);
         MapView mapView = this.mapView;
         CompassViewPluginKt.getCompass(mapView).updateSettings(new MainMapFragment$CompassMarginsUpdater(windowInsetsCompat, dimenPx));
-        int dimenPx2 = UiExtensions.getDimenPx(R.dimen.nav_bar_height);
+        int dimenPx2 = getResources().getDimensionPixelSize(R.dimen.nav_bar_height);
         MapView mapView2 = this.mapView;
         LogoUtils.getLogo(mapView2).updateSettings(new MainMapFragment$LogoMarginsUpdater(windowInsetsCompat, dimenPx2, dimenPx));
-        int dimenPx3 = UiExtensions.getDimenPx(R.dimen.empiric_mapbox_logo_width);
+        int dimenPx3 = getResources().getDimensionPixelSize(R.dimen.empiric_mapbox_logo_width);
         MapView mapView3 = this.mapView;
         AttributionPluginImplKt.getAttribution(mapView3).updateSettings(new MainMapFragment$AttributionMarginsUpdater(windowInsetsCompat, dimenPx2, dimenPx, dimenPx3));
         MapView mapView4 = this.mapView;
         ScaleBarUtils.getScaleBar(mapView4).setEnabled(false);
         // The guidelines follow the top, left and right system insets, so overlays line up with
         // the visible area.
-        getBinding().endGuideline.setGuidelineBegin(CommonExtensions.getSystemInsets(windowInsetsCompat).top);
-        getBinding().startGuideline.setGuidelineBegin(CommonExtensions.getSystemInsets(windowInsetsCompat).left);
-        getBinding().rightGuideline.setGuidelineEnd(CommonExtensions.getSystemInsets(windowInsetsCompat).right);
+        getBinding().endGuideline.setGuidelineBegin(windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).top);
+        getBinding().startGuideline.setGuidelineBegin(windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).left);
+        getBinding().topGuideline.setGuidelineEnd(windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).right);
         // Returned unconsumed so child views still receive the insets.
         return windowInsetsCompat;
     }
@@ -317,10 +333,10 @@ public final class MainMapFragment extends Hilt_MainMapFragment implements OnApp
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
-                window.setNavigationBarColor(UiExtensions.getColor(R.color.primary_dark));
+                window.setNavigationBarColor(Utils.getColor(R.color.primary_dark));
                 // SYSTEM_UI_FLAG_LAYOUT_STABLE | SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN: draw behind the status bar
                 window.getDecorView().setSystemUiVisibility(1280);
-                window.setStatusBarColor(UiExtensions.getColor(R.color.primary_dark_50_percent_opacity));
+                window.setStatusBarColor(Utils.getColor(R.color.primary_dark_50_percent_opacity));
             }
         }
     }

@@ -1,10 +1,7 @@
 package com.fenrotec.urbancrew.functionality.map;
 
-import ac.c_2;
-import ac.f_2;
-import ac.g0_2;
-
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.map.MapStore;
 import app.session.SessionReducer;
@@ -12,17 +9,19 @@ import app.session.SessionRepository;
 import app.stations.state.StationsRepository;
 import app.stations.viewmodel.TicketRepository;
 
-import coroutines.ViewModelScopeLauncher;
+import com.fenrotec.urbancrew.functionality.session.models.Session;
 
-import flows.StateInKt;
-
-import helpers.ActionHelper;
-
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import scopes.LifecycleScopes;
-
-import zb.a_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import zones.repository.ZoneRepository;
 
@@ -31,15 +30,15 @@ import zones.repository.ZoneRepository;
  * icon and three event streams, and starts all map polling when it is constructed.
  */
 public final class MainMapFragmentViewModel extends ViewModel {
-    public final g0_2 currentSession;
-    public final a_2 mapEventChannel;
-    public final c_2 mapEvents;
-    public final g0_2 truckStatusVisible;
-    public final f_2<Integer> markerIconRes;
-    public final a_2 actionChannel;
-    public final c_2 actions;
-    public final a_2 requestChannel;
-    public final c_2 requests;
+    public final StateFlow<Session> currentSession;
+    public final Channel<Unit> settingsEvents;
+    public final Flow<Unit> settingsRequests;
+    public final StateFlow<Boolean> mapVisible;
+    public final Flow<Integer> iconResId;
+    public final Channel<Unit> legendEvents;
+    public final Flow<Unit> legendRequests;
+    public final Channel<Unit> locateEvents;
+    public final Flow<Unit> viewportResetFlow;
 
     public MainMapFragmentViewModel(
             StationsRepository stationsRepository,
@@ -60,25 +59,23 @@ public final class MainMapFragmentViewModel extends ViewModel {
 
         // Holds SessionState's current session, which may be null, for as long as viewModelScope
         // lives. MapPollingJob collects this to drive ticket polling.
-        this.currentSession = StateInKt.stateIn(sessionStore, LifecycleScopes.viewModelScope(this), SessionStateCurrentSelector.INSTANCE);
+        this.currentSession = FlowKt.stateIn(sessionStore.select(SessionStateCurrentSelector.INSTANCE), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), sessionStore.getState().getValue().getCurrent());
         // True only while a current session exists, because SessionPresenceCheck maps null to
         // false.
-        this.truckStatusVisible = ActionHelper
-                .createDerivedValue(sessionStore.select(SessionCurrentSelector.INSTANCE), LifecycleScopes.viewModelScope(this), null, new SessionPresenceCheck(null));
+        this.mapVisible = FlowKt.stateIn(FlowKt.mapLatest(sessionStore.select(SessionCurrentSelector.INSTANCE), new SessionPresenceCheck(null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Boolean.FALSE);
 
-        this.markerIconRes = mapStore.select(MarkerIconSelector.INSTANCE);
-        zb.f_2.a_2 channelFactory = zb.f_2.s;
+        this.iconResId = mapStore.select(MarkerIconSelector.INSTANCE);
         // All three channels come from the same factory. Each public flow is a view of the channel
         // created just before it.
-        this.mapEventChannel = ActionHelper.createEventFlow(channelFactory);
-        this.mapEvents = LifecycleScopes.asFlow(this.mapEventChannel);
-        this.actionChannel = ActionHelper.createEventFlow(channelFactory);
-        this.actions = LifecycleScopes.asFlow(this.actionChannel);
-        this.requestChannel = ActionHelper.createEventFlow(channelFactory);
-        this.requests = LifecycleScopes.asFlow(this.requestChannel);
+        this.settingsEvents = ChannelKt.Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, null);
+        this.settingsRequests = FlowKt.receiveAsFlow(this.settingsEvents);
+        this.legendEvents = ChannelKt.Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, null);
+        this.legendRequests = FlowKt.receiveAsFlow(this.legendEvents);
+        this.locateEvents = ChannelKt.Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, null);
+        this.viewportResetFlow = FlowKt.receiveAsFlow(this.locateEvents);
         // This must stay after currentSession is assigned, because the job reads
         // model.currentSession when it runs.
-        ViewModelScopeLauncher.launch(LifecycleScopes.viewModelScope(this), new MapPollingJob(mapStore, this, sessionRepository, stationsRepository, zoneRepository, ticketsRepository, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MapPollingJob(mapStore, this, sessionRepository, stationsRepository, zoneRepository, ticketsRepository, null));
     }
 
 }

@@ -2,13 +2,15 @@ package com.fenrotec.urbancrew.functionality.map;
 
 import androidx.lifecycle.ViewModel;
 
-import common.CommonExtensions;
+import com.mapbox.geojson.Polygon;
 
-import zb.a_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class MapFocusViewModel extends ViewModel {
     /**
      * Shared flow of focus requests, scoped to this view model.
      */
-    public final a_2 focusRequests = CommonExtensions.createSharedFlow(-1, null, 6);
+    public final Channel<Polygon> focusRequests = ChannelKt.Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, null);
 }

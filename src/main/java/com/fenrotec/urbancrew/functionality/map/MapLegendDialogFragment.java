@@ -5,25 +5,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.logging2.Log2;
 import app.map.location.MapLegendAdapter;
 import app.map.location.MapLegendCollectorJob;
 
-import common.CommonExtensions;
+import util.Utils;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import runtime.RuntimeHelpers;
 
 import ui.binding.RecyclerBindingBase;
 
@@ -35,24 +34,24 @@ public final class MapLegendDialogFragment extends Hilt_MapLegendDialogFragment 
     public static final MapLegendDialogCompanion Companion = new MapLegendDialogCompanion();
     public RecyclerBindingBase binding;
     public MapLegendAdapter adapter;
-    public final ViewModelLazy viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public MapLegendDialogFragment() {
         super();
         FragmentOwnerProvider fragmentProvider = new FragmentOwnerProvider(this);
         // The owner lookup is lazy, so the fragment is resolved as owner only when the view model
         // is first requested.
-        Lazy ownerLookup = RuntimeHelpers.lazy(3, new ViewModelStoreOwnerProvider(fragmentProvider));
-        this.viewModelDelegate = Log2.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MapLegendDialogViewModel.class), new ViewModelStoreProvider(ownerLookup), new CreationExtrasProvider(ownerLookup), new ViewModelFactoryProvider(this, ownerLookup));
+        Lazy ownerLookup = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MapLegendDialogViewModel.class), new ViewModelStoreProvider(ownerLookup), new CreationExtrasProvider(ownerLookup), new ViewModelFactoryProvider(this, ownerLookup));
     }
 
     @Override
-    public final boolean shouldTrackScreen() {
+    public final boolean shouldPanSoftInput() {
         return false;
     }
 
     @Override
-    public final String getScreenName() {
+    public final String getDialogTitle() {
         return "MapLegendDialog";
     }
 
@@ -60,8 +59,7 @@ public final class MapLegendDialogFragment extends Hilt_MapLegendDialogFragment 
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int i = RecyclerBindingBase.FLAG_NONE;
-        DataBinderMapperImpl mapper = androidx.databinding.d.a;
-        RecyclerBindingBase recyclerViewBinding = (RecyclerBindingBase) ViewDataBinding.inflateInternal(inflater, com.fenrotec.urbancrew.R.layout.fragment_map_legend_dialog, container, false, null);
+        RecyclerBindingBase recyclerViewBinding = (RecyclerBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, com.fenrotec.urbancrew.R.layout.fragment_map_legend_dialog, container, false);
         Intrinsics.checkNotNullExpressionValue(recyclerViewBinding, "inflate(inflater, container, false)");
         this.binding = recyclerViewBinding;
         // Reading the value forces the view model to be created while the view is being built.
@@ -88,7 +86,7 @@ public final class MapLegendDialogFragment extends Hilt_MapLegendDialogFragment 
     }
 
     @Override
-    public final void onViewCreated(Bundle savedInstanceState, View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         MapLegendAdapter adapterObj = new MapLegendAdapter();
         this.adapter = adapterObj;
@@ -98,8 +96,7 @@ public final class MapLegendDialogFragment extends Hilt_MapLegendDialogFragment 
             throw null;
         }
         RecyclerView recycler = listBinding.legendList;
-        view.getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext());
         recycler.setLayoutManager(layoutManager);
         RecyclerBindingBase adapterBinding = this.binding;
         if (adapterBinding == null) {
@@ -116,7 +113,7 @@ public final class MapLegendDialogFragment extends Hilt_MapLegendDialogFragment 
             MapLegendCollectorJob collectorJob = new MapLegendCollectorJob(this, null);
             // The legend collector is tied to the view lifecycle owner with STARTED as the state
             // passed.
-            CommonExtensions.launchWhenStarted(owner, Lifecycle.State.STARTED, collectorJob);
+            Utils.launchOnLifecycle(owner, Lifecycle.State.STARTED, collectorJob);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;

@@ -2,32 +2,31 @@ package com.fenrotec.urbancrew.functionality.map;
 
 import androidx.lifecycle.ViewModel;
 
-import flows.LiveValue;
+import androidx.lifecycle.ViewModelKt;
 
-import hashing.HashCodes;
+import app.session.SessionFlows;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lifecycle.LifecycleScopes;
 
 import app.map.MapStore;
 
 import app.markers.MarkerColor;
 
-import state.StateInKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes the legend rows for the map legend dialog. They are recomputed from the map store's
  * state and tied to this view model's scope.
  */
 public final class MapLegendDialogViewModel extends ViewModel {
-    public final LiveValue legendItems;
+    public final StateFlow legendItems;
 
     public MapLegendDialogViewModel(MapStore mapStore) {
         super();
         Intrinsics.checkNotNullParameter(mapStore, "mapStore");
         // The rows follow the current marker mode, so switching modes swaps the whole list.
-        legendItems = StateInKt.stateIn(mapStore, LifecycleScopes.viewModelScope(this), LegendItemsSelector.INSTANCE);
+        legendItems = SessionFlows.select(mapStore, ViewModelKt.getViewModelScope(this), LegendItemsSelector.INSTANCE);
     }
 
     /**
@@ -49,7 +48,7 @@ public final class MapLegendDialogViewModel extends ViewModel {
             // Hashes the same three fields that equals compares, so equal rows always hash
             // equally.
             int result = color.hashCode() * 31;
-            int mixed = HashCodes.mix(text, result, 31);
+            int mixed = (text.hashCode() + result) * 31;
             return percentageNote.hashCode() + mixed;
         }
 
@@ -58,8 +57,8 @@ public final class MapLegendDialogViewModel extends ViewModel {
             MarkerColor color = this.color;
             String text = this.text;
             String percentageNote = this.percentageNote;
-            return com.mapbox.maps.extension.style.utils.a_2.d(new StringBuilder().append("ColorExplanation(color=")
-                    .append(color).append(", text=").append(text).append(", percentageNote="), percentageNote, ")");
+            return new StringBuilder().append("ColorExplanation(color=")
+                    .append(color).append(", text=").append(text).append(", percentageNote=") + percentageNote + ")";
         }
 
         public ColorExplanation(MarkerColor color, String text, String percentageNote) {

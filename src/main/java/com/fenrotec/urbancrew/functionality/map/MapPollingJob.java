@@ -5,7 +5,6 @@ import app.session.SessionRepository;
 import app.stations.state.StationsRepository;
 import app.stations.viewmodel.TicketRepository;
 
-import helpers.ActionHelper;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,8 +13,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 
-import runtime.RuntimeHelpers;
+import kotlin.ResultKt;
 
 import zones.repository.ZoneRepository;
 
@@ -24,7 +24,7 @@ import zones.repository.ZoneRepository;
  * collectors in its scope and returns without suspending.
  */
 @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.map.MainMapFragmentViewModel$1", f = "MainMapFragmentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class MapPollingJob extends SuspendLambda implements Function2 {
+public final class MapPollingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SessionRepository sessionRepository;
     public final StationsRepository stationsRepository;
@@ -45,17 +45,17 @@ public final class MapPollingJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        RuntimeHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The scope is set by create; invoke always calls create first, so this field is populated
         // here.
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Map-mode changes drive the session, station and zone pollers. When this collection
         // completes for any reason, PollingStopHandler stops them all.
-        ActionHelper.launchCollect(this.mapStore.select(MapModeSelector.INSTANCE), coroutineScope, new SessionPollingUpdater(this.sessionRepository, this.stationsRepository, this.zoneRepository))
+        FlowKt.launchIn(FlowKt.onEach(this.mapStore.select(MapModeSelector.INSTANCE), new PollingUpdate(new SessionPollingUpdater(this.sessionRepository, this.stationsRepository, this.zoneRepository))), coroutineScope)
                 .invokeOnCompletion(new PollingStopHandler(this.sessionRepository, this.stationsRepository, this.zoneRepository));
         // Session changes drive ticket polling. Its own completion handler stops only the ticket
         // poller, independently of the collector above.
-        ActionHelper.launchCollect(this.model.currentSession, coroutineScope, new TicketPollingUpdater(this.ticketRepository))
+        FlowKt.launchIn(FlowKt.onEach(this.model.currentSession, new PollingUpdate(new TicketPollingUpdater(this.ticketRepository))), coroutineScope)
                 .invokeOnCompletion(new TicketPollingStopHandler(this.ticketRepository));
         return Unit.INSTANCE;
     }
@@ -71,6 +71,6 @@ public final class MapPollingJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((MapPollingJob) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MapPollingJob) (Continuation) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -10,19 +10,19 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.fenrotec.urbancrew.R;
 
-import databinding.MapSettingsDialogBinding;
+import ui.binding.MapCameraController;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import support.RuntimeHelpers;
 
-import viewmodels.FragmentViewModels;
 
 /**
  * Dialog for choosing map mode and marker mode. Its view model is created lazily and scoped to
@@ -30,13 +30,13 @@ import viewmodels.FragmentViewModels;
  */
 public final class MapSettingsDialogFragment extends Hilt_MapSettingsDialogFragment {
     public static final Companion Companion = new Companion();
-    public MapSettingsDialogBinding binding;
-    public final ViewModelLazy viewModel;
+    public MapCameraController binding;
+    public final Lazy viewModel;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        MapSettingsDialogBinding inflated = MapSettingsDialogBinding.inflate(inflater, container, false);
+        MapCameraController inflated = MapCameraController.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
         binding = inflated;
         // Reading viewModel here creates or fetches the view model on first use. It is bound
@@ -87,8 +87,8 @@ public final class MapSettingsDialogFragment extends Hilt_MapSettingsDialogFragm
     public MapSettingsDialogFragment() {
         // The fragment itself is the store owner, so the view model lives as long as this dialog.
         FragmentOwnerProvider fragmentProvider = new FragmentOwnerProvider(this);
-        Lazy owner = RuntimeHelpers.lazy(3, new StoreOwnerProvider(fragmentProvider));
-        viewModel = FragmentViewModels.createViewModelLazy(this,
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(MapSettingsDialogViewModel.class), new ViewModelStoreProvider(owner),
                 new CreationExtrasProvider(owner), new DefaultFactoryProvider(this, owner));
     }

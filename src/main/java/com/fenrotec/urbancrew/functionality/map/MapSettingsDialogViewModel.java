@@ -4,62 +4,64 @@ import androidx.lifecycle.ViewModel;
 
 import com.fenrotec.urbancrew.functionality.map.stores.MapAction;
 
-import flows.LiveValue;
+import androidx.lifecycle.ViewModelKt;
 
-import globals.AppServices;
+import app.session.SessionFlows;
 
-import helpers.ActionHelper;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
+import util.Utils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lifecycle.LifecycleScopes;
 
 import app.map.MapStore;
 
 import app.map.location.DisplayMode;
-import modes.MarkerMode;
+import app.map.location.MetricType;
 
 import app.session.SessionReducer;
 
-import state.StateInKt;
 
 /**
  * Backs the map settings dialog: map mode, marker mode, and whether deviation mode is offered.
  */
 public final class MapSettingsDialogViewModel extends ViewModel {
-    public final LiveValue mapMode;
-    public final LiveValue markerMode;
-    public final LiveValue isDeviationModeDisabled;
-    public final LiveValue deviationLabel;
+    public final StateFlow<DisplayMode> displayMode;
+    public final StateFlow<MetricType> metricType;
+    public final StateFlow<Boolean> balanceSecondEnabled;
+    public final StateFlow<String> balanceLabel;
 
     public MapSettingsDialogViewModel(MapStore mapStore, SessionReducer sessionStore) {
         super();
         Intrinsics.checkNotNullParameter(mapStore, "mapStore");
         Intrinsics.checkNotNullParameter(sessionStore, "sessionStore");
-        mapMode = StateInKt.stateIn(mapStore, LifecycleScopes.viewModelScope(this), MapModeSelector.INSTANCE);
-        markerMode = StateInKt.stateIn(mapStore, LifecycleScopes.viewModelScope(this), MarkerModeSelector.INSTANCE);
-        LiveValue hasActiveSession = StateInKt.stateIn(sessionStore, LifecycleScopes.viewModelScope(this),
+        displayMode = SessionFlows.select(mapStore, ViewModelKt.getViewModelScope(this), MapModeSelector.INSTANCE);
+        metricType = SessionFlows.select(mapStore, ViewModelKt.getViewModelScope(this), MarkerModeSelector.INSTANCE);
+        StateFlow hasActiveSession = SessionFlows.select(sessionStore, ViewModelKt.getViewModelScope(this),
                 ActiveSessionPredicate.INSTANCE);
         // Starts as TRUE, so deviation mode counts as disabled until the first session value
         // arrives.
-        isDeviationModeDisabled = ActionHelper.deriveSuspend(hasActiveSession, LifecycleScopes.viewModelScope(this),
-                Boolean.TRUE, new DeviationDisabledCollector(null));
+        balanceSecondEnabled = FlowKt.stateIn(FlowKt.mapLatest(hasActiveSession, new DeviationDisabledCollector(null)), ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.getEagerly(), Boolean.TRUE);
         // Starts empty until the first session value arrives.
-        deviationLabel = ActionHelper.deriveSuspend(hasActiveSession, LifecycleScopes.viewModelScope(this), "",
-                new DeviationLabelCollector(null));
+        balanceLabel = FlowKt.stateIn(FlowKt.mapLatest(hasActiveSession, new DeviationLabelCollector(null)), ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.getEagerly(), "");
     }
 
-    public final void setMapMode(DisplayMode newMode) {
+    public final void setDisplayMode(DisplayMode newMode) {
         // Dispatches only on a real change, so reselecting the current mode sends no action.
         // Compared by reference.
-        if (mapMode.getValue() != newMode) {
-            AppServices.dispatch(new MapAction.ModeChange(newMode));
+        if (displayMode.getValue() != newMode) {
+            Utils.dispatch(new MapAction.ModeChange(newMode));
         }
     }
 
-    public final void setMarkerMode(MarkerMode newMode) {
-        if (markerMode.getValue() != newMode) {
-            AppServices.dispatch(new MapAction.MarkerChange(newMode));
+    public final void setMarkerMode(MetricType newMode) {
+        if (metricType.getValue() != newMode) {
+            Utils.dispatch(new MapAction.MarkerChange(newMode));
         }
     }
 }

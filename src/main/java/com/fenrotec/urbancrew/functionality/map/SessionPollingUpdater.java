@@ -3,9 +3,6 @@ package com.fenrotec.urbancrew.functionality.map;
 import app.map.location.DisplayMode;
 import app.navigation.Poller;
 import app.session.SessionRepository;
-import app.session.StartPollingContinuation;
-import app.stations.state.PollStationsCoroutine;
-import app.stations.state.PollStatusesCoroutine;
 import app.stations.state.StationsRepository;
 
 import kotlin.Unit;
@@ -13,8 +10,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import zones.repository.PollH3StatusesCoroutine;
-import zones.repository.PollH3ZonesCoroutine;
 import zones.repository.ZoneRepository;
 
 /**
@@ -44,9 +39,7 @@ public final class SessionPollingUpdater<T> implements FlowCollector {
             sessions.job.restart();
             poller = sessions.job;
         } else {
-            Poller.Companion companion = Poller.Companion;
-            long pollTimeout = SessionRepository.TIMEOUT;
-            poller = new Poller(pollTimeout, "SessionPoller", new StartPollingContinuation(sessions, null));
+            poller = PollingBlocksKt.sessionPoller(sessions);
         }
         sessions.job = poller;
         StationsRepository stations = this.stationsRepository;
@@ -54,9 +47,7 @@ public final class SessionPollingUpdater<T> implements FlowCollector {
             stations.stationPoller.restart();
             poller = stations.stationPoller;
         } else {
-            Poller.Companion companion = Poller.Companion;
-            long pollTimeout = StationsRepository.STATION_POLL_INTERVAL;
-            poller = new Poller(pollTimeout, "StationPoller", new PollStationsCoroutine(stations, null));
+            poller = PollingBlocksKt.stationPoller(stations);
         }
         stations.stationPoller = poller;
         StationsRepository stationStatuses = this.stationsRepository;
@@ -64,9 +55,7 @@ public final class SessionPollingUpdater<T> implements FlowCollector {
             stationStatuses.stationStatusPoller.restart();
             poller = stationStatuses.stationStatusPoller;
         } else {
-            Poller.Companion companion = Poller.Companion;
-            long pollTimeout = StationsRepository.STATION_STATUS_POLL_INTERVAL;
-            poller = new Poller(pollTimeout, "StationStatusPoller", new PollStatusesCoroutine(stationStatuses, null));
+            poller = PollingBlocksKt.stationStatusPoller(stationStatuses);
         }
         stationStatuses.stationStatusPoller = poller;
         // Zone pollers only run for the display mode with ordinal 1; every other mode stops them.
@@ -77,9 +66,7 @@ public final class SessionPollingUpdater<T> implements FlowCollector {
                     zones.h3ZonePoller.restart();
                     poller = zones.h3ZonePoller;
                 } else {
-                    Poller.Companion companion = Poller.Companion;
-                    long pollTimeout = ZoneRepository.H3_ZONE_POLL_INTERVAL;
-                    poller = new Poller(pollTimeout, "H3ZonePoller", new PollH3ZonesCoroutine(zones, null));
+                    poller = PollingBlocksKt.h3ZonePoller(zones);
                 }
                 zones.h3ZonePoller = poller;
                 ZoneRepository zoneStatuses = this.zoneRepository;
@@ -87,9 +74,7 @@ public final class SessionPollingUpdater<T> implements FlowCollector {
                     zoneStatuses.h3ZoneStatusPoller.restart();
                     poller = zoneStatuses.h3ZoneStatusPoller;
                 } else {
-                    Poller.Companion companion = Poller.Companion;
-                    long pollTimeout = ZoneRepository.H3_ZONE_STATUS_POLL_INTERVAL;
-                    poller = new Poller(pollTimeout, "H3ZoneStatusPoller", new PollH3StatusesCoroutine(zoneStatuses, null));
+                    poller = PollingBlocksKt.h3ZoneStatusPoller(zoneStatuses);
                 }
                 zoneStatuses.h3ZoneStatusPoller = poller;
                 break;

@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import runtime.RuntimeHelpers;
+import kotlin.ResultKt;
 
 /**
  * Maps a session to whether one exists: null gives false, anything else true.
  */
 @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.map.MainMapFragmentViewModel$isTruckStatusVisible$2", f = "MainMapFragmentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SessionPresenceCheck extends SuspendLambda implements Function2 {
+public final class SessionPresenceCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public SessionPresenceCheck(Continuation<? super SessionPresenceCheck> continuation) {
@@ -32,13 +32,13 @@ public final class SessionPresenceCheck extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        RuntimeHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Returns a boxed Boolean; nothing here suspends.
         return (Session) this.value != null;
     }
 
     @Override
     public final Object invoke(Object session, Object continuation) {
-        return ((SessionPresenceCheck) create((Session) session, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SessionPresenceCheck) (Continuation) create((Session) session, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2,13 +2,12 @@ package com.fenrotec.urbancrew.functionality.map;
 
 import app.map.location.MetricType;
 import app.navigation.Poller;
-import app.stations.viewmodel.StartPollingTicketsCoroutine;
 import app.stations.viewmodel.TicketRepository;
 
 import com.fenrotec.urbancrew.functionality.map.stores.MapAction;
 import com.fenrotec.urbancrew.functionality.session.models.Session;
 
-import common.CommonExtensions;
+import util.Utils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,16 +41,14 @@ public final class TicketPollingUpdater<T> implements FlowCollector {
             }
             tickets.poller = job;
             // This is dispatched on every null emission, even when no ticket poller was running.
-            CommonExtensions.dispatch(new MapAction.MarkerChange(MetricType.AVAILABILITY));
+            Utils.dispatch(new MapAction.MarkerChange(MetricType.AVAILABILITY));
         } else {
             TicketRepository tickets = this.ticketRepository;
             if (tickets.poller != null) {
                 tickets.poller.restart();
                 poller = tickets.poller;
             } else {
-                Poller.Companion companion = Poller.Companion;
-                long timeout = TicketRepository.pollInterval;
-                poller = new Poller(timeout, "TicketPoller", new StartPollingTicketsCoroutine(tickets, null));
+                poller = PollingBlocksKt.ticketPoller(tickets);
             }
             tickets.poller = poller;
         }

@@ -1,6 +1,5 @@
 package com.fenrotec.urbancrew.functionality.map;
 
-import app.logging2.Log2;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -24,7 +23,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = Log2.unwrapLazy(this.lazyOwner);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazyOwner.getValue());
         // Prefers the owner's default factory and falls back to the fragment's own when the owner
         // gives none. With the fragment as owner, as in MapLegendDialogFragment, the first path is
         // taken.

@@ -1,8 +1,8 @@
 package com.fenrotec.urbancrew.functionality.map;
 
-import app.logging2.Log2;
 
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // The store comes from the resolved owner, so the view model is scoped to that owner, not
         // to any single view.
-        ViewModelStore viewModelStore = Log2.unwrapLazy(this.lazyOwner).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }

@@ -1,26 +1,26 @@
 package com.fenrotec.urbancrew.functionality.session;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
-import app.functional.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mb.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras for the bottom sheet view model. They are read from the fragment on
  * each call.
  */
-public final class ActivityCreationExtrasGetter extends m_2 implements a_2 {
-    public final n_2 fragment;
+public final class ActivityCreationExtrasGetter extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public ActivityCreationExtrasGetter(n_2 fragment) {
+    public ActivityCreationExtrasGetter(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        Object creationExtras = this.fragment.W().n();
+        Object creationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         return creationExtras;
     }
 }

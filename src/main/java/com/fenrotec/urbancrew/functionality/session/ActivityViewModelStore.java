@@ -1,26 +1,26 @@
 package com.fenrotec.urbancrew.functionality.session;
 
-import app.bottomsheet.SheetUtils;
 
-import androidx.fragment.app.n_2;
 
-import app.functional.a_2;
+import androidx.fragment.app.Fragment;
 
-import mb.m_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's store, so the map-focus model is shared with the activity.
  */
-public final class ActivityViewModelStore extends m_2 implements a_2 {
-   public ActivityViewModelStore(n_2 $receiver) {
+public final class ActivityViewModelStore extends Lambda implements Function0 {
+   public ActivityViewModelStore(Fragment $receiver) {
       super(0);
       this.$receiver = $receiver;
    }
 
    @Override
    public final Object invoke() {
-      return SheetUtils.fetchStore(this.$receiver, "requireActivity().viewModelStore");
+      return this.$receiver.requireActivity().getViewModelStore();
    }
 
-   public final n_2 $receiver;
+   public final Fragment $receiver;
 }

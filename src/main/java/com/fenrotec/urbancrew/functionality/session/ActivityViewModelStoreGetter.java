@@ -1,28 +1,28 @@
 package com.fenrotec.urbancrew.functionality.session;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
-import app.bottomsheet.SheetUtils;
 
-import app.functional.a_2;
 
-import mb.m_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the store for the bottom sheet view model by passing the fragment to
  * SheetUtils.fetchStore.
  */
-public final class ActivityViewModelStoreGetter extends m_2 implements a_2 {
-    public final n_2 fragment;
+public final class ActivityViewModelStoreGetter extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public ActivityViewModelStoreGetter(n_2 fragment) {
+    public ActivityViewModelStoreGetter(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        Object viewModelStore = SheetUtils.fetchStore(this.fragment, "requireActivity().viewModelStore");
+        Object viewModelStore = this.fragment.requireActivity().getViewModelStore();
         return viewModelStore;
     }
 }

@@ -1,17 +1,17 @@
 package com.fenrotec.urbancrew.functionality.session;
 
-import a0.a_2;
+
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.r0_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.k_2;
+import androidx.databinding.DataBindingUtil;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,15 +24,15 @@ import com.fenrotec.urbancrew.functionality.bottomsheet.BottomSheetAction;
 import com.fenrotec.urbancrew.functionality.bottomsheet.BottomSheetViewModel;
 import com.fenrotec.urbancrew.functionality.map.MapFocusViewModel;
 
-import logging.Log2;
 
-import mb.l_2;
-import mb.z_2;
 
-import ui.SpacingItemDecoration;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import app.session.adapters.SpacingItemDecoration;
 import ui.binding.CurrentSessionSheetBinding;
 
-import za.f_2;
+import kotlin.Lazy;
 
 /**
  * Sheet listing session areas. Its own view model is scoped to this fragment, while the map-focus
@@ -42,22 +42,22 @@ public final class CurrentSessionSheetFragment extends Hilt_CurrentSessionSheetF
    public static final int DEFAULT_POSITION = 0;
    public CurrentSessionSheetBinding binding;
    public SessionAreasAdapter adapter;
-   public final i0_2 sessionViewModel$delegate;
-   public final i0_2 mapFocusViewModel$delegate;
-   public final i0_2 bottomSheetViewModel$delegate;
+   public final kotlin.Lazy sessionViewModel$delegate;
+   public final kotlin.Lazy mapFocusViewModel$delegate;
+   public final kotlin.Lazy bottomSheetViewModel$delegate;
 
    public CurrentSessionSheetFragment() {
       // View model scoped to this fragment
       FragmentSelfProvider ownerProducer = new FragmentSelfProvider(this);
-      f_2 ownerDelegate = a1.a_2.L(3, new StoreOwnerProvider(ownerProducer));
+      Lazy ownerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProducer));
       // The store, extras and default factory all read the same owner delegate, so they always
       // agree on one owner.
-      this.sessionViewModel$delegate = Log2.viewModelLazy(this, z_2.a(CurrentSessionSheetViewModel.class), new OwnerViewModelStoreProvider(ownerDelegate), new OwnerCreationExtras(ownerDelegate), new OwnerDefaultFactory(this, ownerDelegate));
+      this.sessionViewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CurrentSessionSheetViewModel.class), new OwnerViewModelStoreProvider(ownerDelegate), new OwnerCreationExtras(ownerDelegate), new OwnerDefaultFactory(this, ownerDelegate));
       // View models shared with the host activity
-      this.mapFocusViewModel$delegate = Log2.viewModelLazy(this, z_2.a(MapFocusViewModel.class), new ActivityViewModelStore(this), new FragmentActivityStore(this), new ActivityDefaultFactory(this));
+      this.mapFocusViewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MapFocusViewModel.class), new ActivityViewModelStore(this), new FragmentActivityStore(this), new ActivityDefaultFactory(this));
       // This uses the activity store, so it reaches the same bottom-sheet model the other sheets
       // use.
-      this.bottomSheetViewModel$delegate = Log2.viewModelLazy(this, z_2.a(BottomSheetViewModel.class), new ParentActivityViewModelStore(this), new ParentActivityStore(this), new ParentDefaultFactory(this));
+      this.bottomSheetViewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BottomSheetViewModel.class), new ParentActivityViewModelStore(this), new ParentActivityStore(this), new ParentDefaultFactory(this));
    }
 
    public final CurrentSessionSheetViewModel getSessionViewModel() {
@@ -65,17 +65,17 @@ public final class CurrentSessionSheetFragment extends Hilt_CurrentSessionSheetF
    }
 
    @Override
-   public final View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      l_2.f(inflater, "inflater");
-      int ignored = CurrentSessionSheetBinding.a0_3;
-      DataBinderMapperImpl mapper = androidx.databinding.d.a;
-      CurrentSessionSheetBinding inflated = (CurrentSessionSheetBinding)ViewDataBinding.H(inflater, com.fenrotec.urbancrew.R.layout.fragment_current_session_sheet, container, false, null);
-      l_2.e(inflated, "inflate(inflater, container, false)");
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+
+
+      CurrentSessionSheetBinding inflated = (CurrentSessionSheetBinding)DataBindingUtil.inflate(inflater, com.fenrotec.urbancrew.R.layout.fragment_current_session_sheet, container, false);
+      Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
       this.binding = inflated;
-      inflated.Q(this.v());
+      inflated.setLifecycleOwner(this.getViewLifecycleOwner());
       CurrentSessionSheetBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         l_2.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -84,21 +84,21 @@ public final class CurrentSessionSheetFragment extends Hilt_CurrentSessionSheetF
       currentBinding.setViewModel(this.getSessionViewModel());
       currentBinding = this.binding;
       if (currentBinding == null) {
-         l_2.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
-      View root = currentBinding.A;
-      l_2.e(root, "binding.root");
+      View root = currentBinding.getRoot();
+      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return root;
    }
 
    @Override
-   public final void J() {
-      W = true;
+   public final void onDestroyView() {
+      super.onDestroyView();
       SessionAreasAdapter currentAdapter = this.adapter;
       if (currentAdapter == null) {
-         l_2.m("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
 
@@ -108,26 +108,25 @@ public final class CurrentSessionSheetFragment extends Hilt_CurrentSessionSheetF
    }
 
    @Override
-   public final void O() {
-      W = true;
+   public final void onResume() {
+      super.onResume();
       // Reported as "SessionSheet" every time O runs.
       AnalyticsTracker.trackScreenView(this, "SessionSheet");
    }
 
    @Override
-   public final void T(Bundle savedInstanceState, View view) {
-      l_2.f(view, "view");
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(view, "view");
       ((BottomSheetViewModel)this.bottomSheetViewModel$delegate.getValue()).peekHeight.setValue(0);
-      a_2.y(BottomSheetAction.Fullscreen.INSTANCE);
+      util.Utils.dispatch(BottomSheetAction.Fullscreen.INSTANCE);
       CurrentSessionSheetBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         l_2.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       RecyclerView listView = currentBinding.listView;
-      this.X();
-      listView.setLayoutManager(new GridLayoutManager());
+      listView.setLayoutManager(new GridLayoutManager(this.requireContext(), 1));
       // Each call to T builds a new adapter and replaces any earlier one. Its selection callback
       // forwards to the current session view model.
       SessionAreasAdapter newAdapter = this.adapter = new SessionAreasAdapter();
@@ -135,31 +134,31 @@ public final class CurrentSessionSheetFragment extends Hilt_CurrentSessionSheetF
       newAdapter.onSelectionChanged = new ServiceAreaSelectionChangedFunction(model);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         l_2.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       listView = currentBinding.listView;
       SessionAreasAdapter currentAdapter = this.adapter;
       if (currentAdapter == null) {
-         l_2.m("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
 
       listView.setAdapter(currentAdapter);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         l_2.m("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       listView = currentBinding.listView;
-      int spacing = a_2.z(2);
-      listView.g(new SpacingItemDecoration(spacing));
-      r0_2 lifecycleOwner = this.v();
+      int spacing = util.Utils.dpToPx(2);
+      listView.addItemDecoration(new SpacingItemDecoration(spacing));
+      LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
       CollectFlowsContinuation block = new CollectFlowsContinuation(this, null);
       // Flow collection is tied to the owner from v() at the STARTED state, not to the fragment
       // itself.
-      a_2.X(lifecycleOwner, k_2.c_2.STARTED, block);
+      util.Utils.launchOnLifecycle(lifecycleOwner, Lifecycle.State.STARTED, block);
    }
 }

@@ -2,15 +2,16 @@ package com.fenrotec.urbancrew.functionality.session
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.ApiException
-import areas.SessionAreaItem
+import app.networking.ApiException
+import app.session.items.SessionAreaItem
 import com.fenrotec.urbancrew.R
 import com.fenrotec.urbancrew.functionality.session.models.AreaId
 import com.fenrotec.urbancrew.functionality.session.models.Session
 import com.fenrotec.urbancrew.functionality.session.models.SessionArea
-import flows.createChannel
-import flows.mapListState
-import flows.mapState
+import app.session.createChannel
+import app.session.mapListState
+import app.session.mapState
+import app.session.trackSessionTime
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,23 +19,24 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
-import log.Log2
-import network.Result
-import resources.getString
+import timber.log.Timber
+import app.api.Result
+import util.getString
+import com.mapbox.geojson.Polygon
 import app.session.SessionRepository
-import session.SessionStore
-import stores.select
-import tasks.TaskStore
+import app.session.SessionReducer
+import app.session.select
+import app.tasks.TaskReducer
 import app.truck2.TruckStore
-import ui.ActionHelper
-import user.UserStore
+import util.showMessage
+import app.user.UserStore
 
 class CurrentSessionSheetViewModel(
-    sessionStore: SessionStore,
-    private val userStore: UserStore,
+    sessionStore: SessionReducer,
+    val userStore: UserStore,
     truckStore: TruckStore,
-    taskStore: TaskStore,
-    private val sessionRepository: SessionRepository
+    taskStore: TaskReducer,
+    val sessionRepository: SessionRepository
 ) : ViewModel() {
 
     enum class SessionTab {
@@ -42,13 +44,13 @@ class CurrentSessionSheetViewModel(
         SESSION_AREAS
     }
 
-    var isLoadingDisabled = false
+    @JvmField var isLoadingDisabled = false
 
-    val selectedTab = MutableStateFlow(SessionTab.SESSION_INFO)
+    @JvmField val selectedTab = MutableStateFlow(SessionTab.SESSION_INFO)
 
-    val session: StateFlow<Session?>
+    @JvmField val session: StateFlow<Session?>
 
-    val sessionAreas: StateFlow<List<SessionArea>>
+    @JvmField val sessionAreas: StateFlow<List<SessionArea>>
 
     init {
         val sessionState = sessionStore.select(viewModelScope) { state -> state }
@@ -64,14 +66,14 @@ class CurrentSessionSheetViewModel(
      * This must stay below the first init block because property initializers and init blocks run
      * in source order, and session is only assigned there.
      */
-    private val activeSessionAreas = session
+    @JvmField val activeSessionAreas = session
         .mapListState(viewModelScope) { session -> session?.activeSessionAreas ?: emptyList() }
 
     /**
      * An item is active when its id, wrapped as an AreaId, appears among the session's active
      * areas.
      */
-    val sessionAreaListItems = combine(sessionAreas, activeSessionAreas) { sessionAreas, activeSessionAreas ->
+    @JvmField val sessionAreaListItems = combine(sessionAreas, activeSessionAreas) { sessionAreas, activeSessionAreas ->
         sessionAreas.map { sessionArea ->
             SessionAreaItem(
                 sessionArea.id,
@@ -82,51 +84,51 @@ class CurrentSessionSheetViewModel(
         }
     }.mapState(viewModelScope, emptyList()) { items -> items }
 
-    private val eventChannel: Channel<SessionSheetEvent> = createChannel(zb.f_2.s)
+    @JvmField val errorEvent: Channel<Unit> = createChannel()
 
-    val isSessionInfoVisible = MutableStateFlow(true)
-    val isLoading = MutableStateFlow(false)
+    @JvmField val isSessionInfoVisible = MutableStateFlow(true)
+    @JvmField val isLoading = MutableStateFlow(false)
     /**
      * This is null until the first list arrives, so it never wrongly reports an empty list.
      */
-    val isSessionAreasListEmpty = sessionAreas.mapState(viewModelScope, null) { sessionAreas ->
+    @JvmField val isSessionAreasListEmpty = sessionAreas.mapState(viewModelScope, null) { sessionAreas ->
         sessionAreas.isEmpty()
     }
 
-    val isEnding = MutableStateFlow(false)
-    val isPrimaryButtonEnabled = isEnding.mapState(viewModelScope, false) { isEnding ->
+    @JvmField val isEnding = MutableStateFlow(false)
+    @JvmField val isPrimaryButtonEnabled = isEnding.mapState(viewModelScope, false) { isEnding ->
         !isEnding
     }
 
-    val mySessionTitle = MutableStateFlow(getString(R.string.my_session))
-    val endSessionText = MutableStateFlow(getString(R.string.end_session))
+    @JvmField val mySessionTitle = MutableStateFlow(getString(R.string.my_session))
+    @JvmField val endSessionText = MutableStateFlow(getString(R.string.end_session))
 
     init {
         session
             .mapNotNull { it }
             .mapState(viewModelScope, null) { session ->
                 // Add a space after every 3 characters
-                vb.q_2.j1(6, session.id)
+                session.id.take(6)
                     .chunked(3)
                     .joinToString(" ")
             }
     }
 
-    val text = MutableStateFlow("")
+    @JvmField val sessionIdText = MutableStateFlow("")
 
     /**
      * Shows the used load against capacity. For example, an available load of 3, an unavailable
      * load of 2 and a capacity of 10 give "5/10".
      */
-    val vehicleLoadText = truckStore.select(viewModelScope) { s -> s.current }
+    @JvmField val vehicleLoadText = truckStore.select(viewModelScope) { s -> s.current }
         .mapNotNull { it }
         .mapState(viewModelScope, null) { truck ->
             "${truck.availableLoad + truck.unavailableLoad}/${truck.totalCapacity}"
         }
 
-    val taskCountText = taskStore.select(viewModelScope) { state -> state.tasks.size.toString() }
+    @JvmField val taskCountText = taskStore.select(viewModelScope) { state -> state.tasks.size.toString() }
 
-    val crewCountText = session
+    @JvmField val crewCountTextFlow = session
         .mapNotNull { it }
         .mapState(viewModelScope, null) { session ->
             val size = session.members.size
@@ -134,19 +136,18 @@ class CurrentSessionSheetViewModel(
             maxOf(size, 1).toString()
         }
 
-    val sessionAreaCountText = activeSessionAreas
+    @JvmField val sessionAreaCountText = activeSessionAreas
         .mapState(viewModelScope, null) { areas -> areas.size.toString() }
 
-    val navigationChannel = Channel<Unit>(Channel.CONFLATED)
+    @JvmField val navigationChannel = Channel<Polygon>(Channel.CONFLATED)
 
-    // Ends the session for each request received on the channel
-    var collectJob: Job = viewModelScope.launch {
-        // The channel is conflated, so taps sent while a session is ending merge into one pending
-        // request. The loop handles requests one at a time, so endSession calls never overlap.
-        for (request in navigationChannel) {
-            endSession()
-        }
+    // The session clock; moveToSubScreen starts it again on the info tab and cancels it on the areas tab.
+    @JvmField var collectJob: Job? = viewModelScope.launch {
+        trackSessionTime(this@CurrentSessionSheetViewModel)
     }
+
+    /** A signal to hand the current list to the adapter again. */
+    @JvmField val adapterRefresh = Channel<Unit>(Channel.CONFLATED)
 
     init {
         viewModelScope.launch {
@@ -159,15 +160,15 @@ class CurrentSessionSheetViewModel(
      * call succeeds or fails. Only an ApiException shows its message to the user; other failures
      * are only logged.
      */
-    private suspend fun endSession() {
+    suspend fun endSession() {
         isEnding.value = true
         val result = sessionRepository.endSession()
         if (result is Result.Failure) {
-            Log2.error(result.exception)
+            Timber.e(result.exception)
 
             val apiException = result.exception as? ApiException
             if (apiException != null) {
-                ActionHelper.showError(apiException.message)
+                apiException.errorMessage?.let { showMessage(it) }
             }
         }
         isEnding.value = false

@@ -1,24 +1,24 @@
 package com.fenrotec.urbancrew.functionality.session;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
-import app.functional.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mb.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns W().n() of the fragment. It is passed as the extras source for the map-focus model.
  */
-public final class FragmentActivityStore extends m_2 implements a_2 {
-   public FragmentActivityStore(n_2 $receiver) {
+public final class FragmentActivityStore extends Lambda implements Function0 {
+   public FragmentActivityStore(Fragment $receiver) {
       super(0);
       this.$receiver = $receiver;
    }
 
    @Override
    public final Object invoke() {
-      return this.$receiver.W().n();
+      return this.$receiver.requireActivity().getDefaultViewModelCreationExtras();
    }
 
-   public final n_2 $receiver;
+   public final Fragment $receiver;
 }

@@ -1,16 +1,16 @@
 package com.fenrotec.urbancrew.functionality.session;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
-import app.functional.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mb.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, which makes it the owner of the session model's store.
  */
-public final class FragmentSelfProvider extends m_2 implements a_2 {
-   public FragmentSelfProvider(n_2 $receiver) {
+public final class FragmentSelfProvider extends Lambda implements Function0 {
+   public FragmentSelfProvider(Fragment $receiver) {
       super(0);
       this.$receiver = $receiver;
    }
@@ -20,5 +20,5 @@ public final class FragmentSelfProvider extends m_2 implements a_2 {
       return this.$receiver;
    }
 
-   public final n_2 $receiver;
+   public final Fragment $receiver;
 }

@@ -1,43 +1,43 @@
 package com.fenrotec.urbancrew.functionality.session;
 
-import a1.a_2;
 
-import app.coroutines.context.d;
 
-import fb.e_2;
-import fb.i_2;
+import kotlin.coroutines.Continuation;
 
-import app.functional.p_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import za.r_2;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
 
 /**
  * The loading indicator shows only in LOADING. Every other state hides it.
  */
-@e_2(c = "com.fenrotec.urbancrew.functionality.session.NewSessionSheetViewModel$isLoadingVisible$1", f = "NewSessionSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class IsLoadingVisibleMapper extends i_2 implements p_2 {
+@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.session.NewSessionSheetViewModel$isLoadingVisible$1", f = "NewSessionSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class IsLoadingVisibleMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
-    public IsLoadingVisibleMapper(d<? super IsLoadingVisibleMapper> continuation) {
-        super(2, (d) continuation);
+    public IsLoadingVisibleMapper(Continuation<? super IsLoadingVisibleMapper> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final Object u(Object obj, Object obj2) {
-        return ((IsLoadingVisibleMapper) (Object) b((NewSessionSheetViewModel.SheetState) obj, (d) obj2)).o(r_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((IsLoadingVisibleMapper) (Object) create((NewSessionSheetViewModel.SheetState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d<r_2> b(Object obj, d<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // b() builds a new mapper holding the incoming state, and u() runs it at once with o().
-        IsLoadingVisibleMapper mapper = new IsLoadingVisibleMapper((d) continuation);
+        IsLoadingVisibleMapper mapper = new IsLoadingVisibleMapper((Continuation) continuation);
         mapper.state = obj;
-        return (d<r_2>) (d) mapper;
+        return (Continuation<Unit>) (Continuation) mapper;
     }
 
     @Override
-    public final Object o(Object $result) {
-        a_2.d0($result);
+    public final Object invokeSuspend(Object $result) {
+        kotlin.ResultKt.throwOnFailure($result);
         NewSessionSheetViewModel.SheetState sheetState = (NewSessionSheetViewModel.SheetState) this.state;
         return sheetState == NewSessionSheetViewModel.SheetState.LOADING;
     }

@@ -1,43 +1,45 @@
 package com.fenrotec.urbancrew.functionality.session;
 
-import logging.Log2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.n0_2;
 
-import app.functional.a_2;
 
-import mb.m_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import za.f_2;
+import kotlin.jvm.functions.Function0;
 
-public final class OwnerCreationExtras extends m_2 implements a_2 {
-   public OwnerCreationExtras(f_2 $owner$delegate) {
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Lazy;
+
+public final class OwnerCreationExtras extends Lambda implements Function0 {
+   public OwnerCreationExtras(Lazy $owner$delegate) {
       super(0);
       this.$owner$delegate = $owner$delegate;
    }
 
    @Override
    public final Object invoke() {
-      n0_2 owner = Log2.ownerOf(this.$owner$delegate);
-      i_2 factoryOwner;
-      if (owner instanceof i_2) {
-         factoryOwner = (i_2)owner;
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
+      HasDefaultViewModelProviderFactory factoryOwner;
+      if (owner instanceof HasDefaultViewModelProviderFactory) {
+         factoryOwner = (HasDefaultViewModelProviderFactory)owner;
       } else {
          factoryOwner = null;
       }
 
       // The owner's own extras are used only when the owner is an i_2 and returns non-null extras.
       if (factoryOwner != null) {
-         e1.a_2 extras = factoryOwner.n();
+         CreationExtras extras = factoryOwner.getDefaultViewModelCreationExtras();
          if (extras != null) {
             return extras;
          }
       }
 
       // Otherwise the shared default e1.a_2.a_3.b is returned, so the result is never null.
-      return e1.a_2.a_3.b;
+      return CreationExtras.Empty.INSTANCE;
    }
 
-   public final f_2 $owner$delegate;
+   public final Lazy $owner$delegate;
 }

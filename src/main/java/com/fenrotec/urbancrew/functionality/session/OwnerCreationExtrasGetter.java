@@ -1,37 +1,39 @@
 package com.fenrotec.urbancrew.functionality.session;
 
-import a2.e_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.n0_2;
 
-import app.functional.a_2;
 
-import mb.m_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import za.f_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Lazy;
 
 /**
  * Extras come from the owner only when it is an i_2 and returns non-null extras.
  */
-public final class OwnerCreationExtrasGetter extends m_2 implements a_2 {
-    public final f_2 $owner$delegate;
+public final class OwnerCreationExtrasGetter extends Lambda implements Function0 {
+    public final Lazy $owner$delegate;
 
-    public OwnerCreationExtrasGetter(f_2 lazy) {
+    public OwnerCreationExtrasGetter(Lazy lazy) {
         super(0);
         this.$owner$delegate = lazy;
     }
 
     @Override
     public final Object invoke() {
-        e1.a_2 creationExtras;
-        n0_2 mOwner = e_2.m(this.$owner$delegate);
-        i_2 mHasDefaultViewModelProviderFactory = null;
-        if (mOwner instanceof i_2) {
-            mHasDefaultViewModelProviderFactory = (i_2) mOwner;
+        CreationExtras creationExtras;
+        ViewModelStoreOwner mOwner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
+        HasDefaultViewModelProviderFactory mHasDefaultViewModelProviderFactory = null;
+        if (mOwner instanceof HasDefaultViewModelProviderFactory) {
+            mHasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) mOwner;
         }
         if (mHasDefaultViewModelProviderFactory != null) {
-            creationExtras = mHasDefaultViewModelProviderFactory.n();
+            creationExtras = mHasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
         } else {
             creationExtras = null;
         }
@@ -40,7 +42,7 @@ public final class OwnerCreationExtrasGetter extends m_2 implements a_2 {
         }
         // Falls back to e1.a_2.a_3.b, so this never returns null even when the owner offers
         // nothing.
-        e1.a_2 emptyExtras = e1.a_2.a_3.b;
+        CreationExtras emptyExtras = CreationExtras.Empty.INSTANCE;
         return emptyExtras;
     }
 }

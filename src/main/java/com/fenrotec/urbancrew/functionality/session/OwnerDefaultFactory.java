@@ -1,24 +1,24 @@
 package com.fenrotec.urbancrew.functionality.session;
 
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.n0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import logging.Log2;
 
-import app.functional.a_2;
 
-import mb.l_2;
-import mb.m_2;
+import kotlin.jvm.functions.Function0;
 
-import za.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Lazy;
 
 /**
  * Supplies the default factory for the fragment-scoped session view model.
  */
-public final class OwnerDefaultFactory extends m_2 implements a_2 {
-   public OwnerDefaultFactory(n_2 $fragment, f_2 $owner$delegate) {
+public final class OwnerDefaultFactory extends Lambda implements Function0 {
+   public OwnerDefaultFactory(Fragment $fragment, Lazy $owner$delegate) {
       super(0);
       this.$fragment = $fragment;
       this.$owner$delegate = $owner$delegate;
@@ -26,25 +26,25 @@ public final class OwnerDefaultFactory extends m_2 implements a_2 {
 
    @Override
    public final Object invoke() {
-      n0_2 owner = Log2.ownerOf(this.$owner$delegate);
-      i_2 factoryOwner;
-      if (owner instanceof i_2) {
-         factoryOwner = (i_2)owner;
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
+      HasDefaultViewModelProviderFactory factoryOwner;
+      if (owner instanceof HasDefaultViewModelProviderFactory) {
+         factoryOwner = (HasDefaultViewModelProviderFactory)owner;
       } else {
          factoryOwner = null;
       }
 
-      k0_2.b_2 factory;
+      ViewModelProvider.Factory factory;
       // The fragment's l() is used when the owner is not an i_2 or its l() returns null. A null
       // from both would fail the check below.
-      if (factoryOwner == null || (factory = factoryOwner.l()) == null) {
-         factory = this.$fragment.l();
+      if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+         factory = this.$fragment.getDefaultViewModelProviderFactory();
       }
 
-      l_2.e(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+      Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
       return factory;
    }
 
-   public final n_2 $fragment;
-   public final f_2 $owner$delegate;
+   public final Fragment $fragment;
+   public final Lazy $owner$delegate;
 }

@@ -1,28 +1,28 @@
 package com.fenrotec.urbancrew.functionality.session;
 
-import a2.e_2;
 
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.n0_2;
 
-import app.functional.a_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import mb.l_2;
-import mb.m_2;
+import kotlin.jvm.functions.Function0;
 
-import za.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Lazy;
 
 /**
  * The owner's own factory wins. The fragment's factory is used when the owner is not an i_2 or
  * returns null.
  */
-public final class OwnerDefaultFactoryGetter extends m_2 implements a_2 {
-    public final n_2 $this_activityViewModel;
-    public final f_2 $owner$delegate;
+public final class OwnerDefaultFactoryGetter extends Lambda implements Function0 {
+    public final Fragment $this_activityViewModel;
+    public final Lazy $owner$delegate;
 
-    public OwnerDefaultFactoryGetter(n_2 fragment, f_2 lazy) {
+    public OwnerDefaultFactoryGetter(Fragment fragment, Lazy lazy) {
         super(0);
         this.$this_activityViewModel = fragment;
         this.$owner$delegate = lazy;
@@ -30,22 +30,22 @@ public final class OwnerDefaultFactoryGetter extends m_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        k0_2.b_2 factory;
-        n0_2 mOwner = e_2.m(this.$owner$delegate);
-        i_2 mHasDefaultViewModelProviderFactory = null;
-        if (mOwner instanceof i_2) {
-            mHasDefaultViewModelProviderFactory = (i_2) mOwner;
+        ViewModelProvider.Factory factory;
+        ViewModelStoreOwner mOwner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
+        HasDefaultViewModelProviderFactory mHasDefaultViewModelProviderFactory = null;
+        if (mOwner instanceof HasDefaultViewModelProviderFactory) {
+            mHasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) mOwner;
         }
         if (mHasDefaultViewModelProviderFactory != null) {
-            factory = mHasDefaultViewModelProviderFactory.l();
+            factory = mHasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
         } else {
             factory = null;
         }
         // Reached when the owner is not an i_2 or its l() gave null. The fragment's l() fills in.
         if (factory == null) {
-            factory = this.$this_activityViewModel.l();
+            factory = this.$this_activityViewModel.getDefaultViewModelProviderFactory();
         }
-        l_2.e(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
         return factory;
     }
 }

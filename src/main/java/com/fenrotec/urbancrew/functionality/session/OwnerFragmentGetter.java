@@ -1,19 +1,19 @@
 package com.fenrotec.urbancrew.functionality.session;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
-import app.functional.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mb.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with. That fragment becomes the owner of the session view
  * model.
  */
-public final class OwnerFragmentGetter extends m_2 implements a_2 {
-    public final n_2 $this_activityViewModel;
+public final class OwnerFragmentGetter extends Lambda implements Function0 {
+    public final Fragment $this_activityViewModel;
 
-    public OwnerFragmentGetter(n_2 fragment) {
+    public OwnerFragmentGetter(Fragment fragment) {
         super(0);
         this.$this_activityViewModel = fragment;
     }

@@ -1,18 +1,20 @@
 package com.fenrotec.urbancrew.functionality.session;
 
-import logging.Log2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import androidx.lifecycle.m0_2;
 
-import app.functional.a_2;
 
-import mb.l_2;
-import mb.m_2;
+import androidx.lifecycle.ViewModelStore;
 
-import za.f_2;
+import kotlin.jvm.functions.Function0;
 
-public final class OwnerViewModelStoreProvider extends m_2 implements a_2 {
-   public OwnerViewModelStoreProvider(f_2 $owner$delegate) {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Lazy;
+
+public final class OwnerViewModelStoreProvider extends Lambda implements Function0 {
+   public OwnerViewModelStoreProvider(Lazy $owner$delegate) {
       super(0);
       this.$owner$delegate = $owner$delegate;
    }
@@ -20,10 +22,10 @@ public final class OwnerViewModelStoreProvider extends m_2 implements a_2 {
    @Override
    public final Object invoke() {
       // The store is read from the resolved owner on each call. Nothing is cached here.
-      m0_2 store = Log2.ownerOf(this.$owner$delegate).D();
-      l_2.e(store, "owner.viewModelStore");
+      ViewModelStore store = ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
+      Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
       return store;
    }
 
-   public final f_2 $owner$delegate;
+   public final Lazy $owner$delegate;
 }

@@ -1,27 +1,27 @@
 package com.fenrotec.urbancrew.functionality.session;
 
-import app.bottomsheet.SheetUtils;
 
-import androidx.fragment.app.n_2;
 
-import app.functional.a_2;
+import androidx.fragment.app.Fragment;
 
-import mb.m_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same lookup as ActivityViewModelStore, here used for the bottom-sheet model, which therefore
  * also lives in the activity.
  */
-public final class ParentActivityViewModelStore extends m_2 implements a_2 {
-   public ParentActivityViewModelStore(n_2 $receiver) {
+public final class ParentActivityViewModelStore extends Lambda implements Function0 {
+   public ParentActivityViewModelStore(Fragment $receiver) {
       super(0);
       this.$receiver = $receiver;
    }
 
    @Override
    public final Object invoke() {
-      return SheetUtils.fetchStore(this.$receiver, "requireActivity().viewModelStore");
+      return this.$receiver.requireActivity().getViewModelStore();
    }
 
-   public final n_2 $receiver;
+   public final Fragment $receiver;
 }

@@ -1,15 +1,15 @@
 package com.fenrotec.urbancrew.functionality.session;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.functional.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mb.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The cast runs on every invoke and fails there if the produced owner is not an n0_2.
  */
-public final class StoreOwnerProvider extends m_2 implements a_2 {
+public final class StoreOwnerProvider extends Lambda implements Function0 {
    public StoreOwnerProvider(FragmentSelfProvider $ownerProducer) {
       super(0);
       this.$ownerProducer = $ownerProducer;
@@ -17,8 +17,8 @@ public final class StoreOwnerProvider extends m_2 implements a_2 {
 
    @Override
    public final Object invoke() {
-      return (n0_2)this.$ownerProducer.invoke();
+      return (ViewModelStoreOwner)this.$ownerProducer.invoke();
    }
 
-   public final a_2 $ownerProducer;
+   public final Function0 $ownerProducer;
 }

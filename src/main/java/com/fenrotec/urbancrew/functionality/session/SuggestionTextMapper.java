@@ -1,44 +1,44 @@
 package com.fenrotec.urbancrew.functionality.session;
 
-import a1.a_2;
+
 
 import com.fenrotec.urbancrew.R;
 
-import app.coroutines.context.d;
+import kotlin.coroutines.Continuation;
 
-import fb.e_2;
-import fb.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functional.p_2;
+import kotlin.jvm.functions.Function2;
 
-import util.Extensions;
 
-import za.r_2;
 
-@e_2(c = "com.fenrotec.urbancrew.functionality.session.NewSessionSheetViewModel$suggestionText$1", f = "NewSessionSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SuggestionTextMapper extends i_2 implements p_2 {
+import kotlin.Unit;
+
+@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.session.NewSessionSheetViewModel$suggestionText$1", f = "NewSessionSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SuggestionTextMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
-    public SuggestionTextMapper(d<? super SuggestionTextMapper> continuation) {
-        super(2, (d) continuation);
+    public SuggestionTextMapper(Continuation<? super SuggestionTextMapper> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final Object u(Object obj, Object obj2) {
-        return ((SuggestionTextMapper) (Object) b((NewSessionSheetViewModel.SheetState) obj, (d) obj2)).o(r_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SuggestionTextMapper) (Object) create((NewSessionSheetViewModel.SheetState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d<r_2> b(Object obj, d<?> continuation) {
-        SuggestionTextMapper mapper = new SuggestionTextMapper((d) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        SuggestionTextMapper mapper = new SuggestionTextMapper((Continuation) continuation);
         mapper.state = obj;
-        return (d<r_2>) (d) mapper;
+        return (Continuation<Unit>) (Continuation) mapper;
     }
 
     @Override
-    public final Object o(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         int stringRes;
-        a_2.d0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // Ordinal 0 is INITIAL. Ordinals 1 to 3 (SELECT_TRUCK, READY, LOADING) share the truck
         // prompt.
         switch (((NewSessionSheetViewModel.SheetState) this.state).ordinal()) {
@@ -55,6 +55,6 @@ public final class SuggestionTextMapper extends i_2 implements p_2 {
                 stringRes = R.string.would_you_like_to_start_a_new_session;
                 break;
         }
-        return Extensions.textOf(stringRes);
+        return util.Utils.getString(stringRes);
     }
 }

@@ -1,20 +1,22 @@
 package com.fenrotec.urbancrew.functionality.session;
 
-import a2.e_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import androidx.lifecycle.m0_2;
 
-import app.functional.a_2;
 
-import mb.l_2;
-import mb.m_2;
+import androidx.lifecycle.ViewModelStore;
 
-import za.f_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelStoreGetter extends m_2 implements a_2 {
-    public final f_2 $owner$delegate;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-    public ViewModelStoreGetter(f_2 lazy) {
+import kotlin.Lazy;
+
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
+    public final Lazy $owner$delegate;
+
+    public ViewModelStoreGetter(Lazy lazy) {
         super(0);
         this.$owner$delegate = lazy;
     }
@@ -23,8 +25,8 @@ public final class ViewModelStoreGetter extends m_2 implements a_2 {
     public final Object invoke() {
         // The store is read from the shared lazy owner on each call, so it always matches that
         // owner.
-        m0_2 viewModelStore = e_2.m(this.$owner$delegate).D();
-        l_2.e(viewModelStore, "owner.viewModelStore");
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }
 }

@@ -1,13 +1,13 @@
 package com.fenrotec.urbancrew.functionality.session;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.functional.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mb.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreOwnerGetter extends m_2 implements a_2 {
-    public final a_2 $ownerProducer;
+public final class ViewModelStoreOwnerGetter extends Lambda implements Function0 {
+    public final Function0 $ownerProducer;
 
     public ViewModelStoreOwnerGetter(OwnerFragmentGetter ownerProducer) {
         super(0);
@@ -17,6 +17,6 @@ public final class ViewModelStoreOwnerGetter extends m_2 implements a_2 {
     @Override
     public final Object invoke() {
         // The produced owner must be an n0_2. Anything else fails here with a ClassCastException.
-        return (n0_2) this.$ownerProducer.invoke();
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
     }
 }

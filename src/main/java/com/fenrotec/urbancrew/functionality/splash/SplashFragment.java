@@ -11,17 +11,17 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.ViewModelLazy;
 
 import com.fenrotec.urbancrew.functionality.user.AuthViewModel;
 import com.fenrotec.urbancrew.system.logging.TimedVisibleLifecycleObserver;
 
 import generated.StateCollector;
 
-import logging.Log2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
 
-import runtime.Checks;
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import util.Utils;
 
@@ -31,8 +31,8 @@ public final class SplashFragment extends Hilt_SplashFragment {
      * Created lazily on first access, using the activity's store, extras and factory rather than
      * the fragment's, so the instance is shared across that activity.
      */
-    public final ViewModelLazy<AuthViewModel> viewModel = Log2.viewModels(
-        this, ClassRefs.getOrCreateKotlinClass(AuthViewModel.class),
+    public final Lazy<AuthViewModel> viewModel = FragmentViewModelLazyKt.createViewModelLazy(
+        this, Reflection.getOrCreateKotlinClass(AuthViewModel.class),
         new ViewModelStoreProducer(this),
         new ViewModelStoreOwnerProducer(this),
         new ViewModelFactoryProducer(this)
@@ -40,10 +40,10 @@ public final class SplashFragment extends Hilt_SplashFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         Location location = AnalyticsTracker.lastLocation;
-        String name = ClassRefs.getOrCreateKotlinClass(SplashFragment.class).getSimpleName();
+        String name = Reflection.getOrCreateKotlinClass(SplashFragment.class).getSimpleName();
         // The simple name can be null, and then no visibility timing is recorded.
         if (name != null) {
             getLifecycle().addObserver(new TimedVisibleLifecycleObserver(name));
@@ -60,7 +60,7 @@ public final class SplashFragment extends Hilt_SplashFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Collection is tied to the view lifecycle and the STARTED state, not to the fragment's
         // own lifecycle.
         Utils.launchOnLifecycle(

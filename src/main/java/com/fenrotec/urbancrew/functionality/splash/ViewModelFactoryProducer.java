@@ -2,23 +2,22 @@ package com.fenrotec.urbancrew.functionality.splash;
 
 import androidx.fragment.app.Fragment;
 
-import app.bottomsheet.ViewModelFactoryHelper;
 
-import functional.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory producer for SplashFragment's view model; like the store, the factory comes from the
  * fragment's activity.
  */
-public final class ViewModelFactoryProducer extends LambdaBase implements Producer {
+public final class ViewModelFactoryProducer extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
     @Override
     public final Object invoke() {
-        return ViewModelFactoryHelper.fetchFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public ViewModelFactoryProducer(Fragment fragment) {

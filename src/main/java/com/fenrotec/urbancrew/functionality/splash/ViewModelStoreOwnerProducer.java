@@ -2,11 +2,11 @@ package com.fenrotec.urbancrew.functionality.splash;
 
 import androidx.fragment.app.Fragment;
 
-import functional.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreOwnerProducer extends LambdaBase implements Producer {
+public final class ViewModelStoreOwnerProducer extends Lambda implements Function0 {
 
     public final Fragment fragment;
 

@@ -2,22 +2,21 @@ package com.fenrotec.urbancrew.functionality.splash;
 
 import androidx.fragment.app.Fragment;
 
-import app.bottomsheet.SheetUtils;
 
-import functional.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Store producer for SplashFragment's view model; the store is taken from the fragment's activity.
  */
-public final class ViewModelStoreProducer extends LambdaBase implements Producer {
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
     @Override
     public final Object invoke() {
-        return SheetUtils.fetchStore(fragment, "requireActivity().viewModelStore");
+        return fragment.requireActivity().getViewModelStore();
     }
 
     public ViewModelStoreProducer(Fragment fragment) {

@@ -5,9 +5,9 @@ import com.fenrotec.urbancrew.functionality.stations.models.StationStatus;
 
 import java.util.List;
 
-import runtime.Checks;
-import runtime.ClassRefs;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.state.Action;
 
@@ -20,7 +20,7 @@ public abstract class StationAction implements Action {
     public String toString() {
         // Prints only the subtype's simple name and not its payload, e.g.
         // "StationAction.SelectStation".
-        return "StationAction." + ClassRefs.getOrCreateKotlinClass(getClass()).getSimpleName();
+        return "StationAction." + Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
     }
 
     public static final class ClearSelection extends StationAction {
@@ -38,8 +38,8 @@ public abstract class StationAction implements Action {
         private final Station station;
 
         public DeselectStation(Station station) {
-            Checks.checkNotNullParameter(station, "station");
             super(null);
+            Intrinsics.checkNotNullParameter(station, "station");
             this.station = station;
         }
 
@@ -52,8 +52,8 @@ public abstract class StationAction implements Action {
         private final Station station;
 
         public SelectStation(Station station) {
-            Checks.checkNotNullParameter(station, "station");
             super(null);
+            Intrinsics.checkNotNullParameter(station, "station");
             this.station = station;
         }
 
@@ -68,7 +68,7 @@ public abstract class StationAction implements Action {
     /**
      * The marker parameter only selects this overload, and every subtype passes null.
      */
-    public StationAction(ConstructorMarker marker) {
+    public StationAction(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -76,8 +76,8 @@ public abstract class StationAction implements Action {
         private final List<StationStatus> statuses;
 
         public UpdateStatuses(List<StationStatus> statuses) {
-            Checks.checkNotNullParameter(statuses, "statuses");
             super(null);
+            Intrinsics.checkNotNullParameter(statuses, "statuses");
             this.statuses = statuses;
         }
 
@@ -90,8 +90,8 @@ public abstract class StationAction implements Action {
         private final List<Station> stations;
 
         public UpdateStations(List<Station> stations) {
-            Checks.checkNotNullParameter(stations, "stations");
             super(null);
+            Intrinsics.checkNotNullParameter(stations, "stations");
             // The list is stored as given, not copied.
             this.stations = stations;
         }

@@ -2,27 +2,25 @@ package com.fenrotec.urbancrew.functionality.tabs;
 
 import androidx.lifecycle.ViewModel;
 
-import channels.EventChannel;
+import androidx.lifecycle.ViewModelKt;
 
-import flows.ObservableFlow;
+import app.navigation.NavigationTab;
 
-import flowutil.FlowHelpers;
-
-import helpers.ActionHelper;
-
-import kotlin.time.DurationUnit;
-
-import navigation.NavigationTab;
-
-import util.CommonHelpers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class MainTabsViewModel extends ViewModel {
   /**
-   * Tab selection events are sent into this channel.
+   * Tab selection events are sent into this channel. It keeps the latest event for a collector that
+   * is busy, so tryEmit never drops it.
    */
-  public final EventChannel eventChannel = CommonHelpers.createChannel(0, null, 7);
+  public final MutableSharedFlow<NavigationTab> eventChannel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
   /**
    * Events pass through a 100 ms debounce before they appear as uiState.
    */
-  public final ObservableFlow<NavigationTab> uiState = FlowHelpers.stateIn(ActionHelper.debounce(FlowHelpers.asFlow(this.eventChannel), CommonHelpers.toDuration(100, DurationUnit.MILLISECONDS)));
+  public final StateFlow<NavigationTab> uiState = FlowKt.stateIn(FlowKt.debounce(this.eventChannel, 100L), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
 }

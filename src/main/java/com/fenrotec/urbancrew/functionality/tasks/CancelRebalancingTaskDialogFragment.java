@@ -5,16 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelLazy;
 
-import com.fenrotec.urbancrew.functionality.tasks.CancelRebalancingTaskDialogFragment$onViewCreated$1;
+import app.tasks.CancelRebalancingTaskCoroutine;
 
 import com.fenrotec.urbancrew.R;
 
-import helpers.ActionHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,18 +30,18 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.json.Json;
 
-import logging.Log2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import support.KotlinHelpers;
+import kotlinx.serialization.PolymorphicSerializer;
 
-import taskdata.RebalancingTask;
-import taskdata.Task;
+import tasks.Task;
 
-import text.StringHelpers;
+import resources.ResourceHelper;
 
 import ui.binding.CancelRebalancingTaskDialogBinding;
 
-import util.CommonHelpers;
+import util.Utils;
+import app.session.SessionFlows;
 
 /**
  * Confirms cancelling a rebalancing task, plus the tasks ordered after it.
@@ -50,17 +49,17 @@ import util.CommonHelpers;
 public final class CancelRebalancingTaskDialogFragment extends Hilt_CancelRebalancingTaskDialogFragment {
   public static final Companion Companion = new Companion();
   public CancelRebalancingTaskDialogBinding binding;
-  public final ViewModelLazy viewModelLazy;
+  public final Lazy viewModelLazy;
 
   public static final class Companion {
   }
 
   public CancelRebalancingTaskDialogFragment() {
     OwnerProvider ownerProvider = new OwnerProvider(this);
-    Lazy ownerLazy = KotlinHelpers.lazy(3, new ViewModelStoreOwnerProvider(ownerProvider));
+    Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProvider));
     // The owner is resolved lazily and shared. This lets the store, the extras and the factory all
     // come from the same owner, which is this fragment.
-    this.viewModelLazy = Log2.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CancelRebalancingTaskDialogViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+    this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CancelRebalancingTaskDialogViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
   }
 
   @Override
@@ -73,7 +72,7 @@ public final class CancelRebalancingTaskDialogFragment extends Hilt_CancelRebala
     super.onCreate(bundle);
     // Without arguments, or without TASK_ARG, result stays null and the dialog dismisses itself.
     Bundle arguments = this.getArguments();
-    RebalancingTask rebalancingTask = null;
+    Task rebalancingTask = null;
     Object result = null;
     if (arguments != null) {
       String string = arguments.getString("TASK_ARG");
@@ -82,32 +81,32 @@ public final class CancelRebalancingTaskDialogFragment extends Hilt_CancelRebala
         Json json = JsonProvider.json;
         // TASK_ARG carries a Task as a JSON string. It is decoded with the shared Json instance's
         // serializers module.
-        Task task = (Task) json.decodeFromString(KotlinHelpers.serializer(json.getSerializersModule(), Reflection.typeOf(Task.class)), string);
+        Task task = (Task) json.decodeFromString(new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(Task.class)), string);
         Intrinsics.checkNotNullParameter(task, "task");
         cancelRebalancingTaskDialogViewModel.selectedTask = task;
-        if (task instanceof RebalancingTask) {
-          rebalancingTask = (RebalancingTask) task;
+        if (task instanceof Task) {
+          rebalancingTask = (Task) task;
           result = rebalancingTask;
         }
         // Only a RebalancingTask continues. Any other Task makes the view model emit a dismiss
         // event instead.
         if (result != null) {
-          Iterable tasks = ((TaskState) cancelRebalancingTaskDialogViewModel.taskStore.scope.getValue()).getTasks();
+          Iterable tasks = ((TaskState) cancelRebalancingTaskDialogViewModel.taskStore.getState().getValue()).getTasks();
           ArrayList activeTasks = new ArrayList<>();
           for (Object item : tasks) {
-            if (((RebalancingTask) item).getState().isActive()) {
+            if (((Task) item).getState().isActive()) {
               activeTasks.add(item);
             }
           }
           ArrayList finishedTasks = new ArrayList<>();
           for (Object item : tasks) {
-            if (((RebalancingTask) item).getState().isFinished()) {
+            if (((Task) item).getState().isQueued()) {
               finishedTasks.add(item);
             }
           }
           // Finished tasks come first, then active ones. Tasks that are neither are left out, so
           // the chosen task may not be found.
-          List orderedTasks = CollectionsKt.plus(finishedTasks, activeTasks);
+          List orderedTasks = CollectionsKt.plus((java.util.Collection) activeTasks, (Iterable) finishedTasks);
           Iterator it = orderedTasks.iterator();
           int index = 0;
           while (true) {
@@ -117,21 +116,21 @@ public final class CancelRebalancingTaskDialogFragment extends Hilt_CancelRebala
             }
             // Matches by id, not by identity, so the decoded copy can be located in the store's
             // list.
-            if (Intrinsics.areEqual(((RebalancingTask) it.next()).getId(), rebalancingTask.getId())) {
+            if (Intrinsics.areEqual(((Task) it.next()).getId(), rebalancingTask.getId())) {
               break;
             }
             index++;
           }
           // Select the chosen task together with every task ordered after it
           if (index != -1) {
-            ((ArrayList) cancelRebalancingTaskDialogViewModel.selectedTasks).add(result);
+            ((ArrayList) cancelRebalancingTaskDialogViewModel.selectedTasks).add((Task) result);
             ArrayList selectedTasks = cancelRebalancingTaskDialogViewModel.selectedTasks;
             // count is the number of tasks after the chosen one. With 5 tasks and the chosen one
             // at index 1, count is 3 and the tail is indices 2 to 4. Because index is below size,
             // count is between 0 and size minus 1.
             int count = orderedTasks.size() - (index + 1);
             if (count < 0) {
-              String message = StringHelpers.concat("Requested element count ", count, " is less than zero.");
+              String message = "Requested element count " + count + " is less than zero.";
               throw new IllegalArgumentException(message.toString());
             }
             List lastTasks;
@@ -142,7 +141,7 @@ public final class CancelRebalancingTaskDialogFragment extends Hilt_CancelRebala
               if (count >= size) {
                 lastTasks = CollectionsKt.toList(orderedTasks);
               } else if (count == 1) {
-                lastTasks = ActionHelper.listOf(CollectionsKt.last(orderedTasks));
+                lastTasks = CollectionsKt.listOf(CollectionsKt.last(orderedTasks));
               } else {
                 ArrayList tail = new ArrayList<>(count);
                 for (int i = size - count; i < size; i++) {
@@ -156,13 +155,13 @@ public final class CancelRebalancingTaskDialogFragment extends Hilt_CancelRebala
           // More than one selected task gives the plural title with the count and the plural
           // explanation. Exactly one gives the singular strings.
           if (!cancelRebalancingTaskDialogViewModel.selectedTasks.isEmpty()) {
-            cancelRebalancingTaskDialogViewModel.titleState.setValue(cancelRebalancingTaskDialogViewModel.selectedTasks.size() > 1 ? CommonHelpers.getPluralString(R.plurals.cancel_tasks_confirmation_title, cancelRebalancingTaskDialogViewModel.selectedTasks.size(), Integer.valueOf(cancelRebalancingTaskDialogViewModel.selectedTasks.size())) : CommonHelpers.getStringResource(R.string.cancel_task_confirmation_title_singular));
-            cancelRebalancingTaskDialogViewModel.explanationState.setValue(CommonHelpers.getStringResource(cancelRebalancingTaskDialogViewModel.selectedTasks.size() > 1 ? R.string.cancel_tasks_explanation_plural : R.string.cancel_task_explanation_singular));
+            cancelRebalancingTaskDialogViewModel.titleState.setValue(cancelRebalancingTaskDialogViewModel.selectedTasks.size() > 1 ? ResourceHelper.getQuantityString(R.plurals.cancel_tasks_confirmation_title, cancelRebalancingTaskDialogViewModel.selectedTasks.size(), Integer.valueOf(cancelRebalancingTaskDialogViewModel.selectedTasks.size())) : Utils.getString(R.string.cancel_task_confirmation_title_singular));
+            cancelRebalancingTaskDialogViewModel.explanationState.setValue(Utils.getString(cancelRebalancingTaskDialogViewModel.selectedTasks.size() > 1 ? R.string.cancel_tasks_explanation_plural : R.string.cancel_task_explanation_singular));
           } else {
-            ActionHelper.emitDismiss(cancelRebalancingTaskDialogViewModel.dismissEvents);
+            SessionFlows.fire(cancelRebalancingTaskDialogViewModel.dismissEvents);
           }
         } else {
-          ActionHelper.emitDismiss(cancelRebalancingTaskDialogViewModel.dismissEvents);
+          SessionFlows.fire(cancelRebalancingTaskDialogViewModel.dismissEvents);
         }
         // Marks the argument as handled, so neither dismissInternal call below runs.
         result = Unit.INSTANCE;
@@ -170,20 +169,20 @@ public final class CancelRebalancingTaskDialogFragment extends Hilt_CancelRebala
       // Reached with null only when TASK_ARG is missing. Result is then set, so the outer check
       // does not dismiss a second time.
       if (result == null) {
-        this.dismissInternal(false, false);
+        this.dismiss();
       }
       result = Unit.INSTANCE;
     }
     // Reached with null only when there are no arguments at all.
     if (result == null) {
-      this.dismissInternal(false, false);
+      this.dismiss();
     }
   }
 
   @Override
   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
     Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-    CancelRebalancingTaskDialogBinding inflate = (CancelRebalancingTaskDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_cancel_task_dialog, viewGroup, false, null);
+    CancelRebalancingTaskDialogBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_cancel_task_dialog, viewGroup, false);
     Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
     this.binding = inflate;
     // The view model is bound before the lifecycle owner is set, so bound state has a source from
@@ -208,12 +207,12 @@ public final class CancelRebalancingTaskDialogFragment extends Hilt_CancelRebala
   }
 
   @Override
-  public final void onViewCreated(Bundle bundle, View view) {
+  public final void onViewCreated(View view, Bundle bundle) {
     Intrinsics.checkNotNullParameter(view, "view");
     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-    CancelRebalancingTaskDialogFragment$onViewCreated$1 cancelRebalancingTaskDialogFragment$onViewCreated$1 = new CancelRebalancingTaskDialogFragment$onViewCreated$1(this, null);
+    CancelRebalancingTaskCoroutine cancelRebalancingTaskDialogFragment$onViewCreated$1 = new CancelRebalancingTaskCoroutine(this, null);
     // The collector is tied to the view lifecycle at the STARTED state.
-    CommonHelpers.repeatOnLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED, cancelRebalancingTaskDialogFragment$onViewCreated$1);
+    Utils.launchOnLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED, cancelRebalancingTaskDialogFragment$onViewCreated$1);
   }
 
   @Override

@@ -5,21 +5,21 @@ import androidx.lifecycle.ViewModel;
 import app.session.SessionRepository;
 import app.tasks.TaskReducer;
 
-import channels.ChannelPolicy;
-import channels.EventChannel;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.Channel;
 
-import flows.ValueState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import helpers.ActionHelper;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Log2;
 
-import taskdata.RebalancingTask;
-import taskdata.Task;
+import kotlin.Unit;
+import tasks.Task;
 
 /**
  * Filled by the fragment's onCreate: selectedTask is the decoded argument. selectedTasks holds the
@@ -28,15 +28,15 @@ import taskdata.Task;
 public final class CancelRebalancingTaskDialogViewModel extends ViewModel {
     public final SessionRepository sessionRepository;
     public final TaskReducer taskStore;
-    public final ArrayList<RebalancingTask> selectedTasks = new ArrayList<>();
+    public final ArrayList<Task> selectedTasks = new ArrayList<>();
     public Task selectedTask;
     /**
      * Titles and explanations stay empty until onCreate sets them. Loading starts as false.
      */
-    public final ValueState loadingState = Log2.createStateFlow(Boolean.FALSE);
-    public final ValueState titleState = Log2.createStateFlow("");
-    public final ValueState explanationState = Log2.createStateFlow("");
-    public final EventChannel dismissEvents = ActionHelper.createChannel(ChannelPolicy.FOR_EVENTS);
+    public final MutableStateFlow<Boolean> loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<String> titleState = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow<String> explanationState = StateFlowKt.MutableStateFlow("");
+    public final Channel<Unit> dismissEvents = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
 
     public CancelRebalancingTaskDialogViewModel(SessionRepository sessionRepository, TaskReducer taskStore) {
         Intrinsics.checkNotNullParameter(sessionRepository, "sessionRepository");

@@ -11,15 +11,18 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.tasks.CompleteRebalancingTaskCoroutine
-import app.tasks.AdjustmentTaskItem
-import com.fenrotec.urbancrew.databinding.FragmentCompleteTaskDialogBinding
+import jsonsupport.JsonProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.PolymorphicSerializer
+import tasks.AdjustmentTaskItem
+import tasks.Task
+import ui.binding.CompleteRebalancingTaskDialogBinding as FragmentCompleteTaskDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.Json
 
 @AndroidEntryPoint
-class CompleteRebalancingTaskDialogFragment : PanSoftInputDialogFragment() {
+class CompleteRebalancingTaskDialogFragment : Hilt_CompleteRebalancingTaskDialogFragment() {
 
     override fun getDialogTitle(): String = "CompleteTaskDialog"
 
@@ -33,7 +36,7 @@ class CompleteRebalancingTaskDialogFragment : PanSoftInputDialogFragment() {
         // A missing "task" argument dismisses the dialog. Malformed JSON is not caught here, so
         // decoding throws.
         arguments?.getString("task")?.let {
-            viewModel.task.value = Json.decodeFromString<AdjustmentTaskItem>(it)
+            viewModel.selectedItem.value = JsonProvider.json.decodeFromString(PolymorphicSerializer(Task::class), it) as AdjustmentTaskItem
         } ?: dismiss()
     }
 
@@ -43,7 +46,7 @@ class CompleteRebalancingTaskDialogFragment : PanSoftInputDialogFragment() {
         // The view lifecycle owner lets layout expressions observe the view model and stop with
         // the view.
         binding = FragmentCompleteTaskDialogBinding.inflate(inflater, container, false).apply {
-            viewModel = this@CompleteRebalancingTaskDialogFragment.viewModel
+            setViewModel(this@CompleteRebalancingTaskDialogFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
@@ -55,7 +58,8 @@ class CompleteRebalancingTaskDialogFragment : PanSoftInputDialogFragment() {
             // drops below.
             viewLifecycleOwner.repeatOnLifecycle(
                 Lifecycle.State.STARTED,
-                CompleteRebalancingTaskCoroutine(this@CompleteRebalancingTaskDialogFragment)
+                @Suppress("UNCHECKED_CAST")
+                (CompleteRebalancingTaskCoroutine(this@CompleteRebalancingTaskDialogFragment, null) as suspend CoroutineScope.() -> Unit)
             )
         }
     }

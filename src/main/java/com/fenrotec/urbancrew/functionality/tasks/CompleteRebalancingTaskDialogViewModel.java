@@ -1,14 +1,14 @@
 package com.fenrotec.urbancrew.functionality.tasks;
 
-import a0.AppUtils;
+import util.Utils;
 
-import a1.Results;
+import kotlin.ResultKt;
 
-import a2.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import ac.MutableStateFlow;
-import ac.g0_2;
-import ac.y;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import androidx.lifecycle.ViewModel;
 
@@ -17,31 +17,32 @@ import com.fenrotec.urbancrew.functionality.tickets.models.Adjustment;
 import com.fenrotec.urbancrew.functionality.truck.models.Truck;
 import com.fenrotec.urbancrew.functionality.truck.stores.TruckState;
 
-import d4.LifecycleScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.session.SessionRepository;
 
-import fb.DebugMetadata;
-import fb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import g6.FlowUtils;
+import flowstate.StateFlowMapper;
 
-import app.functional.Function2;
+import kotlin.jvm.functions.Function2;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import n9.AdjustmentTaskItem;
+import tasks.AdjustmentTaskItem;
 
 import app.truck2.TruckStore;
 
-import xb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import za.Unit;
+import kotlin.Unit;
 
-import zb.a_2;
-import zb.f_2;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Backs the dialog where a crew member enters how many bikes were moved for a rebalancing task.
@@ -53,31 +54,31 @@ public final class CompleteRebalancingTaskDialogViewModel extends ViewModel {
     public final SessionRepository sessionRepository;
     public final TruckStore truckStore;
     public final MutableStateFlow selectedItem;
-    public final g0_2 title;
-    public final g0_2 subtitle;
+    public final StateFlow title;
+    public final StateFlow subtitle;
     public final MutableStateFlow deliveredCount;
     public final MutableStateFlow errorMessage;
-    public final g0_2 isValidInput;
-    public final g0_2 isErrorVisible;
+    public final StateFlow isValidInput;
+    public final StateFlow isErrorVisible;
     public final MutableStateFlow isSubmitting;
-    public final a_2 events;
+    public final Channel events;
 
     public CompleteRebalancingTaskDialogViewModel(SessionRepository sessionRepository, TruckStore truckStore) {
-        Intrinsics.f(sessionRepository, "sessionRepository");
-        Intrinsics.f(truckStore, "truckStore");
+        Intrinsics.checkNotNullParameter(sessionRepository, "sessionRepository");
+        Intrinsics.checkNotNullParameter(truckStore, "truckStore");
         this.sessionRepository = sessionRepository;
         this.truckStore = truckStore;
         // Starts empty. Title and subtitle are built from it, and the count is seeded from its
         // adjustment once an item is set.
-        this.selectedItem = StateFlows.mutableStateFlow(null);
+        this.selectedItem = StateFlowKt.MutableStateFlow(null);
 
         @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tasks.CompleteRebalancingTaskDialogViewModel$title$1", f = "CompleteRebalancingTaskDialogViewModel.kt", l = {}, m = "invokeSuspend")
-        final class TitleBuilder extends SuspendLambda implements Function2 {
+        final class TitleBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object value;
 
             @Override
-            public final Object o(Object obj) {
-                Results.throwOnFailure(obj);
+            public final Object invokeSuspend(Object obj) {
+                ResultKt.throwOnFailure(obj);
                 AdjustmentTaskItem adjustmentTaskItem = (AdjustmentTaskItem) this.value;
                 // Ordinal 0 asks about delivered bikes and ordinal 1 about picked-up bikes, the
                 // same mapping the validator below uses. Any other type gives an empty title.
@@ -91,7 +92,7 @@ public final class CompleteRebalancingTaskDialogViewModel extends ViewModel {
                 } else {
                     resId = R.string.how_many_bikes_did_you_deliver;
                 }
-                return AppUtils.getString(resId);
+                return Utils.getString(resId);
             }
 
             public TitleBuilder(Continuation<? super TitleBuilder> continuation) {
@@ -107,25 +108,25 @@ public final class CompleteRebalancingTaskDialogViewModel extends ViewModel {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((TitleBuilder) (Object) create((AdjustmentTaskItem) obj, (Continuation) obj2)).o(Unit.INSTANCE);
+                return ((TitleBuilder) (Object) create((AdjustmentTaskItem) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        this.title = FlowUtils.mapState(new y(this.selectedItem), LifecycleScopes.viewModelScope(this), null, new TitleBuilder(null));
-        this.subtitle = FlowUtils.mapState(new y(this.selectedItem), LifecycleScopes.viewModelScope(this), null, new SubtitleBuilder(null));
+        this.title = StateFlowMapper.stateIn(FlowKt.filterNotNull(this.selectedItem), ViewModelKt.getViewModelScope(this), null, new TitleBuilder(null));
+        this.subtitle = StateFlowMapper.stateIn(FlowKt.filterNotNull(this.selectedItem), ViewModelKt.getViewModelScope(this), null, new SubtitleBuilder(null));
         // Replaced with the adjustment's own count whenever an item is selected, so the dialog
         // opens prefilled.
-        this.deliveredCount = StateFlows.mutableStateFlow(0);
-        this.errorMessage = StateFlows.mutableStateFlow(null);
+        this.deliveredCount = StateFlowKt.MutableStateFlow(0);
+        this.errorMessage = StateFlowKt.MutableStateFlow(null);
 
         @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tasks.CompleteRebalancingTaskDialogViewModel$isValidInput$1", f = "CompleteRebalancingTaskDialogViewModel.kt", l = {}, m = "invokeSuspend")
-        final class ValidInputLambda extends SuspendLambda implements Function2 {
+        final class ValidInputLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
             @Override
-            public final Object o(Object obj) {
+            public final Object invokeSuspend(Object obj) {
                 Object obj2;
                 boolean z;
                 Object obj3;
-                Results.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CompleteRebalancingTaskDialogViewModel completeRebalancingTaskDialogViewModel = CompleteRebalancingTaskDialogViewModel.this;
                 // The incoming count is not used. deliveredCount, the selected item and the truck
                 // state are all read from their current values here.
@@ -140,7 +141,7 @@ public final class CompleteRebalancingTaskDialogViewModel extends ViewModel {
                 if (adjustment == null || (obj2 = adjustment.type) == null) {
                     z = false;
                 } else {
-                    TruckState truckState = (TruckState) completeRebalancingTaskDialogViewModel.truckStore.state.getValue();
+                    TruckState truckState = (TruckState) completeRebalancingTaskDialogViewModel.truckStore.getState().getValue();
                     Truck current = truckState.getCurrent();
                     if (current == null) {
                         z = false;
@@ -163,12 +164,12 @@ public final class CompleteRebalancingTaskDialogViewModel extends ViewModel {
                         // Example: availableLoad 10, unavailableLoad 3, totalCapacity 15 and a
                         // pickup of 4 give 14 + 3 = 17 > 15, so the capacity message is set. This
                         // check runs before the below-zero one.
-                        completeRebalancingTaskDialogViewModel.errorMessage.setValue(AppUtils.getString(R.string.more_vehicles_added_than_truck_capacity_allows));
+                        completeRebalancingTaskDialogViewModel.errorMessage.setValue(Utils.getString(R.string.more_vehicles_added_than_truck_capacity_allows));
                         z = false;
                         return z;
                     } else if (intValue < 0) {
                         // Example: availableLoad 10 and a delivery of 12 give -2.
-                        completeRebalancingTaskDialogViewModel.errorMessage.setValue(AppUtils.getString(R.string.more_vehicles_removed_than_truck_originally_contained));
+                        completeRebalancingTaskDialogViewModel.errorMessage.setValue(Utils.getString(R.string.more_vehicles_removed_than_truck_originally_contained));
                         z = false;
                         return z;
                     } else {
@@ -194,29 +195,29 @@ public final class CompleteRebalancingTaskDialogViewModel extends ViewModel {
             public final Object invoke(Object obj, Object obj2) {
                 int intValue = ((Number) obj).intValue();
                 Continuation continuation = (Continuation) obj2;
-                return ((ValidInputLambda) (Object) create(intValue, continuation)).o(Unit.INSTANCE);
+                return ((ValidInputLambda) (Object) create(intValue, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
         Boolean bool = Boolean.TRUE;
         // Starts as true until the first computed value replaces it.
-        this.isValidInput = FlowUtils.mapState(this.deliveredCount, LifecycleScopes.viewModelScope(this), bool, new ValidInputLambda(null));
+        this.isValidInput = StateFlowMapper.stateIn(this.deliveredCount, ViewModelKt.getViewModelScope(this), bool, new ValidInputLambda(null));
         // Visible only while errorMessage holds text, as decided by NonBlankCheck.
-        this.isErrorVisible = FlowUtils.mapState(this.errorMessage, LifecycleScopes.viewModelScope(this), null, new NonBlankCheck(null));
-        this.isSubmitting = StateFlows.mutableStateFlow(Boolean.FALSE);
-        this.events = FlowUtils.createChannel(f_2.s);
+        this.isErrorVisible = StateFlowMapper.stateIn(this.errorMessage, ViewModelKt.getViewModelScope(this), null, new NonBlankCheck(null));
+        this.isSubmitting = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.events = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
 
         @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tasks.CompleteRebalancingTaskDialogViewModel$1", f = "CompleteRebalancingTaskDialogViewModel.kt", l = {}, m = "invokeSuspend")
-        final class InitLambda extends SuspendLambda implements Function2 {
+        final class InitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object value;
 
             @Override
-            public final Object o(Object obj) {
-                Results.throwOnFailure(obj);
+            public final Object invokeSuspend(Object obj) {
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.value;
                 CompleteRebalancingTaskDialogViewModel completeRebalancingTaskDialogViewModel = CompleteRebalancingTaskDialogViewModel.this;
                 MutableStateFlow selectedItem = completeRebalancingTaskDialogViewModel.selectedItem;
                 // Reset the entered count whenever another task is selected
-                FlowUtils.collectIn(new y(selectedItem), coroutineScope, new DeliveredCountCollector<>(completeRebalancingTaskDialogViewModel));
+                util.Utils.collectIn(FlowKt.filterNotNull(selectedItem), coroutineScope, new DeliveredCountCollector<>(completeRebalancingTaskDialogViewModel));
                 return Unit.INSTANCE;
             }
 
@@ -233,11 +234,11 @@ public final class CompleteRebalancingTaskDialogViewModel extends ViewModel {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((InitLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).o(Unit.INSTANCE);
+                return ((InitLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
         // Runs in the ViewModel's scope, so the selection collector started inside it lives as
         // long as the ViewModel does.
-        AppUtils.launch(LifecycleScopes.viewModelScope(this), null, 0, new InitLambda(null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitLambda(null));
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Log2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Uses the owner's default creation extras when the owner provides them. If the owner lacks a
@@ -25,7 +25,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     CreationExtras creationExtras;
-    ViewModelStoreOwner storeOwner = Log2.ownerOf(this.owner);
+    ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
     HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
     if (hasDefaultViewModelProviderFactory != null) {
       creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();

@@ -1,13 +1,13 @@
 package com.fenrotec.urbancrew.functionality.tasks;
 
-import ac.FlowCollector;
-import ac.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import n9.AdjustmentTaskItem;
+import tasks.AdjustmentTaskItem;
 
-import za.Unit;
+import kotlin.Unit;
 
 /**
  * Copies the planned count of each newly selected task into deliveredCount, from which the input
@@ -27,7 +27,7 @@ public final class DeliveredCountCollector<T>
     {
         AdjustmentTaskItem adjustmentTaskItem = (AdjustmentTaskItem) obj;
         MutableStateFlow deliveredCount = model.deliveredCount;
-        int count = adjustmentTaskItem.getAdjustment().count;
+        int count = adjustmentTaskItem.getAdjustment().amount;
         deliveredCount.setValue(new Integer(count));
         return Unit.INSTANCE;
     }

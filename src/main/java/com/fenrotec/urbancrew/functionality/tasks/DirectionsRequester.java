@@ -1,16 +1,16 @@
 package com.fenrotec.urbancrew.functionality.tasks;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.fenrotec.urbancrew.functionality.map.stores.MapAction;
 
-import util.AppUtils;
+import util.Utils;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 // Requests map directions for every non-empty list of rebalance points
 public final class DirectionsRequester<T> implements FlowCollector {
@@ -25,7 +25,7 @@ public final class DirectionsRequester<T> implements FlowCollector {
         // Empty lists are dropped, so a selected station or no open rebalancing task dispatches
         // nothing.
         if (!rebalancePoints.isEmpty()) {
-            AppUtils.dispatch(new MapAction.RequestDirections(rebalancePoints));
+            util.Utils.dispatch(new MapAction.RequestDirections(rebalancePoints));
         }
         return Unit.INSTANCE;
     }

@@ -1,30 +1,31 @@
 package com.fenrotec.urbancrew.functionality.tasks;
 
-import a0.AppUtils;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fenrotec.urbancrew.system.ui.dialogs.UrbanCrewDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import app.tasks.CancelRebalancingTaskDialogFragmentInjector;
 
-import wa.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for CancelRebalancingTaskDialogFragment. It wraps the fragment's context and performs
  * member injection on the first attach.
  */
-public abstract class Hilt_CancelRebalancingTaskDialogFragment extends UrbanCrewDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_CancelRebalancingTaskDialogFragment extends UrbanCrewDialogFragment implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -32,11 +33,11 @@ public abstract class Hilt_CancelRebalancingTaskDialogFragment extends UrbanCrew
 
     @Override
     public final void onAttach(Activity activity) {
-        W = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        super.onAttach(activity);
+        android.content.ContextWrapper wrapper = contextWrapper;
         // Attaching to a different activity than the one behind the existing wrapper fails here,
         // because the wrapper keeps the first context for the fragment's lifetime.
-        AppUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for one attach, and the flag keeps injection to a single
         // pass.
@@ -49,11 +50,11 @@ public abstract class Hilt_CancelRebalancingTaskDialogFragment extends UrbanCrew
     }
 
     @Override
-    public final LayoutInflater L(Bundle bundle) {
-        LayoutInflater layoutinflater = super.L(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutinflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapping context, so they can reach this fragment's injection
         // component.
-        return layoutinflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutinflater, this));
+        return layoutinflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutinflater, this));
     }
 
     @Override
@@ -72,9 +73,9 @@ public abstract class Hilt_CancelRebalancingTaskDialogFragment extends UrbanCrew
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.o();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            disableGetContextFix = qa.a_2.a(super.o());
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,13 +92,13 @@ public abstract class Hilt_CancelRebalancingTaskDialogFragment extends UrbanCrew
     }
 
     @Override
-    public final k0_2.b_2 l() {
-        return ta.a_2.a(this, super.l());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context o() {
-        if (super.o() == null && !disableGetContextFix) {
+    public final Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

@@ -1,30 +1,31 @@
 package com.fenrotec.urbancrew.functionality.tasks;
 
-import a0.AppUtils;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fenrotec.urbancrew.system.ui.dialogs.UrbanCrewDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import app.tasks.CompleteRebalancingTaskDialogFragmentInjector;
 
-import wa.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for CompleteRebalancingTaskDialogFragment. It wraps the fragment's context and injects
  * members once, on the first attach.
  */
-public abstract class Hilt_CompleteRebalancingTaskDialogFragment extends UrbanCrewDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_CompleteRebalancingTaskDialogFragment extends UrbanCrewDialogFragment implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -32,11 +33,11 @@ public abstract class Hilt_CompleteRebalancingTaskDialogFragment extends UrbanCr
 
     @Override
     public final void onAttach(Activity activity) {
-        W = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        super.onAttach(activity);
+        android.content.ContextWrapper wrapper = contextWrapper;
         // The wrapper is created once and kept, so a second attach must come from the same
         // activity or this check fails.
-        AppUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Injection happens in whichever onAttach overload runs first; the flag stops the other
         // from injecting again.
@@ -49,11 +50,11 @@ public abstract class Hilt_CompleteRebalancingTaskDialogFragment extends UrbanCr
     }
 
     @Override
-    public final LayoutInflater L(Bundle bundle) {
-        LayoutInflater layoutinflater = super.L(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutinflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment see the wrapping context and with it the fragment's
         // injection component.
-        return layoutinflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutinflater, this));
+        return layoutinflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutinflater, this));
     }
 
     @Override
@@ -72,9 +73,9 @@ public abstract class Hilt_CompleteRebalancingTaskDialogFragment extends UrbanCr
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.o();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            disableGetContextFix = qa.a_2.a(super.o());
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,15 +92,15 @@ public abstract class Hilt_CompleteRebalancingTaskDialogFragment extends UrbanCr
     }
 
     @Override
-    public final k0_2.b_2 l() {
-        return ta.a_2.a(this, super.l());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // While the base has no context this returns null, unless disableGetContextFix was set
         // when the wrapper was made.
-        if (super.o() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

@@ -1,29 +1,30 @@
 package com.fenrotec.urbancrew.functionality.tasks;
 
-import a0.AppUtils;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.k0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import app.tasks.TasksSheetFragmentInjector;
 
-import wa.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for TasksSheetFragment. It wraps the context and injects members once per fragment
  * instance.
  */
-public abstract class Hilt_TasksSheetFragment extends n_2 implements GeneratedComponentManager {
+public abstract class Hilt_TasksSheetFragment extends Fragment implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -31,11 +32,11 @@ public abstract class Hilt_TasksSheetFragment extends n_2 implements GeneratedCo
 
     @Override
     public final void onAttach(Activity activity) {
-        W = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        super.onAttach(activity);
+        android.content.ContextWrapper wrapper = this.contextWrapper;
         // The wrapper stays bound to the first activity, so reattaching to another activity fails
         // this check.
-        AppUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Guards against injecting twice when both onAttach overloads are called.
         if (!injected) {
@@ -47,16 +48,16 @@ public abstract class Hilt_TasksSheetFragment extends n_2 implements GeneratedCo
     }
 
     @Override
-    public final LayoutInflater L(Bundle bundle) {
-        LayoutInflater layoutinflater = super.L(bundle);
-        return layoutinflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutinflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutinflater = super.onGetLayoutInflater(bundle);
+        return layoutinflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutinflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.o();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            disableGetContextFix = qa.a_2.a(super.o());
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,15 +88,15 @@ public abstract class Hilt_TasksSheetFragment extends n_2 implements GeneratedCo
     }
 
     @Override
-    public final k0_2.b_2 l() {
-        return ta.a_2.a(this, super.l());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Without a base context this returns null unless disableGetContextFix is set. Otherwise
         // the wrapper is created on demand and returned.
-        if (super.o() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

@@ -1,22 +1,22 @@
 package com.fenrotec.urbancrew.functionality.tasks;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import app.coroutines.context.Continuation;
-import app.functional.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Maps each emitted task list to a Boolean that is true only when the list has no elements.
  */
 @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tasks.TasksSheetViewModel$isEmpty$1", f = "TasksSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class IsEmptyCheck extends SuspendLambda implements Function2 {
+public final class IsEmptyCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // List
     public Object list;

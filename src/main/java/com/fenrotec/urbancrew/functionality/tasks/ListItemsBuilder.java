@@ -1,15 +1,16 @@
 package com.fenrotec.urbancrew.functionality.tasks;
 
-import app.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.tasks.FlagDescendingStationComparator;
 import app.tasks.HashDescendingStationComparator;
 import app.tasks.ValueAscendingStationComparator;
-import adapters.SectionHeader;
+import app.tasks.adapters.SectionHeader;
 import app.tasks.adapters.TaskListEmptyState;
 
-import intrinsics.FunctionReferenceAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import taskmodel.Task;
+import tasks.Task;
+import tasks.TaskState2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +20,7 @@ import java.util.List;
  *
  * @param receiver Is the viewModel implementing the .constructListItems method.
  */
-public final class ListItemsBuilder extends FunctionReferenceAdapter implements Function2 {
+public final class ListItemsBuilder extends FunctionReferenceImpl implements Function2 {
 
     /**
      * Lambda for building a list of items from tasks.
@@ -34,7 +35,8 @@ public final class ListItemsBuilder extends FunctionReferenceAdapter implements 
             (Object) receiver,
             TasksSheetViewModel.class,
             "constructListItems",
-            "constructListItems(Ljava/util/List;)Ljava/util/List;"
+            "constructListItems(Ljava/util/List;)Ljava/util/List;",
+            0
         );
     }
 
@@ -89,7 +91,7 @@ public final class ListItemsBuilder extends FunctionReferenceAdapter implements 
         }
         // The header count below uses this sorted list, whose size equals the number of queued
         // tasks.
-        List<Task> queuedTasks = collections.CollectionsKt.sortedWith(
+        List<Task> queuedTasks = kotlin.collections.CollectionsKt.sortedWith(
             tasks2,
             new ValueAscendingStationComparator<>()
         );
@@ -99,7 +101,7 @@ public final class ListItemsBuilder extends FunctionReferenceAdapter implements 
                 com.fenrotec.urbancrew.R.string.task_queue,
                 Integer.valueOf(com.fenrotec.urbancrew.R.drawable.ic_clock),
                 String.valueOf(queuedTasks.size()),
-                Integer.valueOf(util.AppUtils.getColor(com.fenrotec.urbancrew.R.color.icon_inactive_on_neutral))
+                Integer.valueOf(util.Utils.getColor(com.fenrotec.urbancrew.R.color.icon_inactive_on_neutral))
             )
         );
         if (queuedTasks.isEmpty()) {
@@ -118,13 +120,13 @@ public final class ListItemsBuilder extends FunctionReferenceAdapter implements 
         for (Object next : tasks1) {
             // Completed and cancelled sections match exact TaskStatus values, whereas the active
             // and queued sections use state predicates.
-            if (((Task) next).getState() == taskmodel.TaskStatus.COMPLETED) {
+            if (((Task) next).getState() == TaskState2.COMPLETED) {
                 tasks3.add((Task) next);
             }
         }
         // Completed tasks are ordered with HashDescendingStationComparator before the count is
         // taken.
-        List<Task> completedTasks = collections.CollectionsKt.sortedWith(
+        List<Task> completedTasks = kotlin.collections.CollectionsKt.sortedWith(
             tasks3,
             new HashDescendingStationComparator<>()
         );
@@ -134,7 +136,7 @@ public final class ListItemsBuilder extends FunctionReferenceAdapter implements 
                 com.fenrotec.urbancrew.R.string.completed_tasks,
                 Integer.valueOf(com.fenrotec.urbancrew.R.drawable.ic_checkmark),
                 String.valueOf(completedTasks.size()),
-                Integer.valueOf(util.AppUtils.getColor(com.fenrotec.urbancrew.R.color.green))
+                Integer.valueOf(util.Utils.getColor(com.fenrotec.urbancrew.R.color.green))
             )
         );
         if (completedTasks.isEmpty()) {
@@ -151,13 +153,13 @@ public final class ListItemsBuilder extends FunctionReferenceAdapter implements 
         // Add cancelled tasks and if empty add empty state
         List<Task> tasks4 = new ArrayList<>();
         for (Object next : tasks1) {
-            if (((Task) next).getState() == taskmodel.TaskStatus.CANCELLED) {
+            if (((Task) next).getState() == TaskState2.CANCELLED) {
                 tasks4.add((Task) next);
             }
         }
         // Cancelled tasks are ordered with FlagDescendingStationComparator before the count is
         // taken.
-        List<Task> cancelledTasks = collections.CollectionsKt.sortedWith(
+        List<Task> cancelledTasks = kotlin.collections.CollectionsKt.sortedWith(
             tasks4,
             new FlagDescendingStationComparator<>()
         );
@@ -167,7 +169,7 @@ public final class ListItemsBuilder extends FunctionReferenceAdapter implements 
                 com.fenrotec.urbancrew.R.string.cancelled_tasks,
                 Integer.valueOf(com.fenrotec.urbancrew.R.drawable.ic_close_alt),
                 String.valueOf(cancelledTasks.size()),
-                Integer.valueOf(util.AppUtils.getColor(com.fenrotec.urbancrew.R.color.red))
+                Integer.valueOf(util.Utils.getColor(com.fenrotec.urbancrew.R.color.red))
             )
         );
         if (cancelledTasks.isEmpty()) {

@@ -1,23 +1,23 @@
 package com.fenrotec.urbancrew.functionality.tasks;
 
-import a1.Results;
+import kotlin.ResultKt;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fb.DebugMetadata;
-import fb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functional.Function2;
+import kotlin.jvm.functions.Function2;
 
-import vb.j_2;
+import kotlin.text.StringsKt;
 
-import za.Unit;
+import kotlin.Unit;
 
 /**
  * Maps errorMessage to whether the error text should be shown.
  */
 @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tasks.CompleteRebalancingTaskDialogViewModel$isErrorVisible$1", f = "CompleteRebalancingTaskDialogViewModel.kt", l = {}, m = "invokeSuspend")
-public final class NonBlankCheck extends SuspendLambda implements Function2 {
+public final class NonBlankCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
 
@@ -33,16 +33,16 @@ public final class NonBlankCheck extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object o(Object obj) {
-        Results.throwOnFailure(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         String str = (String) this.value;
         // True only for a non-null string for which j_2.F0 returns false. A null message always
         // hides the error.
-        return !(str == null || j_2.F0(str));
+        return !(str == null || StringsKt.isBlank(str));
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NonBlankCheck) (Object) create((String) obj, (Continuation) obj2)).o(Unit.INSTANCE);
+        return ((NonBlankCheck) (Object) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

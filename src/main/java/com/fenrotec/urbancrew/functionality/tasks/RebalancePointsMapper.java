@@ -1,32 +1,32 @@
 package com.fenrotec.urbancrew.functionality.tasks;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import app.coroutines.context.Continuation;
-import app.functional.Function3;
-import directions.RebalancePoint;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import app.mapbox.Waypoint;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.fenrotec.urbancrew.functionality.stations.models.Station;
 import com.fenrotec.urbancrew.functionality.tasks.models.StationRebalancingTask;
 import com.fenrotec.urbancrew.system.prelude.Coordinate;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Maps the latest list items and selected station to the rebalance points sent with a directions
  * request.
  */
 @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tasks.TasksSheetViewModel$1$1", f = "TasksSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RebalancePointsMapper extends SuspendLambda implements Function3 {
+public final class RebalancePointsMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     // List items
     public List tasks;
@@ -78,10 +78,10 @@ public final class RebalancePointsMapper extends SuspendLambda implements Functi
                 // This local shadows the field: it is the task's own station, not the selected
                 // one.
                 Station station = task.getStation();
-                Coordinate coordinate = station == null ? null : station.location;
+                Coordinate coordinate = station == null ? null : station.coordinate;
                 // Tasks whose station or location is null produce no point. For example, three
                 // open tasks with one lacking a location give two points.
-                RebalancePoint point = coordinate == null ? null : new RebalancePoint(coordinate, task.request.amount);
+                Waypoint point = coordinate == null ? null : new Waypoint(coordinate, task.getSuggestedAdjustment().type);
 
                 if (point != null) {
                     listDestination.add(point);

@@ -1,8 +1,8 @@
 package com.fenrotec.urbancrew.functionality.tasks;
 
-import a0.AppUtils;
+import util.Utils;
 
-import a1.Results;
+import kotlin.ResultKt;
 
 import com.fenrotec.urbancrew.BaseApplication;
 import com.fenrotec.urbancrew.R;
@@ -11,32 +11,32 @@ import com.fenrotec.urbancrew.functionality.tasks.models.StationRebalancingTask;
 import com.fenrotec.urbancrew.functionality.tasks.models.ZoneRebalancingTask;
 import com.fenrotec.urbancrew.functionality.zones.models.ZoneId;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fb.DebugMetadata;
-import fb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Map;
 
-import app.functional.Function2;
+import kotlin.jvm.functions.Function2;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import n9.AdjustmentTaskItem;
+import tasks.AdjustmentTaskItem;
 
-import zones.repository.ZoneStore;
+import zones.repository.ZoneStateStore;
 
-import y9.Zone;
+import com.fenrotec.urbancrew.functionality.zones.models.H3Zone;
 
-import za.NoWhenBranchMatchedException;
-import za.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Builds the dialog subtitle as "<active task>: <adjustment label>, <place>", where place is the
  * station name or the formatted zone id.
  */
 @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tasks.CompleteRebalancingTaskDialogViewModel$subtitle$1", f = "CompleteRebalancingTaskDialogViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SubtitleBuilder extends SuspendLambda implements Function2 {
+public final class SubtitleBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
 
@@ -45,8 +45,8 @@ public final class SubtitleBuilder extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object o(Object obj) {
-        Results.throwOnFailure(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         AdjustmentTaskItem adjustmentTaskItem = (AdjustmentTaskItem) value;
         String zoneIdValue = null;
         String s1;
@@ -54,7 +54,7 @@ public final class SubtitleBuilder extends SuspendLambda implements Function2 {
         String label;
         if(adjustmentTaskItem instanceof StationRebalancingTask)
         {
-            activeTask = AppUtils.getString(R.string.active_task);
+            activeTask = Utils.getString(R.string.active_task);
             label = adjustmentTaskItem.getAdjustment().label();
             Station station = ((StationRebalancingTask) adjustmentTaskItem).getStation();
             // A task without a station ends with the text "null", since string concatenation
@@ -65,25 +65,25 @@ public final class SubtitleBuilder extends SuspendLambda implements Function2 {
             // Only station and zone tasks are handled; any other item type throws.
             if(!(adjustmentTaskItem instanceof ZoneRebalancingTask))
                 throw new NoWhenBranchMatchedException();
-            activeTask = AppUtils.getString(R.string.active_task);
+            activeTask = Utils.getString(R.string.active_task);
             label = adjustmentTaskItem.getAdjustment().label();
             ZoneRebalancingTask task = (ZoneRebalancingTask) adjustmentTaskItem;
-            BaseApplication application = AppUtils.getApplication();
-            Zone zone;
+            BaseApplication application = Utils.getApplication();
+            H3Zone zone;
             if(application != null)
             {
-                ZoneStore zoneStore = application.zoneStore;
+                ZoneStateStore zoneStore = application.zoneStore;
                 // An unset zoneStore ends in an exception instead of falling back to no zone.
                 if(zoneStore == null)
                 {
-                    Intrinsics.m("zoneStore");
+                    Intrinsics.throwUninitializedPropertyAccessException("zoneStore");
                     throw null;
                 }
-                Map zones = zoneStore.zones;
+                Map zones = zoneStore.zonesById;
                 // The map is keyed by ZoneId, so the raw zoneId is wrapped before lookup. No
                 // application, no map or no entry all leave zone null.
                 if(zones != null)
-                    zone = (Zone) zones.get(new ZoneId(task.zoneId));
+                    zone = (H3Zone) zones.get(new ZoneId(task.zoneId));
                 else
                     zone = null;
             } else
@@ -91,10 +91,10 @@ public final class SubtitleBuilder extends SuspendLambda implements Function2 {
                 zone = null;
             }
             if(zone != null)
-                zoneIdValue = zone.getId();
+                zoneIdValue = zone.id;
             // With no zone found the literal "null" is shown; otherwise the zone's own id goes
             // through ZoneId.format.
-            s1 = activeTask + ": " + label + ", " + (zoneIdValue == null ? "null" : ZoneId.format(zoneIdValue));
+            s1 = activeTask + ": " + label + ", " + (zoneIdValue == null ? "null" : ZoneId.toDisplayString(zoneIdValue));
         }
         return s1;
     }
@@ -108,6 +108,6 @@ public final class SubtitleBuilder extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SubtitleBuilder) (Object) create((AdjustmentTaskItem) obj, (Continuation) obj2)).o(Unit.INSTANCE);
+        return ((SubtitleBuilder) (Object) create((AdjustmentTaskItem) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

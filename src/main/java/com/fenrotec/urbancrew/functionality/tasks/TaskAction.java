@@ -4,11 +4,11 @@ import app.state.Action;
 
 import java.util.List;
 
-import mb.DefaultConstructorMarker;
-import mb.Intrinsics;
-import mb.z_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import n9.Task;
+import tasks.Task;
 
 /**
  * Actions about tasks. Each subclass carries the task or tasks it concerns, or nothing at all.
@@ -21,7 +21,7 @@ public abstract class TaskAction
     public String toString()
     {
         // Built from the class alone, so the task payload is never part of the text.
-        return android.support.v4.media.a_2.d("TaskAction.", z_2.a(getClass()).b());
+        return "TaskAction." + Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
     }
 
     private TaskAction()
@@ -48,7 +48,7 @@ public abstract class TaskAction
         public TasksUpdated(List<? extends Task> tasks)
         {
             super(null);
-            Intrinsics.f(tasks, "tasks");
+            Intrinsics.checkNotNullParameter(tasks, "tasks");
             this.tasks = (List<Task>) tasks;
         }
 
@@ -78,7 +78,7 @@ public abstract class TaskAction
         public TaskStarted(Task task)
         {
             super(null);
-            Intrinsics.f(task, "task");
+            Intrinsics.checkNotNullParameter(task, "task");
             this.task = task;
         }
 
@@ -95,7 +95,7 @@ public abstract class TaskAction
         public TaskArrived(Task task)
         {
             super(null);
-            Intrinsics.f(task, "task");
+            Intrinsics.checkNotNullParameter(task, "task");
             this.task = task;
         }
 
@@ -128,7 +128,7 @@ public abstract class TaskAction
         public TasksCancelled(List<? extends Task> tasks)
         {
             super(null);
-            Intrinsics.f(tasks, "tasks");
+            Intrinsics.checkNotNullParameter(tasks, "tasks");
             this.tasks = (List<Task>) tasks;
         }
 
@@ -145,7 +145,7 @@ public abstract class TaskAction
         public TaskCompleted(Task task)
         {
             super(null);
-            Intrinsics.f(task, "task");
+            Intrinsics.checkNotNullParameter(task, "task");
             this.task = task;
         }
 
@@ -162,7 +162,7 @@ public abstract class TaskAction
         public SelectTask(Task task)
         {
             super(null);
-            Intrinsics.f(task, "task");
+            Intrinsics.checkNotNullParameter(task, "task");
             this.task = task;
         }
 

@@ -4,7 +4,7 @@ import com.fenrotec.urbancrew.functionality.tasks.models.TaskId
 import com.fenrotec.urbancrew.system.state.PersistableState
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import n9.Task
+import tasks.Task
 
 /**
  * selectedTask is not serialized, so a restored state always starts with no selection.
@@ -12,5 +12,5 @@ import n9.Task
 @Serializable
 data class TaskState(
     val tasks: List<Task> = emptyList(),
-    @Transient val selectedTask: TaskId? = null
+    @Transient val selectedTaskId: String? = null
 ) : PersistableState

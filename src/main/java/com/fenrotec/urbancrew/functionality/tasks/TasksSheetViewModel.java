@@ -1,39 +1,41 @@
 package com.fenrotec.urbancrew.functionality.tasks;
 
-import flow.CombinedFlow;
-import flow.Flow;
-import flow.LiveValue;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.ViewModel;
 
-import app.coroutines.context.Continuation;
-import app.functional.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.session.SessionRepository;
 import app.stations.state.StationsStore;
 import app.tasks.TaskReducer;
 
 import com.fenrotec.urbancrew.functionality.stations.models.Station;
 
-import scopes.LifecycleScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import helpers.ActionHelper;
+import flowstate.StateFlowMapper;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import taskmodel.Task;
+import tasks.Task;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import builders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Storage class for the tasks sheet. Provides necessary information to create list items.
@@ -49,10 +51,10 @@ public final class TasksSheetViewModel extends ViewModel {
     public final Flow<List<Task>> tasks;
 
     // Signals if the tasks are empty
-    public final LiveValue tasksEmpty;
+    public final StateFlow tasksEmpty;
 
     // Signals/emits the list items
-    public final LiveValue listItems;
+    public final StateFlow listItems;
 
     // Flow for the selected station
     public final Flow<Station> selectedStation;
@@ -82,14 +84,14 @@ public final class TasksSheetViewModel extends ViewModel {
         tasks = taskStore.select(TasksSelector.INSTANCE);
         // Each emitted task list becomes true when it has no tasks. Both live values are tied to
         // this view model's scope.
-        tasksEmpty = ActionHelper.toLiveValue(tasks, LifecycleScopes.viewModelScope(this), null, new IsEmptyCheck(null));
-        listItems = ActionHelper.toLiveValue(tasks, LifecycleScopes.viewModelScope(this), null, new ListItemsBuilder(this));
+        tasksEmpty = StateFlowMapper.stateIn(tasks, ViewModelKt.getViewModelScope(this), null, new IsEmptyCheck(null));
+        listItems = StateFlowMapper.stateIn(tasks, ViewModelKt.getViewModelScope(this), null, new ListItemsBuilder(this));
         // Must be assigned before the launch below, since the collector reads it.
         selectedStation = stationsStore.select(SelectedStationSelector.INSTANCE);
 
         // Requests directions for open rebalancing tasks while no station is selected
         @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tasks.TasksSheetViewModel$1", f = "TasksSheetViewModel.kt", l = {}, m = "invokeSuspend")
-        final class RebalanceRequestCollector extends SuspendLambda implements Function2 {
+        final class RebalanceRequestCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
             // Coroutine scope
             public Object scope;
@@ -105,8 +107,8 @@ public final class TasksSheetViewModel extends ViewModel {
                 // Pairs the latest list items with the selected station. The mapper yields points
                 // only while no station is selected, and the requester drops empty lists. So
                 // directions are requested only then.
-                ActionHelper.collectIn(
-                    new CombinedFlow(
+                util.Utils.collectIn(
+                    FlowKt.combine(
                         listItems,
                         selectedStation,
                         new RebalancePointsMapper(null)
@@ -146,6 +148,6 @@ public final class TasksSheetViewModel extends ViewModel {
         }
         // Launched once per view model, so the collection lives only as long as the view model's
         // scope.
-        CoroutineBuilders.launch(LifecycleScopes.viewModelScope(this), new RebalanceRequestCollector(null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RebalanceRequestCollector(null));
     }
 }

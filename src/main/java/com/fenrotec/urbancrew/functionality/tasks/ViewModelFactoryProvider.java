@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Log2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Prefers the owner's default factory. If the owner has none, or it returns null, the fragment's
@@ -30,7 +30,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
   @Override
   public final Object invoke() {
     ViewModelProvider.Factory factory;
-    ViewModelStoreOwner storeOwner = Log2.ownerOf(this.owner);
+    ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
     HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
     if (hasDefaultViewModelProviderFactory == null || (factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
       factory = this.fragment.getDefaultViewModelProviderFactory();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Log2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Returns the store of the lazily resolved owner. That store determines the view model's scope and
@@ -23,7 +23,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    ViewModelStore viewModelStore = Log2.ownerOf(this.owner).getViewModelStore();
+    ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
     return viewModelStore;
   }

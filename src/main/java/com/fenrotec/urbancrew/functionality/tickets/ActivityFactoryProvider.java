@@ -1,6 +1,6 @@
 package com.fenrotec.urbancrew.functionality.tickets;
 
-import app.bottomsheet.ViewModelFactoryHelper;
+
 
 import androidx.fragment.app.Fragment;
 
@@ -22,6 +22,6 @@ public final class ActivityFactoryProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ViewModelFactoryHelper.requireActivityViewModelFactory(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");
+        return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.FragmentStationSheetBinding;
+import ui.binding.StationSheetBinding;
 
 /**
  * Inflater for FragmentStationSheetBinding, passed as a single instance to LifecycleDataBinding.
@@ -18,7 +18,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(1, FragmentStationSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/fenrotec/urbancrew/databinding/FragmentStationSheetBinding;", 0);
+        super(1, StationSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/fenrotec/urbancrew/databinding/FragmentStationSheetBinding;", 0);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflates with no parent and without attaching, so the root is attached by the fragment
         // container after onCreateView returns.
-        return (FragmentStationSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, com.fenrotec.urbancrew.R.layout.fragment_station_sheet, null, false, null);
+        return StationSheetBinding.inflate(layoutInflater);
     }
 }

@@ -1,6 +1,6 @@
 package com.fenrotec.urbancrew.functionality.tickets;
 
-import util.Extensions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import sheets.StationSheetFragmentInjector;
 
@@ -24,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * attach and hands out a wrapped context.
  */
 public abstract class Hilt_StationSheetFragment extends Fragment implements GeneratedComponentManager<Object> {
-  public FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean contextFlag;
 
@@ -39,7 +38,7 @@ public abstract class Hilt_StationSheetFragment extends Fragment implements Gene
     super.onAttach(activity);
     // The wrapper is built once and never replaced, so a later attach must resolve to the same
     // activity it was built for.
-    Extensions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     // Both onAttach overloads can run, and a fragment can attach again. The flag keeps injection
     // to one run.
@@ -53,13 +52,13 @@ public abstract class Hilt_StationSheetFragment extends Fragment implements Gene
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapped context too, so lookups from views reach this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      contextFlag = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

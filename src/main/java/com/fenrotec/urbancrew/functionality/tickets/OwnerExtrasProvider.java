@@ -1,6 +1,6 @@
 package com.fenrotec.urbancrew.functionality.tickets;
 
-import viewmodels.FragmentViewModels;
+
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -25,7 +25,7 @@ public final class OwnerExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        final ViewModelStoreOwner owner = FragmentViewModels.ownerOf(this.$owner$delegate);
+        final ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         // Owners without a default factory, or that return null extras, fall back to
         // CreationExtras.Empty. The result is therefore never null.
         final HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner) : null;

@@ -1,6 +1,6 @@
 package com.fenrotec.urbancrew.functionality.tickets;
 
-import viewmodels.FragmentViewModels;
+
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -29,7 +29,7 @@ public final class OwnerFactoryProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        final ViewModelStoreOwner owner = FragmentViewModels.ownerOf(this.$owner$delegate);
+        final ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         final HasDefaultViewModelProviderFactory factoryOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory)owner) : null;
         ViewModelProvider.Factory factory;
         // Prefers the owner's default factory. Owners without one, or returning null, fall back to

@@ -1,6 +1,6 @@
 package com.fenrotec.urbancrew.functionality.tickets;
 
-import viewmodels.FragmentViewModels;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.lifecycle.ViewModelStore;
 
@@ -23,7 +23,7 @@ public final class OwnerStoreGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        final ViewModelStore store = FragmentViewModels.ownerOf(this.$owner$delegate).getViewModelStore();
+        final ViewModelStore store = ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
         // A null store fails here, with a message naming owner.viewModelStore.
         Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;

@@ -2,7 +2,7 @@ package com.fenrotec.urbancrew.functionality.tickets;
 
 import app.analytics.AnalyticsTracker;
 
-import util.Extensions;
+import util.Utils;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,15 +11,17 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.fenrotec.urbancrew.functionality.bottomsheet.BottomSheetViewModel;
 import com.fenrotec.urbancrew.functionality.stations.models.StationId;
 import com.fenrotec.urbancrew.system.prelude.LifecycleDataBinding;
 
-import core.Lazies;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -29,12 +31,12 @@ import kotlin.Lazy;
 
 import kotlin.reflect.KProperty;
 
-import databinding.FragmentStationSheetBinding;
+import ui.binding.StationSheetBinding;
 
 import app.stations.viewmodel.StationSheetFlowsCollector;
 import app.stations.viewmodel.StationSheetPeekHeight;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Bottom sheet for a single station, whose id arrives in the "station_id" argument.
@@ -52,13 +54,13 @@ public final class StationSheetFragment extends Hilt_StationSheetFragment {
      * Store, extras and factory all come from the activity, so other fragments in the same
      * activity share this BottomSheetViewModel.
      */
-    public final ViewModelLazy bottomSheetViewModel$delegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BottomSheetViewModel.class), new ActivityStoreProvider(this), new FragmentStoreProvider(this), new ActivityFactoryProvider(this));
+    public final Lazy bottomSheetViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BottomSheetViewModel.class), new ActivityStoreProvider(this), new FragmentStoreProvider(this), new ActivityFactoryProvider(this));
 
-    public final ViewModelLazy stationViewModel$delegate;
+    public final Lazy stationViewModel$delegate;
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(StationSheetFragment.class, "getBinding()Lcom/fenrotec/urbancrew/databinding/FragmentStationSheetBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(StationSheetFragment.class, "binding", "getBinding()Lcom/fenrotec/urbancrew/databinding/FragmentStationSheetBinding;", 0);
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }
@@ -66,10 +68,10 @@ public final class StationSheetFragment extends Hilt_StationSheetFragment {
     public StationSheetFragment() {
         final FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // The owner of the station view model store is resolved lazily from this fragment
-        final Lazy owner$delegate = Lazies.lazy(3, new OwnerStoreProvider(ownerProvider));
+        final Lazy owner$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerStoreProvider(ownerProvider));
         // Store, extras and factory all derive from the same lazily resolved owner, which is this
         // fragment itself.
-        this.stationViewModel$delegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StationSheetViewModel.class), new OwnerStoreGetter(owner$delegate), new OwnerExtrasProvider(owner$delegate), new OwnerFactoryProvider(this, owner$delegate));
+        this.stationViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StationSheetViewModel.class), new OwnerStoreGetter(owner$delegate), new OwnerExtrasProvider(owner$delegate), new OwnerFactoryProvider(this, owner$delegate));
     }
 
     @Override
@@ -81,7 +83,7 @@ public final class StationSheetFragment extends Hilt_StationSheetFragment {
             final String string = arguments.getString("station_id");
             if (string != null) {
                 final StationId.Companion companion = StationId.Companion;
-                Logger.INSTANCE.log(android.support.v4.media.a_2.d("Show station ", StationId.format(string)));
+                Timber.Forest.i("Show station " + StationId.asString(string), new Object[0]);
                 ((StationSheetViewModel)this.stationViewModel$delegate.getValue()).stationId.setValue(new StationId(string));
             }
         }
@@ -104,7 +106,7 @@ public final class StationSheetFragment extends Hilt_StationSheetFragment {
         AnalyticsTracker.trackScreenView(this, "StationSheet");
         // Runs on every resume. The view lifecycle scope cancels the job when the view is
         // destroyed.
-        Extensions.launch(Extensions.getLifecycleScope(getViewLifecycleOwner()), null, 0, new StationSheetPeekHeight(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StationSheetPeekHeight(this, null));
     }
 
     @Override
@@ -114,11 +116,11 @@ public final class StationSheetFragment extends Hilt_StationSheetFragment {
         final Lifecycle.State cstarted = Lifecycle.State.STARTED;
         // Collection runs only while the view is at least STARTED, and starts again each time it
         // returns to STARTED.
-        Extensions.repeatOnLifecycle(viewLifecycleOwner, cstarted, new StationSheetFlowsCollector(this, null));
+        Utils.launchOnLifecycle(viewLifecycleOwner, cstarted, new StationSheetFlowsCollector(this, null));
     }
 
-    public final FragmentStationSheetBinding getBinding() {
-        return (FragmentStationSheetBinding)this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+    public final StationSheetBinding getBinding() {
+        return (StationSheetBinding)this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     public static final class Companion {

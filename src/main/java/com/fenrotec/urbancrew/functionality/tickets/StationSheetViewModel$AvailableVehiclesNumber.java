@@ -2,32 +2,32 @@ package com.fenrotec.urbancrew.functionality.tickets;
 
 import com.fenrotec.urbancrew.functionality.stations.models.VehicleAvailabilityCount;
 
-import common.CommonUtils;
+import kotlin.ResultKt;
 
-import app.coroutines.context.d;
+import kotlin.coroutines.Continuation;
 
-import fb.e_2;
-import fb.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functional.p_2;
+import kotlin.jvm.functions.Function2;
 
-import za.r_2;
+import kotlin.Unit;
 
 /**
  * Maps vehicle availability to its count. Null availability gives 0, so a missing status reads the
  * same as an empty station.
  */
-@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$availableVehiclesNumber$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$AvailableVehiclesNumber extends i_2 implements p_2 {
+@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$availableVehiclesNumber$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$AvailableVehiclesNumber extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
 
-    public StationSheetViewModel$AvailableVehiclesNumber(d<? super StationSheetViewModel$AvailableVehiclesNumber> completion) {
-        super(2, (d) completion);
+    public StationSheetViewModel$AvailableVehiclesNumber(Continuation<? super StationSheetViewModel$AvailableVehiclesNumber> completion) {
+        super(2, (Continuation) completion);
     }
 
     @Override
-    public final Object o(Object obj) {
-        CommonUtils.checkResult(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         VehicleAvailabilityCount availableCount = (VehicleAvailabilityCount) item;
         int count = availableCount != null ? availableCount.availableCount : 0;
         return new Integer(count);
@@ -36,14 +36,14 @@ public final class StationSheetViewModel$AvailableVehiclesNumber extends i_2 imp
     // Every call builds a fresh instance holding the value; u routes through b before o, so
     // emissions never share fields.
     @Override
-    public final d<r_2> b(Object item, d<?> completion) {
-        StationSheetViewModel$AvailableVehiclesNumber number = new StationSheetViewModel$AvailableVehiclesNumber((d) completion);
+    public final Continuation<Unit> create(Object item, Continuation<?> completion) {
+        StationSheetViewModel$AvailableVehiclesNumber number = new StationSheetViewModel$AvailableVehiclesNumber((Continuation) completion);
         number.item = item;
-        return (d<r_2>) (d) number;
+        return (Continuation<Unit>) (Continuation) number;
     }
 
     @Override
-    public final Object u(Object item, Object completion) {
-        return ((StationSheetViewModel$AvailableVehiclesNumber) (Object) b((VehicleAvailabilityCount) item, (d) completion)).o(r_2.a);
+    public final Object invoke(Object item, Object completion) {
+        return ((StationSheetViewModel$AvailableVehiclesNumber) (Object) create((VehicleAvailabilityCount) item, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

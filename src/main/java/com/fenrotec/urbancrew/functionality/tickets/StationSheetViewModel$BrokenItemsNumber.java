@@ -1,33 +1,34 @@
 package com.fenrotec.urbancrew.functionality.tickets;
 
-import common.CommonUtils;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import app.coroutines.context.d;
+import kotlin.coroutines.Continuation;
 
-import fb.e_2;
-import fb.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functional.r_2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Computes the broken count from vehicles available, docks available and capacity. Any null input
  * counts as 0.
  */
-@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$brokenItemsNumber$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$BrokenItemsNumber extends i_2 implements r_2 {
+@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$brokenItemsNumber$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$BrokenItemsNumber extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Integer available;
     public Integer docks;
     public Integer total;
 
-    public StationSheetViewModel$BrokenItemsNumber(d<? super StationSheetViewModel$BrokenItemsNumber> completion) {
-        super(4, (d) completion);
+    public StationSheetViewModel$BrokenItemsNumber(Continuation<? super StationSheetViewModel$BrokenItemsNumber> completion) {
+        super(4, (Continuation) completion);
     }
 
     // Example: capacity 20, 12 vehicles and 5 docks give 3. With 12 vehicles and 10 docks the
     // result would be -2, so 0 is reported.
     @Override
-    public final Object o(Object obj) {
-        CommonUtils.checkResult(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         Integer num1 = this.available;
         Integer num2 = this.docks;
         Integer num3 = this.total;
@@ -40,15 +41,15 @@ public final class StationSheetViewModel$BrokenItemsNumber extends i_2 implement
     // p0, p1 and p2 are taken as vehicles, docks and capacity, in the order the combining call
     // supplies them.
     @Override
-    public final Object p(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         Integer integer = (Integer) p0;
         Integer num2 = (Integer) p1;
         Integer num3 = (Integer) p2;
-        d<? super StationSheetViewModel$BrokenItemsNumber> cont = (d) p3;
+        Continuation<? super StationSheetViewModel$BrokenItemsNumber> cont = (Continuation) p3;
         StationSheetViewModel$BrokenItemsNumber number = new StationSheetViewModel$BrokenItemsNumber(cont);
         number.available = integer;
         number.docks = num2;
         number.total = num3;
-        return number.o(za.r_2.a);
+        return number.invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -5,34 +5,34 @@ import com.fenrotec.urbancrew.functionality.stations.models.DockType;
 import com.fenrotec.urbancrew.functionality.stations.models.Station;
 import com.fenrotec.urbancrew.functionality.stations.models.StationStatus;
 
-import common.CommonUtils;
+import kotlin.ResultKt;
 
-import app.coroutines.context.d;
+import kotlin.coroutines.Continuation;
 
-import fb.e_2;
-import fb.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
-import app.functional.p_2;
+import kotlin.jvm.functions.Function2;
 
-import za.r_2;
+import kotlin.Unit;
 
 /**
  * Groups the station's dock counts through CommonUtils.mapToDockTypes. The result is null when the
  * station, its status or its dock list is missing.
  */
-@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$docksAvailability$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$DocksAvailability extends i_2 implements p_2 {
+@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$docksAvailability$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$DocksAvailability extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
 
-    public StationSheetViewModel$DocksAvailability(d<? super StationSheetViewModel$DocksAvailability> completion) {
-        super(2, (d) completion);
+    public StationSheetViewModel$DocksAvailability(Continuation<? super StationSheetViewModel$DocksAvailability> completion) {
+        super(2, (Continuation) completion);
     }
 
     @Override
-    public final Object o(Object obj) {
-        CommonUtils.checkResult(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         Station station = (Station) item;
         Object availability = null;
         if (station != null) {
@@ -41,7 +41,13 @@ public final class StationSheetViewModel$DocksAvailability extends i_2 implement
                 List<DockAvailabilityCount> docks = status.docks;
                 if (docks != null) {
                     DockType.Companion companion = DockType.Companion;
-                    availability = CommonUtils.mapToDockTypes(docks);
+                    // The count of the default dock type, the only one a station has here.
+                    for (DockAvailabilityCount dock : docks) {
+                        if (dock.type == DockType.DEFAULT) {
+                            availability = dock;
+                            break;
+                        }
+                    }
                 }
             }
         }
@@ -50,14 +56,14 @@ public final class StationSheetViewModel$DocksAvailability extends i_2 implement
     }
 
     @Override
-    public final d<r_2> b(Object item, d<?> completion) {
-        StationSheetViewModel$DocksAvailability availability = new StationSheetViewModel$DocksAvailability((d) completion);
+    public final Continuation<Unit> create(Object item, Continuation<?> completion) {
+        StationSheetViewModel$DocksAvailability availability = new StationSheetViewModel$DocksAvailability((Continuation) completion);
         availability.item = item;
-        return (d<r_2>) (d) availability;
+        return (Continuation<Unit>) (Continuation) availability;
     }
 
     @Override
-    public final Object u(Object item, Object completion) {
-        return ((StationSheetViewModel$DocksAvailability) (Object) b((Station) item, (d) completion)).o(r_2.a);
+    public final Object invoke(Object item, Object completion) {
+        return ((StationSheetViewModel$DocksAvailability) (Object) create((Station) item, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,47 +1,47 @@
 package com.fenrotec.urbancrew.functionality.tickets;
 
-import common.CommonUtils;
+import kotlin.ResultKt;
 
-import app.coroutines.context.d;
+import kotlin.coroutines.Continuation;
 
-import fb.e_2;
-import fb.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functional.p_2;
+import kotlin.jvm.functions.Function2;
 
-import za.r_2;
+import kotlin.Unit;
 
 /**
  * Passes the ticket visibility through unchanged.
  */
-@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$isTicketVisible$3", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$IsTicketVisibleFilter extends i_2 implements p_2 {
+@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$isTicketVisible$3", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$IsTicketVisibleFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean visible;
 
-    public StationSheetViewModel$IsTicketVisibleFilter(d<? super StationSheetViewModel$IsTicketVisibleFilter> completion) {
-        super(2, (d) completion);
+    public StationSheetViewModel$IsTicketVisibleFilter(Continuation<? super StationSheetViewModel$IsTicketVisibleFilter> completion) {
+        super(2, (Continuation) completion);
     }
 
     @Override
-    public final Object o(Object obj) {
-        CommonUtils.checkResult(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         boolean visible = this.visible;
         return Boolean.valueOf(visible);
     }
 
     @Override
-    public final d<r_2> b(Object value, d<?> completion) {
-        StationSheetViewModel$IsTicketVisibleFilter visibleFilter = new StationSheetViewModel$IsTicketVisibleFilter((d) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        StationSheetViewModel$IsTicketVisibleFilter visibleFilter = new StationSheetViewModel$IsTicketVisibleFilter((Continuation) completion);
         visibleFilter.visible = (Boolean) value;
-        return (d<r_2>) (d) visibleFilter;
+        return (Continuation<Unit>) (Continuation) visibleFilter;
     }
 
     @Override
-    public final Object u(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         // The value is unboxed, so a null here would throw NullPointerException.
         boolean visible = ((Boolean) value).booleanValue();
-        d continuation = (d) completion;
-        return ((StationSheetViewModel$IsTicketVisibleFilter) (Object) b(visible, continuation)).o(r_2.a);
+        Continuation continuation = (Continuation) completion;
+        return ((StationSheetViewModel$IsTicketVisibleFilter) (Object) create(visible, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
 }

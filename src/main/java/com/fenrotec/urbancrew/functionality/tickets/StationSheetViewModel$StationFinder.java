@@ -3,37 +3,37 @@ package com.fenrotec.urbancrew.functionality.tickets;
 import com.fenrotec.urbancrew.functionality.stations.models.Station;
 import com.fenrotec.urbancrew.functionality.stations.models.StationId;
 
-import common.CommonUtils;
+import kotlin.ResultKt;
 
-import app.coroutines.context.d;
+import kotlin.coroutines.Continuation;
 
-import fb.e_2;
-import fb.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Iterator;
 import java.util.List;
 
-import app.functional.q_2;
+import kotlin.jvm.functions.Function3;
 
-import mb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import za.r_2;
+import kotlin.Unit;
 
 /**
  * Finds the station whose id equals the selected id.
  */
-@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$station$2", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$StationFinder extends i_2 implements q_2 {
+@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$station$2", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$StationFinder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public StationId stationId;
     public List stations;
 
-    public StationSheetViewModel$StationFinder(d<? super StationSheetViewModel$StationFinder> completion) {
-        super(3, (d) completion);
+    public StationSheetViewModel$StationFinder(Continuation<? super StationSheetViewModel$StationFinder> completion) {
+        super(3, (Continuation) completion);
     }
 
     @Override
-    public final Object o(Object obj) {
-        CommonUtils.checkResult(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         StationId id = stationId;
         String stationId = id != null ? id.value : null;
         // A null station list throws NullPointerException here. An empty list gives null.
@@ -51,7 +51,7 @@ public final class StationSheetViewModel$StationFinder extends i_2 implements q_
                     present2 = false;
                 } else {
                     StationId.Companion companion = StationId.Companion;
-                    present2 = l_2.a(stationId2, stationId);
+                    present2 = Intrinsics.areEqual(stationId2, stationId);
                 }
                 present = present2;
                 if (!present) {
@@ -68,18 +68,18 @@ public final class StationSheetViewModel$StationFinder extends i_2 implements q_
     }
 
     @Override
-    public final Object d(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         StationId id = (StationId) p0;
         String value = null;
         if (id != null) {
             value = id.value;
         }
         List list = (List) p1;
-        d<? super StationSheetViewModel$StationFinder> cont = (d) p2;
+        Continuation<? super StationSheetViewModel$StationFinder> cont = (Continuation) p2;
         StationSheetViewModel$StationFinder finder = new StationSheetViewModel$StationFinder(cont);
         // Rebuilds a StationId from its value; a null id stays null.
         finder.stationId = value != null ? new StationId(value) : null;
         finder.stations = list;
-        return finder.o(r_2.a);
+        return finder.invokeSuspend(Unit.INSTANCE);
     }
 }

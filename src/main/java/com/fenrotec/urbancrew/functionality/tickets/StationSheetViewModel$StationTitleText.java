@@ -2,32 +2,32 @@ package com.fenrotec.urbancrew.functionality.tickets;
 
 import com.fenrotec.urbancrew.functionality.stations.models.Station;
 
-import common.CommonUtils;
+import kotlin.ResultKt;
 
-import app.coroutines.context.d;
+import kotlin.coroutines.Continuation;
 
-import fb.e_2;
-import fb.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functional.p_2;
+import kotlin.jvm.functions.Function2;
 
-import za.r_2;
+import kotlin.Unit;
 
 /**
  * The station name, or "" when the station or its name is missing, so the title never receives
  * null.
  */
-@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$stationTitleText$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$StationTitleText extends i_2 implements p_2 {
+@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$stationTitleText$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$StationTitleText extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
 
-    public StationSheetViewModel$StationTitleText(d<? super StationSheetViewModel$StationTitleText> completion) {
-        super(2, (d) completion);
+    public StationSheetViewModel$StationTitleText(Continuation<? super StationSheetViewModel$StationTitleText> completion) {
+        super(2, (Continuation) completion);
     }
 
     @Override
-    public final Object o(Object obj) {
-        CommonUtils.checkResult(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         Station station = (Station) item;
         String stationName = "";
         if (station != null) {
@@ -40,15 +40,15 @@ public final class StationSheetViewModel$StationTitleText extends i_2 implements
     }
 
     @Override
-    public final d<r_2> b(Object item, d<?> completion) {
-        StationSheetViewModel$StationTitleText title = new StationSheetViewModel$StationTitleText((d) completion);
+    public final Continuation<Unit> create(Object item, Continuation<?> completion) {
+        StationSheetViewModel$StationTitleText title = new StationSheetViewModel$StationTitleText((Continuation) completion);
         title.item = item;
-        return (d<r_2>) (d) title;
+        return (Continuation<Unit>) (Continuation) title;
     }
 
     // A fresh instance per emission, built through b and run through o.
     @Override
-    public final Object u(Object item, Object completion) {
-        return ((StationSheetViewModel$StationTitleText) (Object) b((Station) item, (d) completion)).o(r_2.a);
+    public final Object invoke(Object item, Object completion) {
+        return ((StationSheetViewModel$StationTitleText) (Object) create((Station) item, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

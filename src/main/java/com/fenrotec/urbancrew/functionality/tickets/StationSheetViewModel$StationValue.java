@@ -2,45 +2,45 @@ package com.fenrotec.urbancrew.functionality.tickets;
 
 import com.fenrotec.urbancrew.functionality.stations.models.Station;
 
-import common.CommonUtils;
+import kotlin.ResultKt;
 
-import app.coroutines.context.d;
+import kotlin.coroutines.Continuation;
 
-import fb.e_2;
-import fb.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functional.p_2;
+import kotlin.jvm.functions.Function2;
 
-import za.r_2;
+import kotlin.Unit;
 
 /**
  * Passes the matched station through unchanged, or null when no station matches.
  */
-@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$station$3", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$StationValue extends i_2 implements p_2 {
+@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$station$3", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$StationValue extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
 
-    public StationSheetViewModel$StationValue(d<? super StationSheetViewModel$StationValue> completion) {
-        super(2, (d) completion);
+    public StationSheetViewModel$StationValue(Continuation<? super StationSheetViewModel$StationValue> completion) {
+        super(2, (Continuation) completion);
     }
 
     @Override
-    public final Object o(Object obj) {
-        CommonUtils.checkResult(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         Station station = (Station) item;
         return station;
     }
 
     @Override
-    public final d<r_2> b(Object value, d<?> completion) {
-        StationSheetViewModel$StationValue station = new StationSheetViewModel$StationValue((d) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        StationSheetViewModel$StationValue station = new StationSheetViewModel$StationValue((Continuation) completion);
         station.item = value;
-        return (d<r_2>) (d) station;
+        return (Continuation<Unit>) (Continuation) station;
     }
 
     // A fresh instance per emission, built through b and run through o.
     @Override
-    public final Object u(Object value, Object completion) {
-        return ((StationSheetViewModel$StationValue) (Object) b((Station) value, (d) completion)).o(r_2.a);
+    public final Object invoke(Object value, Object completion) {
+        return ((StationSheetViewModel$StationValue) (Object) create((Station) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,49 +1,49 @@
 package com.fenrotec.urbancrew.functionality.tickets;
 
-import ab.o;
+import kotlin.collections.CollectionsKt;
 
-import common.CommonUtils;
+import kotlin.ResultKt;
 
-import app.coroutines.context.d;
+import kotlin.coroutines.Continuation;
 
-import fb.e_2;
-import fb.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
-import app.functional.p_2;
+import kotlin.jvm.functions.Function2;
 
-import za.r_2;
+import kotlin.Unit;
 
 /**
  * Hands the filtered task list to o.X and emits its result. Downstream code treats that result as
  * a Task or null, not as a list.
  */
-@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$task$3", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$TaskSelector extends i_2 implements p_2 {
+@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$task$3", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$TaskSelector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
 
-    public StationSheetViewModel$TaskSelector(d<? super StationSheetViewModel$TaskSelector> completion) {
-        super(2, (d) completion);
+    public StationSheetViewModel$TaskSelector(Continuation<? super StationSheetViewModel$TaskSelector> completion) {
+        super(2, (Continuation) completion);
     }
 
     @Override
-    public final Object o(Object obj) {
-        CommonUtils.checkResult(obj);
-        Object firstFromAny = o.X((List) item);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        Object firstFromAny = CollectionsKt.firstOrNull((List) item);
         return firstFromAny;
     }
 
     @Override
-    public final d<r_2> b(Object item, d<?> completion) {
-        StationSheetViewModel$TaskSelector selector = new StationSheetViewModel$TaskSelector((d) completion);
+    public final Continuation<Unit> create(Object item, Continuation<?> completion) {
+        StationSheetViewModel$TaskSelector selector = new StationSheetViewModel$TaskSelector((Continuation) completion);
         selector.item = item;
-        return (d<r_2>) (d) selector;
+        return (Continuation<Unit>) (Continuation) selector;
     }
 
     // A fresh instance per emission, built through b and run through o.
     @Override
-    public final Object u(Object item, Object completion) {
-        return ((StationSheetViewModel$TaskSelector) (Object) b((List) item, (d) completion)).o(r_2.a);
+    public final Object invoke(Object item, Object completion) {
+        return ((StationSheetViewModel$TaskSelector) (Object) create((List) item, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

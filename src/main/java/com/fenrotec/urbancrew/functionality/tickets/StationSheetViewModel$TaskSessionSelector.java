@@ -2,14 +2,14 @@ package com.fenrotec.urbancrew.functionality.tickets;
 
 import com.fenrotec.urbancrew.functionality.session.SessionState;
 
-import app.functional.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mb.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the current session for the task visibility check. A null session keeps the task hidden.
  */
-public final class StationSheetViewModel$TaskSessionSelector extends m_2 implements l_2 {
+public final class StationSheetViewModel$TaskSessionSelector extends Lambda implements Function1 {
     public static final StationSheetViewModel$TaskSessionSelector selector = new StationSheetViewModel$TaskSessionSelector();
 
     public StationSheetViewModel$TaskSessionSelector() {

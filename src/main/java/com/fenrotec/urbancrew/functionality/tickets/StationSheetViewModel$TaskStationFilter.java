@@ -2,41 +2,41 @@ package com.fenrotec.urbancrew.functionality.tickets;
 
 import com.fenrotec.urbancrew.functionality.stations.models.StationId;
 
-import common.CommonUtils;
+import kotlin.ResultKt;
 
-import app.coroutines.context.d;
+import kotlin.coroutines.Continuation;
 
-import fb.e_2;
-import fb.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.functional.q_2;
+import kotlin.jvm.functions.Function3;
 
-import mb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import taskmodels.Task;
-import taskmodels.TaskItem;
+import tasks.Task;
+import tasks.TaskItem;
 
-import za.r_2;
+import kotlin.Unit;
 
 /**
  * Keeps only TaskItem entries whose station id equals the selected id, in source order. Other Task
  * kinds never pass.
  */
-@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$task$2", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$TaskStationFilter extends i_2 implements q_2 {
+@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$task$2", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$TaskStationFilter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public StationId stationId;
     public List tasks;
 
-    public StationSheetViewModel$TaskStationFilter(d<? super StationSheetViewModel$TaskStationFilter> completion) {
-        super(3, (d) completion);
+    public StationSheetViewModel$TaskStationFilter(Continuation<? super StationSheetViewModel$TaskStationFilter> completion) {
+        super(3, (Continuation) completion);
     }
 
     @Override
-    public final Object o(Object obj) {
-        CommonUtils.checkResult(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         StationId stationIdValue = stationId;
         String stationId = stationIdValue != null ? stationIdValue.value : null;
         Iterable tasks = this.tasks;
@@ -53,7 +53,7 @@ public final class StationSheetViewModel$TaskStationFilter extends i_2 implement
                     present2 = false;
                 } else {
                     StationId.Companion companion = StationId.Companion;
-                    present2 = l_2.a(stationId2, stationId);
+                    present2 = Intrinsics.areEqual(stationId2, stationId);
                 }
                 present = present2;
             } else {
@@ -68,19 +68,19 @@ public final class StationSheetViewModel$TaskStationFilter extends i_2 implement
     }
 
     @Override
-    public final Object d(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         StationId id = (StationId) p0;
         String value = null;
         if (id != null) {
             value = id.value;
         }
         List list = (List) p1;
-        d<? super StationSheetViewModel$TaskStationFilter> cont = (d) p2;
+        Continuation<? super StationSheetViewModel$TaskStationFilter> cont = (Continuation) p2;
         StationSheetViewModel$TaskStationFilter filter = new StationSheetViewModel$TaskStationFilter(cont);
         // Rebuilds a StationId from its value; a null id stays null, and o then compares the raw
         // strings.
         filter.stationId = value != null ? new StationId(value) : null;
         filter.tasks = list;
-        return filter.o(r_2.a);
+        return filter.invokeSuspend(Unit.INSTANCE);
     }
 }

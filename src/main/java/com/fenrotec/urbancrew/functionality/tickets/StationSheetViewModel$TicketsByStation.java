@@ -2,40 +2,40 @@ package com.fenrotec.urbancrew.functionality.tickets;
 
 import com.fenrotec.urbancrew.functionality.stations.models.StationId;
 
-import common.CommonUtils;
+import kotlin.ResultKt;
 
-import app.coroutines.context.d;
+import kotlin.coroutines.Continuation;
 
-import fb.e_2;
-import fb.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Set;
 
-import app.functional.q_2;
+import kotlin.jvm.functions.Function3;
 
-import mb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import rebalancing.RebalancingTicket;
 import rebalancing.StationTicket;
 
-import za.r_2;
+import kotlin.Unit;
 
 /**
- * Keeps ZalveRen whose id equals the selected station id. Other ticket kinds never pass.
+ * Keeps station tickets whose station id equals the selected station id. Other ticket kinds never pass.
  */
-@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$ticket$2", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$TicketsByStation extends i_2 implements q_2 {
+@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$ticket$2", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$TicketsByStation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public StationId stationId;
     public Set tickets;
 
-    public StationSheetViewModel$TicketsByStation(d<? super StationSheetViewModel$TicketsByStation> completion) {
-        super(3, (d) completion);
+    public StationSheetViewModel$TicketsByStation(Continuation<? super StationSheetViewModel$TicketsByStation> completion) {
+        super(3, (Continuation) completion);
     }
 
     @Override
-    public final Object o(Object obj) {
-        CommonUtils.checkResult(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         StationId id = stationId;
         String stationId = id != null ? id.value : null;
         Iterable tickets = this.tickets;
@@ -44,9 +44,7 @@ public final class StationSheetViewModel$TicketsByStation extends i_2 implements
             RebalancingTicket element = (RebalancingTicket) element2;
             boolean present;
             if (element instanceof StationTicket) {
-                // For a StationTicket, the ticket's own id is what gets compared with the station
-                // id value.
-                String stationId2 = ((StationTicket) element).getId();
+                String stationId2 = ((StationTicket) element).getStationId();
                 boolean present2;
                 // With no selected id nothing matches, so the ticket list is empty and no ticket
                 // is shown.
@@ -54,7 +52,7 @@ public final class StationSheetViewModel$TicketsByStation extends i_2 implements
                     present2 = false;
                 } else {
                     StationId.Companion companion = StationId.Companion;
-                    present2 = l_2.a(stationId2, stationId);
+                    present2 = Intrinsics.areEqual(stationId2, stationId);
                 }
                 present = present2;
             } else {
@@ -71,18 +69,18 @@ public final class StationSheetViewModel$TicketsByStation extends i_2 implements
     }
 
     @Override
-    public final Object d(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         String value = null;
         StationId id = (StationId) p0;
         if (id != null) {
             value = id.value;
         }
         Set set = (Set) p1;
-        d<? super StationSheetViewModel$TicketsByStation> cont = (d) p2;
+        Continuation<? super StationSheetViewModel$TicketsByStation> cont = (Continuation) p2;
         StationSheetViewModel$TicketsByStation station = new StationSheetViewModel$TicketsByStation(cont);
         // Rebuilds a StationId from its value; a null id stays null.
         station.stationId = value != null ? new StationId(value) : null;
         station.tickets = set;
-        return station.o(r_2.a);
+        return station.invokeSuspend(Unit.INSTANCE);
     }
 }

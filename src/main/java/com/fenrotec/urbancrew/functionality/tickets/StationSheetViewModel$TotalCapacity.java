@@ -3,31 +3,31 @@ package com.fenrotec.urbancrew.functionality.tickets;
 import com.fenrotec.urbancrew.functionality.stations.models.Station;
 import com.fenrotec.urbancrew.functionality.stations.models.StationStatus;
 
-import common.CommonUtils;
+import kotlin.ResultKt;
 
-import app.coroutines.context.d;
+import kotlin.coroutines.Continuation;
 
-import fb.e_2;
-import fb.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functional.p_2;
+import kotlin.jvm.functions.Function2;
 
-import za.r_2;
+import kotlin.Unit;
 
 /**
  * Capacity of the station status, or null when the station or its status is missing.
  */
-@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$totalCapacity$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$TotalCapacity extends i_2 implements p_2 {
+@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$totalCapacity$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$TotalCapacity extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
 
-    public StationSheetViewModel$TotalCapacity(d<? super StationSheetViewModel$TotalCapacity> completion) {
-        super(2, (d) completion);
+    public StationSheetViewModel$TotalCapacity(Continuation<? super StationSheetViewModel$TotalCapacity> completion) {
+        super(2, (Continuation) completion);
     }
 
     @Override
-    public final Object o(Object obj) {
-        CommonUtils.checkResult(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         Station station = (Station) item;
         Integer capacity = null;
         if (station != null) {
@@ -43,14 +43,14 @@ public final class StationSheetViewModel$TotalCapacity extends i_2 implements p_
     }
 
     @Override
-    public final d<r_2> b(Object item, d<?> completion) {
-        StationSheetViewModel$TotalCapacity total = new StationSheetViewModel$TotalCapacity((d) completion);
+    public final Continuation<Unit> create(Object item, Continuation<?> completion) {
+        StationSheetViewModel$TotalCapacity total = new StationSheetViewModel$TotalCapacity((Continuation) completion);
         total.item = item;
-        return (d<r_2>) (d) total;
+        return (Continuation<Unit>) (Continuation) total;
     }
 
     @Override
-    public final Object u(Object item, Object completion) {
-        return ((StationSheetViewModel$TotalCapacity) (Object) b((Station) item, (d) completion)).o(r_2.a);
+    public final Object invoke(Object item, Object completion) {
+        return ((StationSheetViewModel$TotalCapacity) (Object) create((Station) item, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

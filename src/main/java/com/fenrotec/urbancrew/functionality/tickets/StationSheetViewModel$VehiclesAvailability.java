@@ -5,34 +5,34 @@ import com.fenrotec.urbancrew.functionality.stations.models.StationStatus;
 import com.fenrotec.urbancrew.functionality.stations.models.VehicleAvailabilityCount;
 import com.fenrotec.urbancrew.functionality.stations.models.VehicleType;
 
-import common.CommonUtils;
+import kotlin.ResultKt;
 
-import app.coroutines.context.d;
+import kotlin.coroutines.Continuation;
 
-import fb.e_2;
-import fb.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
-import app.functional.p_2;
+import kotlin.jvm.functions.Function2;
 
-import za.r_2;
+import kotlin.Unit;
 
 /**
  * Groups the station's vehicle counts through CommonUtils.mapToVehicleTypes. The result is null
  * when the station, its status or its vehicle list is missing.
  */
-@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$vehiclesAvailability$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$VehiclesAvailability extends i_2 implements p_2 {
+@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$vehiclesAvailability$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$VehiclesAvailability extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
 
-    public StationSheetViewModel$VehiclesAvailability(d<? super StationSheetViewModel$VehiclesAvailability> completion) {
-        super(2, (d) completion);
+    public StationSheetViewModel$VehiclesAvailability(Continuation<? super StationSheetViewModel$VehiclesAvailability> completion) {
+        super(2, (Continuation) completion);
     }
 
     @Override
-    public final Object o(Object obj) {
-        CommonUtils.checkResult(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         Station station = (Station) item;
         Object availability = null;
         if (station != null) {
@@ -41,7 +41,12 @@ public final class StationSheetViewModel$VehiclesAvailability extends i_2 implem
                 List<VehicleAvailabilityCount> vehicles = status.vehicles;
                 if (vehicles != null) {
                     VehicleType.Companion companion = VehicleType.Companion;
-                    availability = CommonUtils.mapToVehicleTypes(vehicles);
+                    for (VehicleAvailabilityCount vehicle : vehicles) {
+                        if (vehicle.type == VehicleType.DEFAULT) {
+                            availability = vehicle;
+                            break;
+                        }
+                    }
                 }
             }
         }
@@ -50,14 +55,14 @@ public final class StationSheetViewModel$VehiclesAvailability extends i_2 implem
     }
 
     @Override
-    public final d<r_2> b(Object item, d<?> completion) {
-        StationSheetViewModel$VehiclesAvailability availability = new StationSheetViewModel$VehiclesAvailability((d) completion);
+    public final Continuation<Unit> create(Object item, Continuation<?> completion) {
+        StationSheetViewModel$VehiclesAvailability availability = new StationSheetViewModel$VehiclesAvailability((Continuation) completion);
         availability.item = item;
-        return (d<r_2>) (d) availability;
+        return (Continuation<Unit>) (Continuation) availability;
     }
 
     @Override
-    public final Object u(Object item, Object completion) {
-        return ((StationSheetViewModel$VehiclesAvailability) (Object) b((Station) item, (d) completion)).o(r_2.a);
+    public final Object invoke(Object item, Object completion) {
+        return ((StationSheetViewModel$VehiclesAvailability) (Object) create((Station) item, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,46 +1,46 @@
 package com.fenrotec.urbancrew.functionality.tickets;
 
-import common.CommonUtils;
+import kotlin.ResultKt;
 
-import app.coroutines.context.d;
+import kotlin.coroutines.Continuation;
 
-import fb.e_2;
-import fb.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functional.p_2;
+import kotlin.jvm.functions.Function2;
 
-import za.r_2;
+import kotlin.Unit;
 
 /**
  * Passes the vehicles-vs-capacity text through unchanged.
  */
-@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$vehiclesAvailabilityVsCapacityText$2", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$VehiclesCapacityTextFilter extends i_2 implements p_2 {
+@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$vehiclesAvailabilityVsCapacityText$2", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$VehiclesCapacityTextFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object text;
 
-    public StationSheetViewModel$VehiclesCapacityTextFilter(d<? super StationSheetViewModel$VehiclesCapacityTextFilter> completion) {
-        super(2, (d) completion);
+    public StationSheetViewModel$VehiclesCapacityTextFilter(Continuation<? super StationSheetViewModel$VehiclesCapacityTextFilter> completion) {
+        super(2, (Continuation) completion);
     }
 
     @Override
-    public final Object o(Object obj) {
-        CommonUtils.checkResult(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         String vehiclesVsCapacityText = (String) text;
         return vehiclesVsCapacityText;
     }
 
     @Override
-    public final d<r_2> b(Object value, d<?> completion) {
-        StationSheetViewModel$VehiclesCapacityTextFilter filter = new StationSheetViewModel$VehiclesCapacityTextFilter((d) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        StationSheetViewModel$VehiclesCapacityTextFilter filter = new StationSheetViewModel$VehiclesCapacityTextFilter((Continuation) completion);
         filter.text = value;
-        return (d<r_2>) (d) filter;
+        return (Continuation<Unit>) (Continuation) filter;
     }
 
     @Override
-    public final Object u(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         // The value is cast to String, so only text values may reach this filter.
         String text = (String) value;
-        return ((StationSheetViewModel$VehiclesCapacityTextFilter) (Object) b(text, (d) completion))
-                .o(r_2.a);
+        return ((StationSheetViewModel$VehiclesCapacityTextFilter) (Object) create(text, (Continuation) completion))
+                .invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -21,7 +21,7 @@ public abstract class TicketAction implements Action {
     public String toString() {
         // Built from the runtime subclass's simple name alone, so ticket contents never appear in
         // the output.
-        return android.support.v4.media.a_2.d("TicketAction.", Reflection.getOrCreateKotlinClass(getClass()).getSimpleName());
+        return "TicketAction." + Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
     }
 
     public static final class UpdateTickets extends TicketAction {

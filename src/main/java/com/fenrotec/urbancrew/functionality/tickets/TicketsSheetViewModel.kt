@@ -1,40 +1,45 @@
 package com.fenrotec.urbancrew.functionality.tickets
 
-import a0.getString
-import a5.stateIn
-import ab.o
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.map.location.LocationAccessChecks
 import com.fenrotec.urbancrew.R
 import com.fenrotec.urbancrew.functionality.tickets.models.Adjustment
-import g6.derive
-import app.flow.NoLocation
+import location.MissingLocation
 import app.flow.UserLocation
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import app.tasks.TaskReducer
 import app.stations.viewmodel.TicketRepository
 import app.stations.viewmodel.TicketsStore
 import rebalancing.HasAdjustment
 import rebalancing.StationTicket
 import rebalancing.ZoneTicket
+import util.getString
 
 class TicketsSheetViewModel(
-    private val ticketRepository: TicketRepository,
+    val ticketRepository: TicketRepository,
     ticketsStore: TicketsStore,
-    private val tasksStore: TaskReducer
+    @JvmField val tasksStore: TaskReducer
 ) : ViewModel() {
 
+    @JvmField
     val locationPromptVisible: MutableStateFlow<Boolean> =
         MutableStateFlow(false)
+    @JvmField
     val locationPromptText: MutableStateFlow<String> =
         MutableStateFlow("")
-    private var permissionJob: UserLocation = NoLocation
+    @JvmField
+    var userLocation: UserLocation = MissingLocation
 
     // Tickets that need an adjustment and are tied to a known station or zone.
-    val filteredTickets = ticketsStore
-        .stateIn(viewModelScope) { state ->
-            o.k0(state.tickets.filter {
+    @JvmField
+    val filteredTickets = ticketsStore.scope
+        .map { state ->
+            state.tickets.filter {
                 // Tickets without an adjustment, or with an OPTIMAL one, are dropped.
                 val hasAdjustment =
                     it is HasAdjustment && it.adjustment.type != Adjustment.Type.OPTIMAL
@@ -54,12 +59,15 @@ class TicketsSheetViewModel(
                     }
                 }
                 hasAdjustment && hasLocation
-            })
+            }.sortedBy { it.rank }
         }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    val isTicketsListEmpty = filteredTickets.derive(viewModelScope, null) { it.isEmpty() }
+    @JvmField
+    val isTicketsListEmpty = filteredTickets.map { it.isEmpty() }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    val sheetContent = g6.a_2.r(zb.f_2.s)
+    @JvmField
+    val sheetContent = Channel<Unit>()
 
     // Shows a location prompt when access is limited, naming the most pressing reason first.
     suspend fun onLocationConfigChanged(states: LocationAccessChecks) {

@@ -3,15 +3,15 @@ package com.fenrotec.urbancrew.functionality.truck;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import base.Lazy;
+import kotlin.Lazy;
 
-import app.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import viewmodellazy.ViewModelLazyUtils;
+
 
 public final class ConfirmInitialTruckLevelsDialogFragment$CreationExtrasProvider extends Lambda implements Function0 {
 	public final Lazy ownerLazy;
@@ -23,7 +23,7 @@ public final class ConfirmInitialTruckLevelsDialogFragment$CreationExtrasProvide
 
 	@Override
 	public final Object invoke() {
-		ViewModelStoreOwner owner = ViewModelLazyUtils.unwrapLazy(ownerLazy);
+		ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
 		boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
 		CreationExtras extras = null;
 		HasDefaultViewModelProviderFactory factoryOwner;

@@ -5,14 +5,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import base.Lazy;
+import kotlin.Lazy;
 
-import app.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import viewmodellazy.ViewModelLazyUtils;
+
 
 public final class ConfirmInitialTruckLevelsDialogFragment$ViewModelFactoryProvider extends Lambda implements Function0 {
 	public final Fragment fragment;
@@ -26,7 +26,7 @@ public final class ConfirmInitialTruckLevelsDialogFragment$ViewModelFactoryProvi
 
 	@Override
 	public final Object invoke() {
-		ViewModelStoreOwner owner = ViewModelLazyUtils.unwrapLazy(ownerLazy);
+		ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
 		HasDefaultViewModelProviderFactory factoryOwner;
 		if (owner instanceof HasDefaultViewModelProviderFactory) {
 			factoryOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -1,15 +1,17 @@
 package com.fenrotec.urbancrew.functionality.truck;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.lifecycle.ViewModelStore;
 
-import base.Lazy;
+import kotlin.Lazy;
 
-import app.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import viewmodellazy.ViewModelLazyUtils;
+
 
 public final class ConfirmInitialTruckLevelsDialogFragment$ViewModelStoreProvider extends Lambda implements Function0 {
 	public final Lazy ownerLazy;
@@ -23,7 +25,7 @@ public final class ConfirmInitialTruckLevelsDialogFragment$ViewModelStoreProvide
 	public final Object invoke() {
 		// The owner is resolved through the lazy, and its store is fetched again on each call. A
 		// null store fails the check below.
-		ViewModelStore store = ViewModelLazyUtils.unwrapLazy(ownerLazy).getViewModelStore();
+		ViewModelStore store = ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
 		Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
 		return store;
 	}

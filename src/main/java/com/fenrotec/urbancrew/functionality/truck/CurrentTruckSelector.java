@@ -2,14 +2,14 @@ package com.fenrotec.urbancrew.functionality.truck;
 
 import com.fenrotec.urbancrew.functionality.truck.stores.TruckState;
 
-import app.functional.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mb.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a TruckState to its current truck; any other input type throws ClassCastException.
  */
-public final class CurrentTruckSelector extends m_2 implements l_2 {
+public final class CurrentTruckSelector extends Lambda implements Function1 {
     public static final CurrentTruckSelector INSTANCE = new CurrentTruckSelector();
 
     @Override

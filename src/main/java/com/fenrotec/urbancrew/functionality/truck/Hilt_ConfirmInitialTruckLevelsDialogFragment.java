@@ -27,7 +27,7 @@ public abstract class Hilt_ConfirmInitialTruckLevelsDialogFragment extends Urban
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
 
     @Override
     public final Object generatedComponent() {
@@ -48,7 +48,7 @@ public abstract class Hilt_ConfirmInitialTruckLevelsDialogFragment extends Urban
         // getContext knows how to behave before attach.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -70,7 +70,7 @@ public abstract class Hilt_ConfirmInitialTruckLevelsDialogFragment extends Urban
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        android.content.ContextWrapper fragmentContextWrapper = this.componentContext;
         // The wrapper outlives a detach. Reattaching to a different activity would leave it bound
         // to the old one, so this fails fast instead.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -89,7 +89,7 @@ public abstract class Hilt_ConfirmInitialTruckLevelsDialogFragment extends Urban
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment, so view-level injection can reach
         // the fragment's component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(
                 layoutInflater, this));
     }
 

@@ -28,7 +28,7 @@ public abstract class Hilt_TruckSheetFragment
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
     public boolean injected;
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
 
     public Hilt_TruckSheetFragment() {
         this.injected = false;
@@ -53,7 +53,7 @@ public abstract class Hilt_TruckSheetFragment
         // getContext calls stay consistent.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -75,7 +75,7 @@ public abstract class Hilt_TruckSheetFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        android.content.ContextWrapper fragmentContextWrapper = this.componentContext;
         // A kept wrapper still points at the first activity. Attaching to another activity is
         // rejected rather than injecting with a stale context.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -92,7 +92,7 @@ public abstract class Hilt_TruckSheetFragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see a wrapper context that leads back to this fragment's component.
-        return layoutInflater.cloneInContext((Context) new ViewComponentManager.FragmentContextWrapper(layoutInflater, (Fragment) this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, (Fragment) this));
     }
 
     @Override

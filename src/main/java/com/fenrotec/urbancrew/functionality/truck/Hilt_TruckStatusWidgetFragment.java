@@ -26,7 +26,7 @@ public abstract class Hilt_TruckStatusWidgetFragment extends Fragment implements
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
 
     @Override
     public final Object generatedComponent() {
@@ -47,7 +47,7 @@ public abstract class Hilt_TruckStatusWidgetFragment extends Fragment implements
         // onAttach(Activity) relies on.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -68,7 +68,7 @@ public abstract class Hilt_TruckStatusWidgetFragment extends Fragment implements
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        android.content.ContextWrapper fragmentContextWrapper = this.componentContext;
         // Retaining the fragment across activities would reuse a wrapper bound to the old
         // activity, so this check throws instead.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -87,7 +87,7 @@ public abstract class Hilt_TruckStatusWidgetFragment extends Fragment implements
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater with a fragment-bound wrapper lets views inflated here resolve this
         // fragment's component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(
                 layoutInflater, this));
     }
 

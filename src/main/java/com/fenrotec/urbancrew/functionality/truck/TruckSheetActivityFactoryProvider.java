@@ -2,17 +2,17 @@ package com.fenrotec.urbancrew.functionality.truck;
 
 import androidx.fragment.app.Fragment;
 
-import app.bottomsheet.ViewModelFactoryHelper;
 
-import app.functional.a_2;
 
-import mb.m_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory source for BottomSheetViewModel. The string is the label passed to
  * ViewModelFactoryHelper.fetchFactory.
  */
-public final class TruckSheetActivityFactoryProvider extends m_2 implements a_2 {
+public final class TruckSheetActivityFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public TruckSheetActivityFactoryProvider(Fragment fragment) {
@@ -22,6 +22,6 @@ public final class TruckSheetActivityFactoryProvider extends m_2 implements a_2 
 
     @Override
     public final Object invoke() {
-        return ViewModelFactoryHelper.fetchFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

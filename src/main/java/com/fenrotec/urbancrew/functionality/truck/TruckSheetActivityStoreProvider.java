@@ -2,17 +2,17 @@ package com.fenrotec.urbancrew.functionality.truck;
 
 import androidx.fragment.app.Fragment;
 
-import app.bottomsheet.SheetUtils;
 
-import app.functional.a_2;
 
-import mb.m_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Store source for BottomSheetViewModel. The string is the label passed to SheetUtils.fetchStore
  * together with the fragment.
  */
-public final class TruckSheetActivityStoreProvider extends m_2 implements a_2 {
+public final class TruckSheetActivityStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public TruckSheetActivityStoreProvider(Fragment fragment) {
@@ -22,6 +22,6 @@ public final class TruckSheetActivityStoreProvider extends m_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        return SheetUtils.fetchStore(fragment, "requireActivity().viewModelStore");
+        return fragment.requireActivity().getViewModelStore();
     }
 }

@@ -2,11 +2,11 @@ package com.fenrotec.urbancrew.functionality.truck;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import app.functional.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mb.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.binding.TruckSheetBinding;
 
@@ -14,12 +14,12 @@ import ui.binding.TruckSheetBinding;
  * Stateless singleton that inflates fragment_truck_sheet into TruckSheetBinding for the fragment's
  * LifecycleDataBinding.
  */
-public final class TruckSheetBindingInflater extends k_2 implements l_2 {
+public final class TruckSheetBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final TruckSheetBindingInflater INSTANCE = new TruckSheetBindingInflater();
 
     public final TruckSheetBinding invoke(LayoutInflater p1) {
-        return (TruckSheetBinding) ViewDataBinding.H(p1, com.fenrotec.urbancrew.R.layout.fragment_truck_sheet,
-                null, false, null);
+        return (TruckSheetBinding) DataBindingUtil.inflate(p1, com.fenrotec.urbancrew.R.layout.fragment_truck_sheet,
+                null, false);
     }
 
     public TruckSheetBindingInflater() {

@@ -12,16 +12,16 @@ import app.analytics.AnalyticsTracker;
 import com.fenrotec.urbancrew.functionality.bottomsheet.BottomSheetViewModel;
 import com.fenrotec.urbancrew.system.prelude.LifecycleDataBinding;
 
-import mb.t_2;
-import mb.z_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import tb.i_2;
+import kotlin.reflect.KProperty;
 
 import ui.binding.TruckSheetBinding;
 
-import util.Dimensions;
 
-import za.f_2;
+
+import kotlin.Lazy;
 
 /**
  * Truck bottom sheet: binds TruckSheetViewModel to its layout and publishes the sheet's peek
@@ -32,19 +32,19 @@ public final class TruckSheetFragment extends Hilt_TruckSheetFragment {
      * Slot 0 must stay the binding property filled in by the static block, because getBinding
      * reads that index.
      */
-    public static final i_2<Object>[] $$delegatedProperties;
+    public static final KProperty<Object>[] $$delegatedProperties;
     public final LifecycleDataBinding binding$delegate = new LifecycleDataBinding(
             TruckSheetBindingInflater.INSTANCE);
     /**
      * Created on first access and kept in the scope of the owner resolved in the constructor,
      * which is this fragment.
      */
-    public final ViewModelLazy viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
     /**
      * Built from the activity-named store and factory providers, unlike viewModel$delegate, which
      * uses this fragment as owner.
      */
-    public final ViewModelLazy bottomSheetViewModel$delegate;
+    public final kotlin.Lazy bottomSheetViewModel$delegate;
 
     private final TruckSheetBinding getBinding() {
         return (TruckSheetBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
@@ -59,23 +59,23 @@ public final class TruckSheetFragment extends Hilt_TruckSheetFragment {
     }
 
     @Override
-    public final View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getBinding().setViewModel(getViewModel());
-        return getBinding().A;
+        return getBinding().getRoot();
     }
 
     @Override
-    public final void O() {
-        W = true;
+    public final void onResume() {
+        super.onResume();
         AnalyticsTracker.trackScreenView(this, "TruckSheet");
     }
 
     @Override
-    public final void T(Bundle savedInstanceState, View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Peek height is the loading bar's layout height plus 50dp. For example, a 12px bar with
         // dpToPx(50) returning 100 gives 112px.
         int topPadding = getBinding().loadingBar.getLayoutParams().height;
-        int peekHeight = topPadding + Dimensions.dpToPx(50);
+        int peekHeight = topPadding + util.Utils.dpToPx(50);
         getBottomSheetViewModel().peekHeight.setValue(peekHeight);
 
         // Shown only after the peek height is set; keep this order if observers size the sheet
@@ -87,19 +87,19 @@ public final class TruckSheetFragment extends Hilt_TruckSheetFragment {
         TruckSheetOwnerProvider ownerProvider = new TruckSheetOwnerProvider(this);
         // The owner is resolved lazily and shared by the store, extras and factory fetchers, so
         // all three see the same owner.
-        f_2 ownerLazy = a1.a_2.L(3, new TruckSheetStoreOwnerProvider(ownerProvider));
-        this.viewModel$delegate = a2.e_2.s(this, z_2.a(TruckSheetViewModel.class),
+        Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new TruckSheetStoreOwnerProvider(ownerProvider));
+        this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TruckSheetViewModel.class),
                 new TruckSheetStoreFetcher(ownerLazy), new TruckSheetExtrasFetcher(ownerLazy),
                 new TruckSheetFactoryFetcher(this, ownerLazy));
-        this.bottomSheetViewModel$delegate = a2.e_2.s(this, z_2.a(BottomSheetViewModel.class),
+        this.bottomSheetViewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BottomSheetViewModel.class),
                 new TruckSheetActivityStoreProvider(this), new TruckSheetStoreProvider(this),
                 new TruckSheetActivityFactoryProvider(this));
     }
 
     static {
-        i_2[] properties = new i_2[1];
-        t_2 bindingProperty = new t_2(TruckSheetFragment.class,
-                "getBinding()Lcom/fenrotec/urbancrew/databinding/FragmentTruckSheetBinding;");
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(TruckSheetFragment.class,
+                "binding", "getBinding()Lui/binding/TruckSheetBinding;", 0);
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }

@@ -1,30 +1,32 @@
 package com.fenrotec.urbancrew.functionality.truck;
 
-import a2.e_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+
 
 import androidx.lifecycle.ViewModelStore;
 
-import app.functional.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mb.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import za.f_2;
+import kotlin.Lazy;
 
 /**
  * Supplies the store of the lazily resolved owner. Every lookup through the shared lazy uses that
  * same owner.
  */
-public final class TruckSheetStoreFetcher extends m_2 implements a_2 {
-    public final f_2 $ownerLazy;
+public final class TruckSheetStoreFetcher extends Lambda implements Function0 {
+    public final Lazy $ownerLazy;
 
     @Override
     public final Object invoke() {
-        ViewModelStore viewModelStore = e_2.m($ownerLazy).D();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) $ownerLazy.getValue()).getViewModelStore();
 
         return viewModelStore;
     }
 
-    public TruckSheetStoreFetcher(f_2 ownerLazy) {
+    public TruckSheetStoreFetcher(Lazy ownerLazy) {
         super(0);
         this.$ownerLazy = ownerLazy;
     }

@@ -2,14 +2,14 @@ package com.fenrotec.urbancrew.functionality.truck;
 
 import androidx.fragment.app.Fragment;
 
-import app.functional.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mb.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passed in the position that TruckSheetExtrasFetcher takes for the fragment's own view model.
  */
-public final class TruckSheetStoreProvider extends m_2 implements a_2 {
+public final class TruckSheetStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public TruckSheetStoreProvider(Fragment fragment) {
@@ -19,6 +19,6 @@ public final class TruckSheetStoreProvider extends m_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        return fragment.W().n();
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

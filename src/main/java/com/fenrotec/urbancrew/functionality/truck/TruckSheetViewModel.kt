@@ -3,37 +3,32 @@ package com.fenrotec.urbancrew.functionality.truck
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.fenrotec.urbancrew.R
-import flows.mapState
+import app.session.mapState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import app.truck.TruckRepository
-import selectors.select
+import app.session.select
 import app.truck2.TruckStore
-import strings.getString
-import text.concatThree
+import util.getString
 
 class TruckSheetViewModel(
-    private val truckRepository: TruckRepository,
+    val truckRepository: TruckRepository,
     truckStore: TruckStore
 ) : ViewModel() {
 
-    val truck = truckStore
+    @JvmField val truck = truckStore
         .select(viewModelScope) { it.current }
 
-    val truckHintText = truck.filterNotNull()
+    @JvmField val truckHintText = truck.filterNotNull()
         .mapState(viewModelScope, null) {
-            concatThree(
-                it.licensePlate,
-                "\n",
-                it.description.orEmpty(),
-            )
+            it.licensePlate + "\n" + it.description.orEmpty()
         }
 
-    val availableLoad = MutableStateFlow(0)
-    val unavailableLoad = MutableStateFlow(0)
+    @JvmField val availableLoad = MutableStateFlow(0)
+    @JvmField val unavailableLoad = MutableStateFlow(0)
 
     /**
      * Null trucks are dropped, so loads emits nothing until a truck exists, and the progress and
@@ -52,7 +47,7 @@ class TruckSheetViewModel(
      * This is a whole percent, truncated toward zero: 3 of 8 gives 37. A capacity of 0 yields 0
      * rather than dividing by zero.
      */
-    val availableLoadProgress = loads.mapState(viewModelScope, null) { (available, _, capacity) ->
+    @JvmField val availableLoadProgress = loads.mapState(viewModelScope, null) { (available, _, capacity) ->
         if (capacity == 0) {
             0
         } else {
@@ -63,7 +58,7 @@ class TruckSheetViewModel(
     /**
      * Counts both loads together, so this is never below availableLoadProgress.
      */
-    val currentUnavailableLoadProgress = loads.mapState(viewModelScope, null) { (available, unavailable, capacity) ->
+    @JvmField val currentUnavailableLoadProgress = loads.mapState(viewModelScope, null) { (available, unavailable, capacity) ->
         if (capacity == 0) {
             0
         } else {
@@ -71,23 +66,23 @@ class TruckSheetViewModel(
         }
     }
 
-    val capacityProgressText = loads.mapState(viewModelScope, null) { (available, unavailable, capacity) ->
+    @JvmField val capacityProgressText = loads.mapState(viewModelScope, null) { (available, unavailable, capacity) ->
         "${unavailable + available}/${capacity}"
     }
 
-    val capacityFreeText = loads.mapState(viewModelScope, null) { (available, unavailable, capacity) ->
+    @JvmField val capacityFreeText = loads.mapState(viewModelScope, null) { (available, unavailable, capacity) ->
         val free = capacity - (unavailable + available)
         getString(R.string.x_free, free)
     }
     // endregion
 
-    val isAvailableLoadDecreaseButtonEnabled = availableLoad
+    @JvmField val isAvailableLoadDecreaseButtonEnabled = availableLoad
         .mapState(viewModelScope, null) { it > 0 }
 
-    val isUnavailableLoadDecreaseButtonEnabled = unavailableLoad
+    @JvmField val isUnavailableLoadDecreaseButtonEnabled = unavailableLoad
         .mapState(viewModelScope, null) { it > 0 }
 
-    val isTotalLoadLessThanCapacity = loads
+    @JvmField val isTotalLoadLessThanCapacity = loads
         .mapState(viewModelScope, null) { (available, unavailable, capacity) ->
             (unavailable + available) < capacity
         }
@@ -95,13 +90,13 @@ class TruckSheetViewModel(
     /**
      * This stays false while there is no truck.
      */
-    val isLoadChanged = combine(truck, availableLoad, unavailableLoad) { truck, availableLoad, unavailableLoad ->
+    @JvmField val isLoadChanged = combine(truck, availableLoad, unavailableLoad) { truck, availableLoad, unavailableLoad ->
         Triple(truck, availableLoad, unavailableLoad)
     }.mapState(viewModelScope, null) { (truck, availableLoad, unavailableLoad) ->
         truck != null && (availableLoad != truck.availableLoad || unavailableLoad != truck.unavailableLoad)
     }
 
-    val isLoading = MutableStateFlow(false)
+    @JvmField val isLoading = MutableStateFlow(false)
 
     /**
      * Seeds the editable counters only if the store already holds a truck when this is built.

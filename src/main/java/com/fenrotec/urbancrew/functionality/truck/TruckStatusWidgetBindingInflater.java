@@ -2,11 +2,11 @@ package com.fenrotec.urbancrew.functionality.truck;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import app.functional.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mb.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.binding.TruckStatusWidgetBinding;
 
@@ -14,12 +14,12 @@ import ui.binding.TruckStatusWidgetBinding;
  * Stateless singleton that inflates fragment_truck_status_widget into TruckStatusWidgetBinding for
  * LifecycleDataBinding.
  */
-public final class TruckStatusWidgetBindingInflater extends k_2 implements l_2 {
+public final class TruckStatusWidgetBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final TruckStatusWidgetBindingInflater INSTANCE = new TruckStatusWidgetBindingInflater();
 
     public final TruckStatusWidgetBinding invoke(LayoutInflater p1) {
-        return (TruckStatusWidgetBinding) ViewDataBinding.H(p1,
-                com.fenrotec.urbancrew.R.layout.fragment_truck_status_widget, null, false, null);
+        return (TruckStatusWidgetBinding) DataBindingUtil.inflate(p1,
+                com.fenrotec.urbancrew.R.layout.fragment_truck_status_widget, null, false);
     }
 
     public TruckStatusWidgetBindingInflater() {

@@ -1,43 +1,45 @@
 package com.fenrotec.urbancrew.functionality.truck;
 
-import a2.e_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.functional.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mb.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import za.f_2;
+import kotlin.Lazy;
 
 /**
  * Supplies the owner's creation extras when available, otherwise the shared fallback constant.
  */
-public final class TruckStatusWidgetExtrasFetcher extends m_2 implements a_2 {
-    public final f_2 $ownerLazy;
+public final class TruckStatusWidgetExtrasFetcher extends Lambda implements Function0 {
+    public final Lazy $ownerLazy;
 
     @Override
     public final Object invoke() {
-        final ViewModelStoreOwner owner = e_2.m($ownerLazy);
+        final ViewModelStoreOwner owner = ((ViewModelStoreOwner) $ownerLazy.getValue());
 
         // An owner lacking HasDefaultViewModelProviderFactory, or returning null extras, ends at
         // the fallback below.
         HasDefaultViewModelProviderFactory intfOwner = owner instanceof HasDefaultViewModelProviderFactory
                 ? (HasDefaultViewModelProviderFactory) owner : null;
-        e1.a_2 extras;
+        CreationExtras extras;
         if (intfOwner != null) {
-            extras = intfOwner.n();
+            extras = intfOwner.getDefaultViewModelCreationExtras();
             if (extras != null) {
                 return extras;
             }
         }
 
-        extras = e1.a_2.a_3.b;
+        extras = CreationExtras.Empty.INSTANCE;
         return extras;
     }
 
-    public TruckStatusWidgetExtrasFetcher(f_2 ownerLazy) {
+    public TruckStatusWidgetExtrasFetcher(Lazy ownerLazy) {
         super(0);
         this.$ownerLazy = ownerLazy;
     }

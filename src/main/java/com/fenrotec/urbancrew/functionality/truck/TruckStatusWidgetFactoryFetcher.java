@@ -1,27 +1,27 @@
 package com.fenrotec.urbancrew.functionality.truck;
 
-import a2.e_2;
+
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.functional.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mb.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import za.f_2;
+import kotlin.Lazy;
 
 /**
  * Picks the owner's default factory for TruckStatusWidgetViewModel, falling back to the fragment's
  * factory.
  */
-public final class TruckStatusWidgetFactoryFetcher extends m_2 implements a_2 {
-    public final f_2 $ownerLazy;
+public final class TruckStatusWidgetFactoryFetcher extends Lambda implements Function0 {
+    public final Lazy $ownerLazy;
     public final Fragment fragment;
 
-    public TruckStatusWidgetFactoryFetcher(Fragment fragment, f_2 ownerLazy) {
+    public TruckStatusWidgetFactoryFetcher(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.$ownerLazy = ownerLazy;
@@ -29,7 +29,7 @@ public final class TruckStatusWidgetFactoryFetcher extends m_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        final ViewModelStoreOwner owner = e_2.m($ownerLazy);
+        final ViewModelStoreOwner owner = ((ViewModelStoreOwner) $ownerLazy.getValue());
 
         ViewModelProvider.Factory factory;
         // The labelled block exits early once a non-null owner factory is found, so the fallback
@@ -38,7 +38,7 @@ public final class TruckStatusWidgetFactoryFetcher extends m_2 implements a_2 {
             HasDefaultViewModelProviderFactory intfOwner = owner instanceof HasDefaultViewModelProviderFactory
                     ? (HasDefaultViewModelProviderFactory) owner : null;
             if (intfOwner != null) {
-                ViewModelProvider.Factory ownerFactory = intfOwner.l();
+                ViewModelProvider.Factory ownerFactory = intfOwner.getDefaultViewModelProviderFactory();
                 if (ownerFactory != null) {
                     factory = ownerFactory;
                     break lookup;
@@ -46,7 +46,7 @@ public final class TruckStatusWidgetFactoryFetcher extends m_2 implements a_2 {
             }
 
             // Used when the owner lacks the interface or its factory is null.
-            factory = fragment.l();
+            factory = fragment.getDefaultViewModelProviderFactory();
         }
 
         return factory;

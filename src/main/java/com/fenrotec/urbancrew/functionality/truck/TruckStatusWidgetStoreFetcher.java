@@ -1,29 +1,31 @@
 package com.fenrotec.urbancrew.functionality.truck;
 
-import a2.e_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+
 
 import androidx.lifecycle.ViewModelStore;
 
-import app.functional.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mb.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import za.f_2;
+import kotlin.Lazy;
 
 /**
  * Supplies the store of the lazily resolved owner shared with the extras and factory fetchers.
  */
-public final class TruckStatusWidgetStoreFetcher extends m_2 implements a_2 {
-    public final f_2 $ownerLazy;
+public final class TruckStatusWidgetStoreFetcher extends Lambda implements Function0 {
+    public final Lazy $ownerLazy;
 
     @Override
     public final Object invoke() {
-        ViewModelStore viewModelStore = e_2.m($ownerLazy).D();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) $ownerLazy.getValue()).getViewModelStore();
 
         return viewModelStore;
     }
 
-    public TruckStatusWidgetStoreFetcher(f_2 ownerLazy) {
+    public TruckStatusWidgetStoreFetcher(Lazy ownerLazy) {
         super(0);
         this.$ownerLazy = ownerLazy;
     }

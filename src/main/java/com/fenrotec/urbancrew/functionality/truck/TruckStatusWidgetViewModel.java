@@ -1,7 +1,7 @@
 package com.fenrotec.urbancrew.functionality.truck;
 
-import ac.f_2;
-import ac.g0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.ViewModel;
 
@@ -9,11 +9,11 @@ import app.truck2.TruckStore;
 
 import com.fenrotec.urbancrew.functionality.truck.models.Truck;
 
-import flows.ActionHelper;
+
 
 public final class TruckStatusWidgetViewModel extends ViewModel {
-    public final f_2<Truck> truck;
-    public final g0_2 truckText;
+    public final Flow<Truck> truck;
+    public final StateFlow truckText;
 
     public TruckStatusWidgetViewModel(TruckStore truckStore) {
         super();
@@ -21,6 +21,6 @@ public final class TruckStatusWidgetViewModel extends ViewModel {
         // The current truck from TruckStore; it may be null, which truckText turns into null text.
         this.truck = truckStore.select(CurrentTruckSelector.INSTANCE);
         // truckText is recomputed from truck through TruckTextBuilder.
-        this.truckText = ActionHelper.mapState(this.truck, d4.a_2.R(this), null, new TruckTextBuilder(null));
+        this.truckText = app.session.SessionFlows.mapState(this.truck, androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new TruckTextBuilder(null));
     }
 }

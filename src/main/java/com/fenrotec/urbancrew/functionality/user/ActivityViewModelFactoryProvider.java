@@ -1,17 +1,16 @@
 package com.fenrotec.urbancrew.functionality.user;
 
-import app.bottomsheet.ViewModelFactoryHelper;
 
 import androidx.fragment.app.Fragment;
 
-import app.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory provider for activity-scoped view models.
  */
-public final class ActivityViewModelFactoryProvider extends LambdaBase implements Function0 {
+public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityViewModelFactoryProvider(Fragment fragment) {
@@ -23,6 +22,6 @@ public final class ActivityViewModelFactoryProvider extends LambdaBase implement
     public final Object invoke() {
         // Supplies the host activity's default factory, matching the activity store used alongside
         // it.
-        return ViewModelFactoryHelper.fetchFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -3,15 +3,22 @@ package com.fenrotec.urbancrew.functionality.user
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.auth.FirebaseAuth
-import com.fenrotec.urbancrew.app.api.Result
+import app.api.Result
+import app.auth.FirebaseAuthResult
+import app.auth.ui.firebaseAuthResultTask
+import com.firebase.ui.auth.data.model.FirebaseAuthUIAuthenticationResult
 import app.pelrirel.PelriRelClient
 import com.fenrotec.urbancrew.functionality.user.models.User
 import com.fenrotec.urbancrew.functionality.user.stores.UserAction
 import com.fenrotec.urbancrew.functionality.user.stores.UserState
-import com.fenrotec.urbancrew.functionality.user.stores.UserStore
-import com.fenrotec.urbancrew.logging.Log2
-import com.fenrotec.urbancrew.util.dispatch
+import app.user.UserStore
+import timber.log.Timber
+import util.dispatch
+import app.auth.ui.AuthStateForwarder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.*
@@ -45,22 +52,27 @@ class AuthViewModel(
     private val auth = FirebaseAuth.getInstance()
 
     // Injected Store
-    private val store: Flow<UserState> = userStore
+    val userStateFlow: StateFlow<UserState> = userStore.scope
+
+    private val store: Flow<UserState> = userStore.scope
         .map { state ->
             state
         }
-        .shareIn(viewModelScope, SharingStarted.Eagerly)
+        .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
 
-    private val currentUser = MutableStateFlow<User?>(null)
+    @JvmField
+    val currentUser = MutableStateFlow<FirebaseAuthResult?>(null)
 
-    private val authState = MutableStateFlow(AuthState())
+    @JvmField
+    val authState = MutableStateFlow(AuthState())
 
     /**
      * The phase is the first unset flag in declaration order, so later flags are ignored:
      * authenticated without a token maps to AUTHENTICATED even if user info is set.
      */
-    private val authStateSource = authState.map { state ->
+    @JvmField
+    val authStateSource = authState.map { state ->
         when {
             !state.isFirebaseInitialised -> AuthPhase.UNDEFINED
             !state.isFirebaseAuthenticated -> AuthPhase.SIGNED_OUT
@@ -80,36 +92,50 @@ class AuthViewModel(
      * Reads the undebounced phase, so it updates without the one-second delay applied to
      * authPhase.
      */
+    @JvmField
     val isSignOutVisible = authStateSource
         .map { authState -> authState == AuthPhase.SIGNED_OUT }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    private val isLoading = MutableStateFlow(false)
+    /** One auth-state change: sends the signed-in user's ID token, or null when signed out. */
+    class FetchFirebaseToken(
+        private val scope: ProducerScope<String?>,
+        private val auth: FirebaseAuth,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(coroutineScope: CoroutineScope) {
+            val user = auth.currentUser
+            if (user == null) {
+                scope.trySend(null)
+                return
+            }
 
-    private val error = MutableStateFlow<Exception?>(null)
+            // Fetch the ID token inside the coroutine
+            val result = user.getIdToken(false)?.await()
+            val token = result?.token
+            scope.trySend(token)
+        }
+    }
 
-    private val tokenEvents = Channel<String?>()
-    private val userEvents = Channel<UserAction>()
+    @JvmField
+    val isLoading = MutableStateFlow(false)
+
+    @JvmField
+    val error = MutableStateFlow<Exception?>(null)
+
+    @JvmField
+    val tokenEvents = Channel<Unit>()
+    @JvmField
+    val signInRequests = tokenEvents
+    @JvmField
+    val userEvents = Channel<Unit>()
 
     /**
      * Firebase calls the listener once on registration and again on each sign-in or sign-out, so
      * each of those yields one emission.
      */
     private val tokenFlow = callbackFlow<String?> {
-        val firebaseAuthListener = FirebaseAuth.AuthStateListener { auth ->
-            launch {
-                val user = auth.currentUser
-                if (user == null) {
-                    trySend(null)
-                    return@launch
-                }
-
-                // Fetch the ID token inside the coroutine
-                val result = user.getIdToken(false)?.await()
-                val token = result?.token
-                trySend(token)
-            }
-        }
+        val firebaseAuthListener = AuthStateForwarder(this)
         auth.addAuthStateListener(firebaseAuthListener)
 
         awaitClose {
@@ -119,20 +145,20 @@ class AuthViewModel(
     }
 
 
-    private suspend fun fetchGrantedSystems() {
+    suspend fun fetchGrantedSystems() {
         isLoading.value = true
         error.value = null
 
         when (val res = pelriRelClient.getSystems()) {
             is Result.Success -> {
-                Log2.logger.info("Granted systems list fetched.")
+                Timber.i("Granted systems list fetched.")
                 dispatch(UserAction.GrantedSystemsObtained(res.data))
                 isLoading.value = false
                 return
             }
 
             is Result.Failure -> {
-                Log2.logger.error("Failed to fetch granted systems list.")
+                Timber.e("Failed to fetch granted systems list.")
                 error.value = res.exception
             }
 
@@ -143,19 +169,19 @@ class AuthViewModel(
         isLoading.value = false
     }
 
-    private suspend fun fetchUserInfo() {
+    suspend fun fetchUserInfo() {
         isLoading.value = true
         error.value = null
         when (val res = pelriRelClient.getCurrentUser()) {
             is Result.Success -> {
-                Log2.logger.info("User info fetched.")
+                Timber.i("User info fetched.")
                 dispatch(UserAction.UserFetched(res.data))
                 isLoading.value = false
                 return
             }
 
             is Result.Failure -> {
-                Log2.logger.error("Failed to fetch user info.")
+                Timber.e("Failed to fetch user info.")
                 error.value = res.exception
             }
             else -> return
@@ -181,7 +207,7 @@ class AuthViewModel(
 
                     // Called on every store emission, and receives null while no system is
                     // selected.
-                    pelriRelClient.setAuthToken(it.selectedSystem?.id)
+                    pelriRelClient.authToken = it.selectedSystem?.id
 
                     // Rebuilt whole from each store emission, so flags changed elsewhere last only
                     // until the next one; after the first emission the phase is never UNDEFINED.
@@ -214,16 +240,33 @@ class AuthViewModel(
                 // Null and empty tokens are both treated as a sign-out.
                 tokenFlow.collect { newToken ->
                     if (newToken.isNullOrEmpty()){
-                        Log2.logger.debug("Token is null or empty.")
-                        dispatch(UserAction.UserSignedOut)
+                        Timber.d("Token is null or empty.")
+                        dispatch(UserAction.UserSignedOut.INSTANCE)
                         return@collect // Exit if token is null or empty
                     }
                     // Only the first eight characters of the token are logged.
-                    Log2.logger.debug("Fresh token: ...${newToken.take(8)}")
+                    Timber.d("Fresh token: ...${newToken.take(8)}")
                     dispatch(UserAction.TokenObtained(newToken))
                 }
             }
         }
     }
 
+
+    /** FirebaseUI's result; the signed-in user reaches the store through the auth-state listener. */
+    fun onSignInResult(result: FirebaseAuthUIAuthenticationResult) {
+        viewModelScope.launch { firebaseAuthResultTask(FirebaseAuthResult.from(result), this@AuthViewModel) }
+    }
+
+    fun emailFlow(result: FirebaseAuthUIAuthenticationResult) = onSignInResult(result)
+
+    /** Asks the activity to sign out (MainActivity collects userEvents). */
+    fun requestSignOut() {
+        userEvents.trySend(Unit)
+    }
+
+    /** Asks the activity to start FirebaseUI's sign-in (MainActivity collects tokenEvents). */
+    fun requestSignIn() {
+        signInRequests.trySend(Unit)
+    }
 }

@@ -1,7 +1,5 @@
 package com.fenrotec.urbancrew.functionality.user;
 
-import util.AppUtils;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,16 +14,18 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.auth.ui.SystemSelectionFragment_GeneratedInjector;
 
-import app.hilt.HiltContexts;
+import android.content.ContextWrapper;
 
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for SystemSelectionFragment. The component is created once, and injection happens once
  * per instance.
  */
-public abstract class Hilt_SystemSelectionFragment extends Fragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class Hilt_SystemSelectionFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean allowContextFallback;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -43,8 +43,8 @@ public abstract class Hilt_SystemSelectionFragment extends Fragment implements G
         // onAttach(Activity) compares against.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.allowContextFallback = HiltContexts.check(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,11 +75,11 @@ public abstract class Hilt_SystemSelectionFragment extends Fragment implements G
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
-        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
         // Throws if the fragment is reattached to a different activity, because the component was
         // built for the first one.
-        AppUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         if (!this.injected) {
@@ -94,7 +94,7 @@ public abstract class Hilt_SystemSelectionFragment extends Fragment implements G
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater makes child views resolve Hilt dependencies through this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -114,6 +114,6 @@ public abstract class Hilt_SystemSelectionFragment extends Fragment implements G
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so view models with injected constructors can be built.
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,6 +1,6 @@
 package com.fenrotec.urbancrew.functionality.user;
 
-import util.AppUtils;
+import util.Utils;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -9,23 +9,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.analytics.AnalyticsTracker;
 
 import app.auth.ui.LoginFlowCollector;
 
-import app.kotlin.Intrinsics;
-import app.kotlin.Lazy;
-import app.kotlin.Reflection;
-import app.kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ResultKt;
 
-import logging.ViewModelLazies;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import ui.binding.LoginBindingBase;
 
@@ -36,8 +36,8 @@ import ui.binding.LoginBindingBase;
 public final class LoginFragment extends Hilt_LoginFragment {
     public static final int STABILITY;
     public LoginBindingBase binding;
-    public final ViewModelLazy loginViewModel$delegate;
-    public final ViewModelLazy authViewModel$delegate;
+    public final Lazy loginViewModel$delegate;
+    public final Lazy authViewModel$delegate;
 
     static {
         STABILITY = 0;
@@ -46,12 +46,10 @@ public final class LoginFragment extends Hilt_LoginFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int i = LoginBindingBase.INIT_FLAG;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        LoginBindingBase binding = (LoginBindingBase) ViewDataBinding.inflateInternal(inflater,
-                com.fenrotec.urbancrew.R.layout.fragment_login, container, false, null);
+        LoginBindingBase binding = (LoginBindingBase) DataBindingUtil.inflate(inflater,
+                com.fenrotec.urbancrew.R.layout.fragment_login, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         this.binding = binding;
         // Both view models must be set before the view is returned, or the layout's expressions
@@ -72,28 +70,28 @@ public final class LoginFragment extends Hilt_LoginFragment {
 
         // Without a lifecycle owner the binding does not observe the view models' observable
         // values, so the layout would not update.
-        currentBinding.setLifecycleOwner(v());
+        currentBinding.setLifecycleOwner(getViewLifecycleOwner());
         ViewDataBinding rootBinding = this.binding;
         if (rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        View view = rootBinding.mRoot;
+        View view = rootBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
-    public final void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The activity or window may be absent. The colour step is then skipped without error.
-        Activity activity = k();
+        Activity activity = getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
                 // The navigation bar and status bar share the primary colour.
-                int color = AppUtils.getColor(com.fenrotec.urbancrew.R.color.primary);
+                int color = Utils.getColor(com.fenrotec.urbancrew.R.color.primary);
                 window.setNavigationBarColor(color);
                 window.setStatusBarColor(color);
             }
@@ -101,20 +99,20 @@ public final class LoginFragment extends Hilt_LoginFragment {
     }
 
     @Override
-    public final void O() {
-        mCalled = true;
+    public final void onResume() {
+        super.onResume();
         // Reported under the fixed screen name "Login" each time this runs.
         AnalyticsTracker.trackScreenView(this, "Login");
     }
 
     @Override
-    public final void T(Bundle savedInstanceState, View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        r0_2 owner = v();
+        LifecycleOwner owner = getViewLifecycleOwner();
         LoginFlowCollector collector = new LoginFlowCollector(this, null);
         // Collection starts whenever the owner reaches STARTED and is cancelled below it, so
         // events are not handled while the screen is stopped.
-        AppUtils.repeatOnLifecycle(owner, Lifecycle.State.STARTED, collector);
+        Utils.launchOnLifecycle(owner, Lifecycle.State.STARTED, collector);
     }
 
     public final LoginViewModel getLoginViewModel() {
@@ -131,10 +129,10 @@ public final class LoginFragment extends Hilt_LoginFragment {
      */
     public LoginFragment() {
         FragmentProvider ownerProvider = new FragmentProvider(this);
-        Lazy owner = ResultKt.lazy(3, new OwnerProvider(ownerProvider));
-        this.loginViewModel$delegate = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new OwnerViewModelStoreProvider(owner), new OwnerCreationExtrasProvider(owner), new OwnerViewModelFactoryProvider(this, owner));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(ownerProvider));
+        this.loginViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new OwnerViewModelStoreProvider(owner), new OwnerCreationExtrasProvider(owner), new OwnerViewModelFactoryProvider(this, owner));
         // The activity-level store, extras and factory keep AuthViewModel alive across fragments
         // of the same activity.
-        this.authViewModel$delegate = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityViewModelFactoryProvider(this));
+        this.authViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityViewModelFactoryProvider(this));
     }
 }

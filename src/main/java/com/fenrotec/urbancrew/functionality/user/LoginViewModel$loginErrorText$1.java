@@ -1,15 +1,15 @@
 package com.fenrotec.urbancrew.functionality.user;
 
-import app.kotlin.ResultKt;
+import kotlin.ResultKt;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.DebugMetadata;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functional.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Maps the current error to the text shown for it.
@@ -20,7 +20,7 @@ import app.kotlin.Unit;
    l = {},
    m = "invokeSuspend"
 )
-public final class LoginViewModel$loginErrorText$1 extends SuspendLambda implements Function2 {
+public final class LoginViewModel$loginErrorText$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
 
     public LoginViewModel$loginErrorText$1(Continuation<? super LoginViewModel$loginErrorText$1> completion) {

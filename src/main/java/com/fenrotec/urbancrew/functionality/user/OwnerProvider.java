@@ -2,11 +2,11 @@ package com.fenrotec.urbancrew.functionality.user;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnerProvider extends LambdaBase implements Function0 {
+public final class OwnerProvider extends Lambda implements Function0 {
     public final Function0 provider;
 
     @Override

@@ -1,23 +1,22 @@
 package com.fenrotec.urbancrew.functionality.user;
 
-import logging.ViewModelLazies;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.Intrinsics;
-import app.kotlin.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.kotlin.Lazy;
+import kotlin.Lazy;
 
 /**
  * Factory provider for the lazily resolved owner, with the fragment as backup.
  */
-public final class OwnerViewModelFactoryProvider extends LambdaBase implements Function0 {
+public final class OwnerViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
     public final Lazy owner;
 
@@ -29,7 +28,7 @@ public final class OwnerViewModelFactoryProvider extends LambdaBase implements F
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner storeOwner = ViewModelLazies.getOwner(this.owner);
+        ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

@@ -1,20 +1,19 @@
 package com.fenrotec.urbancrew.functionality.user;
 
-import logging.ViewModelLazies;
 
 import androidx.lifecycle.ViewModelStore;
 
-import app.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.Intrinsics;
-import app.kotlin.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.kotlin.Lazy;
+import kotlin.Lazy;
 
 /**
  * Store provider for fragment-scoped view models.
  */
-public final class OwnerViewModelStoreProvider extends LambdaBase implements Function0 {
+public final class OwnerViewModelStoreProvider extends Lambda implements Function0 {
     public final Lazy owner;
 
     public OwnerViewModelStoreProvider(Lazy owner) {
@@ -26,7 +25,7 @@ public final class OwnerViewModelStoreProvider extends LambdaBase implements Fun
     public final Object invoke() {
         // The owner comes from the shared lazy, so the store, extras and factory all come from one
         // owner.
-        ViewModelStore store = ViewModelLazies.getOwner(this.owner).getViewModelStore();
+        ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;
     }

@@ -1,15 +1,15 @@
 package com.fenrotec.urbancrew.functionality.user;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Supplies the fragment itself as the view model store owner.
 public final class SystemSelectionFragment$ActivityProvider extends Lambda implements Function0 {
-    public final n_2 $this_activityViewModels;
+    public final Fragment $this_activityViewModels;
 
-    public SystemSelectionFragment$ActivityProvider(n_2 fragment) {
+    public SystemSelectionFragment$ActivityProvider(Fragment fragment) {
         super(0);
         this.$this_activityViewModels = fragment;
     }

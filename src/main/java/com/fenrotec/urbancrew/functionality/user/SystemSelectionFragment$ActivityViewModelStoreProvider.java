@@ -1,6 +1,6 @@
 package com.fenrotec.urbancrew.functionality.user;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import app.bottomsheet.SheetUtils;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 // Supplies the view model store of the hosting activity.
 public final class SystemSelectionFragment$ActivityViewModelStoreProvider extends Lambda implements Function0 {
-    public final n_2 $this_activityViewModels;
+    public final Fragment $this_activityViewModels;
 
     @Override
     public final Object invoke() {
@@ -18,7 +18,7 @@ public final class SystemSelectionFragment$ActivityViewModelStoreProvider extend
         return SheetUtils.fetchStore(this.$this_activityViewModels, "requireActivity().viewModelStore");
     }
 
-    public SystemSelectionFragment$ActivityViewModelStoreProvider(n_2 fragment) {
+    public SystemSelectionFragment$ActivityViewModelStoreProvider(Fragment fragment) {
         super(0);
         this.$this_activityViewModels = fragment;
     }

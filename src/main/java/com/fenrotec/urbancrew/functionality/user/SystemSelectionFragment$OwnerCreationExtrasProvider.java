@@ -1,9 +1,8 @@
 package com.fenrotec.urbancrew.functionality.user;
 
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.logging2.Log2;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -20,11 +19,11 @@ public final class SystemSelectionFragment$OwnerCreationExtrasProvider extends L
 
     @Override
     public final Object invoke() {
-        n0_2 owner = Log2.getOwner(this.$owner$delegate);
-        // An owner that is not an i_2 is not an error. It falls through to the empty extras below.
-        i_2 defaults = (!(owner instanceof i_2) ? null : (i_2) owner);
-        e1.a_2 extras = defaults != null ? defaults.n() : null;
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue());
+        // An owner that is not an HasDefaultViewModelProviderFactory is not an error. It falls through to the empty extras below.
+        HasDefaultViewModelProviderFactory defaults = (!(owner instanceof HasDefaultViewModelProviderFactory) ? null : (HasDefaultViewModelProviderFactory) owner);
+        androidx.lifecycle.viewmodel.CreationExtras extras = defaults != null ? defaults.getDefaultViewModelCreationExtras() : null;
         // A null result also falls back to the empty extras, so this never returns null.
-        return extras == null ? e1.a_2.a_3.b : extras;
+        return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
     }
 }

@@ -1,11 +1,10 @@
 package com.fenrotec.urbancrew.functionality.user;
 
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.n0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.logging2.Log2;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -14,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
 
 // Uses the owner's default factory when it has one, else the fragment's.
 public final class SystemSelectionFragment$OwnerViewModelFactoryProvider extends Lambda implements Function0 {
-    public final n_2 $this_viewModels;
+    public final Fragment $this_viewModels;
     public final Lazy $owner$delegate;
 
-    public SystemSelectionFragment$OwnerViewModelFactoryProvider(n_2 fragment, Lazy ownerLazy) {
+    public SystemSelectionFragment$OwnerViewModelFactoryProvider(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = ownerLazy;
@@ -25,13 +24,13 @@ public final class SystemSelectionFragment$OwnerViewModelFactoryProvider extends
 
     @Override
     public final Object invoke() {
-        n0_2 owner = Log2.getOwner(this.$owner$delegate);
-        i_2 defaults = (!(owner instanceof i_2) ? null : (i_2) owner);
-        k0_2.b_2 factory;
-        // One branch covers two fallbacks: the owner is not an i_2, or its factory is null. Either
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue());
+        HasDefaultViewModelProviderFactory defaults = (!(owner instanceof HasDefaultViewModelProviderFactory) ? null : (HasDefaultViewModelProviderFactory) owner);
+        ViewModelProvider.Factory factory;
+        // One branch covers two fallbacks: the owner is not an HasDefaultViewModelProviderFactory, or its factory is null. Either
         // way the fragment's factory is used.
-        if (defaults == null || (factory = defaults.l()) == null) {
-            factory = this.$this_viewModels.l();
+        if (defaults == null || (factory = defaults.getDefaultViewModelProviderFactory()) == null) {
+            factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
         }
         // Throws if even the fragment yields no factory. The message names the checked expression,
         // not a runtime value.

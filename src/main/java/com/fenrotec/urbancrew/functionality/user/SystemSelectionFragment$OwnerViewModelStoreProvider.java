@@ -1,8 +1,7 @@
 package com.fenrotec.urbancrew.functionality.user;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelStore;
 
-import app.logging2.Log2;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +22,7 @@ public final class SystemSelectionFragment$OwnerViewModelStoreProvider extends L
 
     @Override
     public final Object invoke() {
-        m0_2 store = Log2.getOwner(this.$owner$delegate).D();
+        ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;
     }

@@ -1,12 +1,12 @@
 package com.fenrotec.urbancrew.functionality.user;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Narrows the produced owner to n0_2. The cast throws ClassCastException if the producer yields
+ * Narrows the produced owner to ViewModelStoreOwner. The cast throws ClassCastException if the producer yields
  * anything else.
  */
 public final class SystemSelectionFragment$ViewModelStoreOwnerProvider extends Lambda implements Function0 {
@@ -19,6 +19,6 @@ public final class SystemSelectionFragment$ViewModelStoreOwnerProvider extends L
 
     @Override
     public final Object invoke() {
-        return (n0_2) this.$ownerProducer.invoke();
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
     }
 }

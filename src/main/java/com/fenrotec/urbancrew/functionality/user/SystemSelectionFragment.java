@@ -7,19 +7,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.k_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.ui.GrantedSystemAdapter;
 import app.auth.ui.SystemSelectionCollector;
 import app.auth.ui.SystemSelectionListener;
-import app.logging2.Log2;
+import kotlin.LazyKt;
 
-import common.CommonExtensions;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +26,7 @@ import kotlin.jvm.internal.Reflection;
 
 import ui.binding.SystemSelectionBinding;
 
-import util.Extensions;
+import util.Utils;
 
 /**
  * Screen listing the user's granted systems. The list view model is scoped to this fragment, and
@@ -40,21 +39,21 @@ public final class SystemSelectionFragment extends Hilt_SystemSelectionFragment 
      * Both view model fields hold lazies. Nothing is created until getValue is first called on
      * them.
      */
-    public final i0_2 authViewModel;
-    public final i0_2 systemSelectionViewModel;
+    public final Lazy authViewModel;
+    public final Lazy systemSelectionViewModel;
     public static final int ZERO = 0;
 
     public SystemSelectionFragment() {
         // The owner producer returns this fragment, so the SystemSelectionViewModel is stored with
         // the fragment rather than with its activity.
         final SystemSelectionFragment$ActivityProvider ownerProducer = new SystemSelectionFragment$ActivityProvider(this);
-        final Lazy ownerLazy = CommonExtensions.lazy(3, new SystemSelectionFragment$ViewModelStoreOwnerProvider(ownerProducer));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SystemSelectionFragment$ViewModelStoreOwnerProvider(ownerProducer));
         // Store, extras and factory all resolve through the same owner lazy, so all three describe
         // one owner.
-        this.systemSelectionViewModel = Log2.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SystemSelectionViewModel.class), new SystemSelectionFragment$OwnerViewModelStoreProvider(ownerLazy), new SystemSelectionFragment$OwnerCreationExtrasProvider(ownerLazy), new SystemSelectionFragment$OwnerViewModelFactoryProvider(this, ownerLazy));
+        this.systemSelectionViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SystemSelectionViewModel.class), new SystemSelectionFragment$OwnerViewModelStoreProvider(ownerLazy), new SystemSelectionFragment$OwnerCreationExtrasProvider(ownerLazy), new SystemSelectionFragment$OwnerViewModelFactoryProvider(this, ownerLazy));
         // Resolved from the activity's store, so this instance outlives the fragment and is shared
         // with anything else on the activity that requests it.
-        this.authViewModel = Log2.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new SystemSelectionFragment$ActivityViewModelStoreProvider(this), new SystemSelectionFragment$ActivityCreationExtrasProvider(this), new SystemSelectionFragment$ActivityViewModelFactoryProvider(this));
+        this.authViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new SystemSelectionFragment$ActivityViewModelStoreProvider(this), new SystemSelectionFragment$ActivityCreationExtrasProvider(this), new SystemSelectionFragment$ActivityViewModelFactoryProvider(this));
     }
 
     public final SystemSelectionViewModel getViewModel() {
@@ -63,13 +62,11 @@ public final class SystemSelectionFragment extends Hilt_SystemSelectionFragment 
 
     // Inflates the layout and binds it to the view model and the view lifecycle.
     @Override
-    public final View H(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        int bindingId = SystemSelectionBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = androidx.databinding.d.a;
         // Passing false for attach leaves adding the returned root to the container.
-        SystemSelectionBinding inflate = (SystemSelectionBinding) ViewDataBinding.H(layoutInflater,
-                com.fenrotec.urbancrew.R.layout.fragment_system_selection, container, false, null);
+        SystemSelectionBinding inflate = (SystemSelectionBinding) DataBindingUtil.inflate(layoutInflater,
+                com.fenrotec.urbancrew.R.layout.fragment_system_selection, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
         inflate.setViewModel(getViewModel());
@@ -80,20 +77,20 @@ public final class SystemSelectionFragment extends Hilt_SystemSelectionFragment 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        systemSelectionBinding.Q(v());
+        systemSelectionBinding.setLifecycleOwner(getViewLifecycleOwner());
         SystemSelectionBinding systemSelectionBinding2 = this.binding;
         if (systemSelectionBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View view = systemSelectionBinding2.A;
+        View view = systemSelectionBinding2.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     // Sets up the list of granted systems and starts collecting while the view is started.
     @Override
-    public final void T(Bundle savedInstanceState, View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // A new adapter is built on every call, so a recreated view never reuses an adapter from
         // an earlier one.
@@ -105,9 +102,8 @@ public final class SystemSelectionFragment extends Hilt_SystemSelectionFragment 
             throw null;
         }
         RecyclerView recyclerView = systemSelectionBinding.systemList;
-        view.getContext();
         // 1 is LinearLayoutManager.VERTICAL, which matches the vertical scroll bar enabled below.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
         SystemSelectionBinding systemSelectionBinding2 = this.binding;
         if (systemSelectionBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -128,19 +124,19 @@ public final class SystemSelectionFragment extends Hilt_SystemSelectionFragment 
         systemSelectionBinding3.systemList.setVerticalScrollBarEnabled(true);
         // Collection runs only while the lifecycle is at least STARTED, and restarts each time
         // STARTED is reached again.
-        Extensions.repeatOnLifecycle(v(), k_2.c_2.STARTED, new SystemSelectionCollector(this, null));
+        Utils.launchOnLifecycle(getViewLifecycleOwner(), Lifecycle.State.STARTED, new SystemSelectionCollector(this, null));
     }
 
     // Colors the status and navigation bars with the primary color.
     @Override
-    public final void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
-        Activity it = k();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Activity it = getActivity();
         // If there is no activity or window, the bars are left as they are and no error is raised.
         if (it != null) {
             Window window = it.getWindow();
             if (window != null) {
-                int color = Extensions.getColor(com.fenrotec.urbancrew.R.color.primary);
+                int color = Utils.getColor(com.fenrotec.urbancrew.R.color.primary);
                 window.setNavigationBarColor(color);
                 window.setStatusBarColor(color);
             }

@@ -1,6 +1,6 @@
 package com.fenrotec.urbancrew.functionality.user;
 
-import common.CommonExtensions;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -10,11 +10,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import util.Extensions;
+import kotlin.coroutines.jvm.internal.Boxing;
 
 // Picks the message shown above the systems list.
 @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.user.SystemSelectionViewModel$accessStateMessage$1", f = "SystemSelectionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SystemSelectionViewModel$AccessStateMessage extends SuspendLambda implements Function2 {
+public final class SystemSelectionViewModel$AccessStateMessage extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object systems;
 
     public SystemSelectionViewModel$AccessStateMessage(Continuation<? super SystemSelectionViewModel$AccessStateMessage> continuation) {
@@ -30,10 +30,10 @@ public final class SystemSelectionViewModel$AccessStateMessage extends SuspendLa
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CommonExtensions.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // An empty list gives admin_systems_access_confirmation_required, and one or more entries
         // give select_the_system. A null list would throw NullPointerException here.
-        return Extensions.boxInt(((List) this.systems).isEmpty()
+        return util.Utils.getString(((List) this.systems).isEmpty()
                 ? com.fenrotec.urbancrew.R.string.admin_systems_access_confirmation_required
                 : com.fenrotec.urbancrew.R.string.select_the_system);
     }

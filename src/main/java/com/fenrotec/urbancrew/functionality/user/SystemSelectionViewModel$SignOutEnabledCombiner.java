@@ -1,6 +1,6 @@
 package com.fenrotec.urbancrew.functionality.user;
 
-import common.CommonExtensions;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 
 // Sign-out is enabled only when signed in and no sign-out is running or pending.
 @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.user.SystemSelectionViewModel$isSignOutEnabled$1", f = "SystemSelectionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SystemSelectionViewModel$SignOutEnabledCombiner extends SuspendLambda implements Function4 {
+public final class SystemSelectionViewModel$SignOutEnabledCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean isSignedIn;
     public boolean isSigningOut;
     public boolean isSignOutPending;
@@ -37,7 +37,7 @@ public final class SystemSelectionViewModel$SignOutEnabledCombiner extends Suspe
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CommonExtensions.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         boolean isSignedIn = this.isSignedIn;
         boolean isSigningOut = this.isSigningOut;
         boolean isSignOutPending = this.isSignOutPending;

@@ -1,6 +1,6 @@
 package com.fenrotec.urbancrew.functionality.user;
 
-import common.CommonExtensions;
+import kotlin.ResultKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 
 // The systems list is visible when there are granted systems and the flag is set.
 @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.user.SystemSelectionViewModel$isSystemsListVisible$1", f = "SystemSelectionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SystemSelectionViewModel$SystemsListVisibilityCombiner extends SuspendLambda implements Function3 {
+public final class SystemSelectionViewModel$SystemsListVisibilityCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean isLoading;
     public List systems;
 
@@ -36,7 +36,7 @@ public final class SystemSelectionViewModel$SystemsListVisibilityCombiner extend
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CommonExtensions.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Collection systems = this.systems;
         boolean isLoading = this.isLoading;
         // Two systems with the flag true give true. An empty list gives false whatever the flag

@@ -7,9 +7,9 @@ import app.state.Action;
 
 import java.util.List;
 
-import mb.DefaultConstructorMarker;
-import mb.Intrinsics;
-import mb.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Subclasses reach the private constructor only through the marker constructor, so the action set
@@ -23,7 +23,7 @@ public abstract class ZoneAction implements Action {
         public UpdateH3Zones(List<H3Zone> list) {
             super(null);
             // Null lists are rejected up front; an empty list passes.
-            Intrinsics.f(list, "zones");
+            Intrinsics.checkNotNullParameter(list, "zones");
             this.zones = list;
         }
 
@@ -38,7 +38,7 @@ public abstract class ZoneAction implements Action {
 
         public UpdateH3Statuses(List<H3ZoneStatus> list) {
             super(null);
-            Intrinsics.f(list, "statuses");
+            Intrinsics.checkNotNullParameter(list, "statuses");
             this.statuses = list;
         }
 
@@ -59,6 +59,6 @@ public abstract class ZoneAction implements Action {
      */
     @Override
     public String toString() {
-        return android.support.v4.media.a_2.d("ZoneAction.", Reflection.a(getClass()).b());
+        return "ZoneAction." + Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
     }
 }

@@ -5,22 +5,22 @@ import app.analytics.AnalyticsTracker;
 import android.location.Location;
 import android.os.Bundle;
 
-import bundles.LifecycleScopes;
+import androidx.core.os.BundleKt;
 
 import com.fenrotec.urbancrew.functionality.stations.models.StationId;
 
 import java.util.Arrays;
 
-import log.Log;
+import timber.log.Timber;
 
 import app.map.location.DisplayMode;
 import app.map.location.MetricType;
 
-import navigation.NavigationTab;
+import app.navigation.NavigationTab;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Each subclass is one analytics event. Constructing an instance emits it, because the base
@@ -33,9 +33,11 @@ public abstract class Metric {
         Location lastLocation = AnalyticsTracker.lastLocation;
         // The params array is copied before it becomes the Bundle, so the caller's array is not
         // passed on.
-        Bundle data = LifecycleScopes.toBundle((Pair<String, ?>[]) Arrays.copyOf(params, params.length));
+        Bundle data = BundleKt.bundleOf((Pair<String, ?>[]) Arrays.copyOf(params, params.length));
 
-        Log.INSTANCE.i("[Metrics] emit: " + this);
+        // The subclass fields are not set yet while this constructor runs, so the line names the
+        // event and its parameters rather than toString().
+        Timber.Forest.i("[Metrics] emit: " + name + " " + data, new Object[0]);
         // The Bundle is the first argument and the event name the second.
         AnalyticsTracker.logEvent(data, name);
     }

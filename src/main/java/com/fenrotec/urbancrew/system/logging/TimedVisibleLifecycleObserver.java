@@ -2,16 +2,16 @@ package com.fenrotec.urbancrew.system.logging;
 
 import app.analytics.AnalyticsTracker;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Times a screen under the given tag. c starts a performance trace and g stops it, and the other
+ * Times a screen under the given tag. onStart starts a performance trace and onStop stops it, and the other
  * callbacks do nothing.
  */
-public final class TimedVisibleLifecycleObserver implements e_2 {
+public final class TimedVisibleLifecycleObserver implements DefaultLifecycleObserver {
 
     public final String tag;
     public AnalyticsTracker.PerformanceTrace timedSession;
@@ -20,16 +20,16 @@ public final class TimedVisibleLifecycleObserver implements e_2 {
         this.tag = tag;
     }
 
-    @Override // androidx.lifecycle.e_2
-    public final void a() {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onCreate(LifecycleOwner owner) {
     }
 
-    @Override // androidx.lifecycle.e_2
-    public final void b() {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onResume(LifecycleOwner owner) {
     }
 
-    @Override // androidx.lifecycle.e_2
-    public final void c(q_2 owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onStart(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         AnalyticsTracker.PerformanceTrace.TraceFactory traceFactory = AnalyticsTracker.PerformanceTrace.Companion;
         String str = this.tag;
@@ -38,20 +38,20 @@ public final class TimedVisibleLifecycleObserver implements e_2 {
         this.timedSession = AnalyticsTracker.PerformanceTrace.TraceFactory.start(str, 1);
     }
 
-    @Override // androidx.lifecycle.e_2
-    public final void f() {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onPause(LifecycleOwner owner) {
     }
 
-    @Override // androidx.lifecycle.e_2
-    public final void g(q_2 owner) {
-        // Null until c has run once, so g does nothing before that.
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onStop(LifecycleOwner owner) {
+        // Null until onStart has run once, so onStop does nothing before that.
         AnalyticsTracker.PerformanceTrace performanceTrace = this.timedSession;
         if (performanceTrace != null) {
             performanceTrace.trace.stop();
         }
     }
 
-    @Override // androidx.lifecycle.e_2
-    public final void i(q_2 owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onDestroy(LifecycleOwner owner) {
     }
 }

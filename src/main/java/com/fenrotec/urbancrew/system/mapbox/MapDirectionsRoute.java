@@ -2,19 +2,19 @@ package com.fenrotec.urbancrew.system.mapbox;
 
 import app.analytics.EventUtils;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import com.fenrotec.urbancrew.functionality.tickets.models.Adjustment;
 import com.fenrotec.urbancrew.system.prelude.Coordinate;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import exceptions.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import helpers.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
@@ -23,18 +23,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.DoubleSerializer;
-import serializers.ElementsSerializer;
-import serializers.EnumSerializer;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable route summary. When decoding, distance, duration, geometry and waypoints must be
@@ -121,7 +121,7 @@ public final class MapDirectionsRoute {
         // If bit 16 is unset, adjustmentTypes was absent, so the empty list replaces the null
         // placeholder.
         if ((i & 16) == 0) {
-            this.adjustmentTypes = EmptyList.INSTANCE;
+            this.adjustmentTypes = CollectionsKt.emptyList();
         } else {
             this.adjustmentTypes = adjustmentTypes;
         }
@@ -188,16 +188,16 @@ public final class MapDirectionsRoute {
             output.encodeDoubleElement(descriptor, 1, value.duration);
             // geometry is written even when null, because its key is required on decode.
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.geometry);
-            output.encodeSerializableElement(descriptor, 3, new ElementsSerializer(Coordinate.$serializer.INSTANCE, 0), value.waypoints);
+            output.encodeSerializableElement(descriptor, 3, new ArrayListSerializer(Coordinate.Companion.serializer()), value.waypoints);
             // Optional fields are written only when they differ from their defaults or defaults are encoded.
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.adjustmentTypes, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.adjustmentTypes, CollectionsKt.emptyList())) {
                 // The list's elements are nullable enum values, so the list may hold nulls.
                 output.encodeSerializableElement(descriptor, 4,
-                        new ElementsSerializer(BuiltinSerializersKt.getNullable(new EnumSerializer<>("com.fenrotec.urbancrew.functionality.tickets.models.Adjustment.Type",
-                                Adjustment.Type.values())), 0), value.adjustmentTypes);
+                        new ArrayListSerializer(BuiltinSerializersKt.getNullable(new EnumSerializer<>("com.fenrotec.urbancrew.functionality.tickets.models.Adjustment.Type",
+                                Adjustment.Type.values()))), value.adjustmentTypes);
             }
             // false is the default, so a false flag is left out unless defaults are encoded.
-            if (output.shouldEncodeElementDefault(descriptor) || value.isWaypointsLimitInitiallyExceeded) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.isWaypointsLimitInitiallyExceeded) {
                 output.encodeBooleanElement(descriptor, 5, value.isWaypointsLimitInitiallyExceeded);
             }
             output.endStructure(descriptor);
@@ -209,9 +209,9 @@ public final class MapDirectionsRoute {
             // distance and duration share the Double serializer.
             serializers[1] = serializers[0] = DoubleSerializer.INSTANCE;
             serializers[2] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            serializers[3] = new ElementsSerializer(Coordinate.$serializer.INSTANCE, 0);
-            serializers[4] = new ElementsSerializer(BuiltinSerializersKt.getNullable(new EnumSerializer<>("com.fenrotec.urbancrew.functionality.tickets.models.Adjustment.Type",
-                    Adjustment.Type.values())), 0);
+            serializers[3] = new ArrayListSerializer(Coordinate.Companion.serializer());
+            serializers[4] = new ArrayListSerializer(BuiltinSerializersKt.getNullable(new EnumSerializer<>("com.fenrotec.urbancrew.functionality.tickets.models.Adjustment.Type",
+                    Adjustment.Type.values())));
             serializers[5] = BooleanSerializer.INSTANCE;
             return serializers;
         }
@@ -253,13 +253,13 @@ public final class MapDirectionsRoute {
                         seen |= 4;
                         continue;
                     case 3:
-                        waypoints = input.decodeSerializableElement(descriptor, 3, new ElementsSerializer(Coordinate.$serializer.INSTANCE, 0), waypoints);
+                        waypoints = input.decodeSerializableElement(descriptor, 3, new ArrayListSerializer(Coordinate.Companion.serializer()), waypoints);
                         seen |= 8;
                         continue;
                     case 4:
                         adjustmentTypes = input.decodeSerializableElement(descriptor, 4,
-                                new ElementsSerializer(BuiltinSerializersKt.getNullable(new EnumSerializer<>("com.fenrotec.urbancrew.functionality.tickets.models.Adjustment.Type",
-                                        Adjustment.Type.values())), 0), adjustmentTypes);
+                                new ArrayListSerializer(BuiltinSerializersKt.getNullable(new EnumSerializer<>("com.fenrotec.urbancrew.functionality.tickets.models.Adjustment.Type",
+                                        Adjustment.Type.values()))), adjustmentTypes);
                         seen |= 16;
                         continue;
                     case 5:

@@ -4,7 +4,7 @@ import app.map.location.DisplayMode;
 import app.map.location.MetricType;
 import app.map.location.ZoomLevel;
 
-import app.mapbox.WaypointData;
+import app.mapbox.Waypoint;
 
 import app.state.Action;
 
@@ -13,9 +13,9 @@ import com.fenrotec.urbancrew.system.prelude.Coordinate;
 
 import java.util.List;
 
-import mb.f_2;
-import mb.l_2;
-import mb.z_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Base type for map store actions. Each subclass below passes a null marker to the public
@@ -25,13 +25,13 @@ public abstract class MapAction implements Action {
    private MapAction() {
    }
 
-   public MapAction(f_2 $constructor_marker) {
+   public MapAction(DefaultConstructorMarker $constructor_marker) {
       this();
    }
 
    @Override
    public String toString() {
-      return android.support.v4.media.a_2.d("MapAction.", z_2.a(this.getClass()).b());
+      return "MapAction." + Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName();
    }
 
    public static final class ClearDirections extends MapAction {
@@ -42,7 +42,7 @@ public abstract class MapAction implements Action {
       public static final MapAction.ClearDirections INSTANCE = new MapAction.ClearDirections();
 
       private ClearDirections() {
-         super((f_2)null);
+         super((DefaultConstructorMarker)null);
       }
    }
 
@@ -53,7 +53,7 @@ public abstract class MapAction implements Action {
       public static final MapAction.ClearDirectionsRequest INSTANCE = new MapAction.ClearDirectionsRequest();
 
       private ClearDirectionsRequest() {
-         super((f_2)null);
+         super((DefaultConstructorMarker)null);
       }
    }
 
@@ -61,8 +61,8 @@ public abstract class MapAction implements Action {
       private final MetricType mode;
 
       public MarkerChange(MetricType mode) {
-         super((f_2)null);
-         l_2.f(mode, "mode");
+         super((DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(mode, "mode");
          this.mode = mode;
       }
 
@@ -75,8 +75,8 @@ public abstract class MapAction implements Action {
       private final DisplayMode mode;
 
       public ModeChange(DisplayMode mode) {
-         super((f_2)null);
-         l_2.f(mode, "mode");
+         super((DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(mode, "mode");
          this.mode = mode;
       }
 
@@ -89,8 +89,8 @@ public abstract class MapAction implements Action {
       private final Coordinate location;
 
       public Pan(Coordinate location) {
-         super((f_2)null);
-         l_2.f(location, "location");
+         super((DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(location, "location");
          this.location = location;
       }
 
@@ -100,17 +100,17 @@ public abstract class MapAction implements Action {
    }
 
    public static final class RequestDirections extends MapAction {
-      private final List<WaypointData> waypointsData;
+      private final List<Waypoint> waypointsData;
 
-      public RequestDirections(List<WaypointData> waypointsData) {
-         super((f_2)null);
-         l_2.f(waypointsData, "waypointsData");
+      public RequestDirections(List<Waypoint> waypointsData) {
+         super((DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(waypointsData, "waypointsData");
          // The caller's list is stored as passed, without a copy. Later changes to it show through
          // getWaypointsData.
          this.waypointsData = waypointsData;
       }
 
-      public final List<WaypointData> getWaypointsData() {
+      public final List<Waypoint> getWaypointsData() {
          return this.waypointsData;
       }
    }
@@ -119,8 +119,8 @@ public abstract class MapAction implements Action {
       private final MapDirectionsRoute route;
 
       public ShowDirections(MapDirectionsRoute route) {
-         super((f_2)null);
-         l_2.f(route, "route");
+         super((DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(route, "route");
          this.route = route;
       }
 
@@ -133,8 +133,8 @@ public abstract class MapAction implements Action {
       private final ZoomLevel zoom;
 
       public Zoom(ZoomLevel zoom) {
-         super((f_2)null);
-         l_2.f(zoom, "zoom");
+         super((DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(zoom, "zoom");
          this.zoom = zoom;
       }
 

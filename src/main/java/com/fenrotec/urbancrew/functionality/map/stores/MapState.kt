@@ -1,10 +1,12 @@
 package com.fenrotec.urbancrew.functionality.map.stores
 
-import com.fenrotec.urbancrew.functionality.map.Constants
+import app.map.location.DisplayMode
+import app.map.location.MetricType
+import app.map.location.ZoomLevel
+import app.mapbox.Waypoint
 import com.fenrotec.urbancrew.system.mapbox.MapDirectionsRoute
 import com.fenrotec.urbancrew.system.prelude.Coordinate
 import com.fenrotec.urbancrew.system.state.PersistableState
-import directions.DirectionsRequest
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
@@ -23,13 +25,13 @@ import kotlinx.serialization.Transient
  */
 @Serializable
 data class MapState(
-    val mapMode: Constants.MapMode = Constants.MapMode.STATIONS,
-    val markerMode: Constants.MarkerMode = Constants.MarkerMode.AVAILABILITY,
-    val mapZoom: Constants.MapZoom = Constants.MapZoom.CITY,
+    val mapMode: DisplayMode = DisplayMode.STATIONS,
+    val markerMode: MetricType = MetricType.AVAILABILITY,
+    val mapZoom: ZoomLevel = ZoomLevel.CITY,
     val mapLocation: Coordinate = Coordinate(0),
     val hexagonMaxLevel: Int = 2,
     @Transient
     val mapRoute: MapDirectionsRoute? = null,
     @Transient
-    val requestDirections: List<DirectionsRequest>? = null
+    val requestDirections: List<Waypoint>? = null
 ) : PersistableState

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.InlineClassDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import oc.z_2;
+
 
 /**
  * Wraps one area id string. Its descriptor is inline, so on the wire it is the bare string rather
@@ -107,9 +107,9 @@ public final class AreaId {
       }
 
       public void serialize_7akgz7w(Encoder encoder, String value) {
-         z_2 inlineEncoder = encoder.j0(this.getDescriptor());
+         Encoder inlineEncoder = encoder.encodeInline(this.getDescriptor());
          if(inlineEncoder != null) {
-            inlineEncoder.y0(value);
+            inlineEncoder.encodeString(value);
          }
 
       }

@@ -5,9 +5,9 @@ import com.fenrotec.urbancrew.functionality.user.models.User;
 import com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelSession;
 import com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelTruck;
 
-import hc.b_2;
+import kotlinx.datetime.Instant;
 
-import ic.a_2;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import mc.e_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * The session id is kept as a plain String but written through SessionId, so on the wire it is the
@@ -40,12 +40,12 @@ public final class Session {
    public final List<AreaId> activeSessionAreas;
    public final String id;
    public final List<User> members;
-   public final b_2 startedAt;
+   public final Instant startedAt;
    public final Truck truck;
 
 
    // Used by the serializer; each bit of seen marks a field that was present.
-   public Session(int seen, String id, Truck truck, List members, b_2 startedAt, List activeSessionAreas) {
+   public Session(int seen, String id, Truck truck, List members, Instant startedAt, List activeSessionAreas) {
       // 11 is bits 1, 2 and 8: id, truck and startedAt are required. Members (4) and
       // activeSessionAreas (16) may be absent. For example, seen = 27 passes, and members falls
       // back to an empty list.
@@ -76,7 +76,7 @@ public final class Session {
    /**
     * No defaults are applied here; callers supply all five values.
     */
-   public Session(String id, Truck truck, List members, b_2 startedAt, List activeSessionAreas) {
+   public Session(String id, Truck truck, List members, Instant startedAt, List activeSessionAreas) {
       this.id = id;
       this.truck = truck;
       this.members = members;
@@ -142,6 +142,10 @@ public final class Session {
          + this.activeSessionAreas + ")";
    }
 
+   public static Session fromRemote(PelriRelSession remote) {
+      return Session.Companion.fromRemote(remote);
+   }
+
    public static final class Companion {
       /**
        * Members are never taken from the remote session; they always start empty. Active area
@@ -151,8 +155,8 @@ public final class Session {
          String id = remote.id;
          PelriRelTruck remoteTruck = remote.truck;
          Truck truck = Truck.Companion.fromRemote(remoteTruck);
-         b_2 startedAt = remote.startedAt;
-         Iterable activeAreas = remote.activeAreas;
+         Instant startedAt = remote.startedAt;
+         Iterable activeAreas = remote.activeSessionAreas;
          // The list is presized to the source size, or to 10 when the source is not a Collection.
          ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activeAreas, 10));
          for(String areaId : (Iterable<String>)activeAreas) {
@@ -195,9 +199,9 @@ public final class Session {
          return new KSerializer[]{
             SessionId.$serializer.INSTANCE,
             Truck.$serializer.INSTANCE,
-            new e_2(User.$serializer.INSTANCE, 0),
-            a_2.a,
-            new e_2(AreaId.$serializer.INSTANCE, 0)
+            new ArrayListSerializer<>(User.$serializer.INSTANCE),
+            InstantIso8601Serializer.INSTANCE,
+            new ArrayListSerializer<>(AreaId.$serializer.INSTANCE)
          };
       }
 
@@ -228,14 +232,14 @@ public final class Session {
                               throw new UnknownFieldException(index);
                            }
 
-                           activeSessionAreas = input.decodeSerializableElement(descriptor, 4, new e_2(AreaId.$serializer.INSTANCE, 0), activeSessionAreas);
+                           activeSessionAreas = input.decodeSerializableElement(descriptor, 4, new ArrayListSerializer<>(AreaId.$serializer.INSTANCE), activeSessionAreas);
                            seen |= 16;
                         } else {
-                           startedAt = input.decodeSerializableElement(descriptor, 3, a_2.a, startedAt);
+                           startedAt = input.decodeSerializableElement(descriptor, 3, InstantIso8601Serializer.INSTANCE, startedAt);
                            seen |= 8;
                         }
                      } else {
-                        members = input.decodeSerializableElement(descriptor, 2, new e_2(User.$serializer.INSTANCE, 0), members);
+                        members = input.decodeSerializableElement(descriptor, 2, new ArrayListSerializer<>(User.$serializer.INSTANCE), members);
                         seen |= 4;
                      }
                   } else {
@@ -256,7 +260,7 @@ public final class Session {
          SessionId sessionId = (SessionId)id;
          // A null id reaches the constructor only when bit 1 is unset, and the constructor then
          // throws.
-         return new Session(seen, sessionId != null ? sessionId.value : null, (Truck)truck, (List)members, (b_2)startedAt, (List)activeSessionAreas);
+         return new Session(seen, sessionId != null ? sessionId.value : null, (Truck)truck, (List)members, (Instant)startedAt, (List)activeSessionAreas);
       }
 
       @Override
@@ -270,15 +274,15 @@ public final class Session {
          CompositeEncoder output = encoder.beginStructure(descriptor);
          output.encodeSerializableElement(descriptor, 0, SessionId.$serializer.INSTANCE, new SessionId(value.id));
          output.encodeSerializableElement(descriptor, 1, Truck.$serializer.INSTANCE, value.truck);
-         // An empty members list is left out unless output.w0(descriptor) is true; decoding
+         // An empty members list is left out unless shouldEncodeElementDefault is true; decoding
          // restores it as an empty list.
-         if(output.w0(descriptor) || !Intrinsics.areEqual(value.members, CollectionsKt.emptyList())) {
-            output.encodeSerializableElement(descriptor, 2, new e_2(User.$serializer.INSTANCE, 0), value.members);
+         if(output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.members, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(descriptor, 2, new ArrayListSerializer<>(User.$serializer.INSTANCE), value.members);
          }
 
-         output.encodeSerializableElement(descriptor, 3, a_2.a, value.startedAt);
-         if(output.w0(descriptor) || !Intrinsics.areEqual(value.activeSessionAreas, CollectionsKt.emptyList())) {
-            output.encodeSerializableElement(descriptor, 4, new e_2(AreaId.$serializer.INSTANCE, 0), value.activeSessionAreas);
+         output.encodeSerializableElement(descriptor, 3, InstantIso8601Serializer.INSTANCE, value.startedAt);
+         if(output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.activeSessionAreas, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(descriptor, 4, new ArrayListSerializer<>(AreaId.$serializer.INSTANCE), value.activeSessionAreas);
          }
 
          output.endStructure(descriptor);

@@ -2,7 +2,7 @@ package com.fenrotec.urbancrew.functionality.session.models;
 
 import com.mapbox.geojson.Polygon;
 
-import items.ListItem;
+import app.list.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -147,7 +147,7 @@ public final class SessionArea implements ListItem {
       public KSerializer<?>[] childSerializers() {
          // Polygon has a contextual serializer, so the format in use must register a serializer
          // for Polygon before areas with a polygon can be encoded or decoded.
-         return new KSerializer[]{AreaId.$serializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Polygon.class), new KSerializer[0]))};
+         return new KSerializer[]{AreaId.$serializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Polygon.class), null, new KSerializer[0]))};
       }
 
       @Override
@@ -170,7 +170,7 @@ public final class SessionArea implements ListItem {
                         throw new UnknownFieldException(index);
                      }
 
-                     polygon = input.decodeNullableSerializableElement(descriptor, 2, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Polygon.class), new KSerializer[0]), polygon);
+                     polygon = input.decodeNullableSerializableElement(descriptor, 2, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Polygon.class), null, new KSerializer[0]), polygon);
                      seen |= 4;
                   } else {
                      // The description is read as a plain, non-null string.
@@ -201,14 +201,14 @@ public final class SessionArea implements ListItem {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder output = encoder.beginStructure(descriptor);
          output.encodeSerializableElement(descriptor, 0, AreaId.$serializer.INSTANCE, new AreaId(value.id));
-         // An empty description is omitted unless output.w0(descriptor) is true, and it reads back
+         // An empty description is omitted unless shouldEncodeElementDefault is true, and it reads back
          // as "" by default. The same applies to a null polygon below, which reads back as null.
-         if(output.w0(descriptor) || !Intrinsics.areEqual(value.description, "")) {
+         if(output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.description, "")) {
             output.encodeStringElement(descriptor, 1, value.description);
          }
 
-         if(output.w0(descriptor) || value.polygon != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Polygon.class), new KSerializer[0]), value.polygon);
+         if(output.shouldEncodeElementDefault(descriptor, 2) || value.polygon != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Polygon.class), null, new KSerializer[0]), value.polygon);
          }
 
          output.endStructure(descriptor);

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.InlineClassDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import oc.z_2;
+
 
 /**
  * Wraps a session id string. Its descriptor is inline, so it is written as the bare string.
@@ -99,9 +99,9 @@ public final class SessionId {
       }
 
       public void serialize_9LMMMGg(Encoder encoder, String value) {
-         z_2 inlineEncoder = encoder.j0(this.getDescriptor());
+         Encoder inlineEncoder = encoder.encodeInline(this.getDescriptor());
          if(inlineEncoder != null) {
-            inlineEncoder.y0(value);
+            inlineEncoder.encodeString(value);
          }
 
       }

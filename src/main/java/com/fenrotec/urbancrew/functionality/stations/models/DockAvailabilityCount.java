@@ -1,8 +1,8 @@
 package com.fenrotec.urbancrew.functionality.stations.models;
 
-import actions.ActionHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelDockLevel;
 
@@ -14,27 +14,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import plugin.GeneratedDescriptor;
-import plugin.GeneratedTypeSerializer;
-import plugin.IntValueSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serial.Decoder2;
-import app.serial.Encoder2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialization.SerializableClass;
-import serialization.UnknownFieldError;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import support.SerialRuntime;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Available dock count for one dock type, with an optional unavailable count, serialized by the
  * nested serializer.
  */
-@SerializableClass
+@Serializable
 public final class DockAvailabilityCount {
     public static final Companion Companion = new Companion();
     public final DockType type;
@@ -65,7 +65,7 @@ public final class DockAvailabilityCount {
         if (this.availableCount != dockAvailabilityCount.availableCount) {
             return false;
         }
-        return Checks.areEqual(this.unavailableCount, dockAvailabilityCount.unavailableCount);
+        return Intrinsics.areEqual(this.unavailableCount, dockAvailabilityCount.unavailableCount);
     }
 
     public int hashCode() {
@@ -83,20 +83,20 @@ public final class DockAvailabilityCount {
         return "DockAvailabilityCount(type=" + dockType + ", availableCount=" + available + ", unavailableCount=" + unavailable + ")";
     }
 
-    public static final class $serializer implements GeneratedTypeSerializer<DockAvailabilityCount> {
+    public static final class $serializer implements GeneratedSerializer<DockAvailabilityCount> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
         public KSerializer<?>[] childSerializers() {
             // The order must match descriptor indexes 0 type, 1 availableCount and 2
             // unavailableCount.
-            return new KSerializer[]{DockType.$serializer.INSTANCE, IntValueSerializer.INSTANCE, ActionHelper.nullable(IntValueSerializer.INSTANCE)};
+            return new KSerializer[]{DockType.$serializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         public DockAvailabilityCount deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            Decoder2 beginStructure = decoder.beginStructure(desc);
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             // the result is not used; elements are always read by index
             beginStructure.decodeSequentially();
             Object type = null;
@@ -117,11 +117,11 @@ public final class DockAvailabilityCount {
                     available = beginStructure.decodeIntElement(desc, 1);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    unavailable = beginStructure.decodeNullableSerializableElement(desc, 2, IntValueSerializer.INSTANCE, unavailable);
+                    unavailable = beginStructure.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, unavailable);
                     seenMask |= 4;
                 } else {
                     // An index above 2 is rejected instead of skipped.
-                    throw new UnknownFieldError(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             beginStructure.endStructure(desc);
@@ -137,25 +137,25 @@ public final class DockAvailabilityCount {
         }
 
         public void serialize(Encoder encoder, DockAvailabilityCount dockAvailabilityCount) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(dockAvailabilityCount, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(dockAvailabilityCount, "value");
             SerialDescriptor desc = getDescriptor();
-            Encoder2 beginStructure = encoder.beginStructure(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             beginStructure.encodeSerializableElement(desc, 0, DockType.$serializer.INSTANCE, dockAvailabilityCount.type);
-            beginStructure.encodeIntElement(1, dockAvailabilityCount.availableCount, desc);
+            beginStructure.encodeIntElement(desc, 1, dockAvailabilityCount.availableCount);
             // the optional element is written only when set or when defaults are encoded
-            if (beginStructure.shouldEncodeElementDefault(desc) || dockAvailabilityCount.unavailableCount != null) {
-                beginStructure.encodeNullableSerializableElement(desc, 2, IntValueSerializer.INSTANCE, dockAvailabilityCount.unavailableCount);
+            if (beginStructure.shouldEncodeElementDefault(desc, 2) || dockAvailabilityCount.unavailableCount != null) {
+                beginStructure.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, dockAvailabilityCount.unavailableCount);
             }
             beginStructure.endStructure(desc);
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
-            GeneratedDescriptor serialDescriptor = new GeneratedDescriptor("com.fenrotec.urbancrew.functionality.stations.models.DockAvailabilityCount", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.fenrotec.urbancrew.functionality.stations.models.DockAvailabilityCount", INSTANCE, 3);
             serialDescriptor.addElement("type", false);
             serialDescriptor.addElement("availableCount", false);
             // Only unavailableCount is optional, so type and availableCount must be present when
@@ -168,19 +168,19 @@ public final class DockAvailabilityCount {
     public static final class Companion {
 
         public static ArrayList<DockAvailabilityCount> fromRemote(List<PelriRelDockLevel> remote) {
-            Checks.checkNotNullParameter(remote, "remote");
+            Intrinsics.checkNotNullParameter(remote, "remote");
             // Capacity is the input size, or 10 when the size is not known.
-            int size = CollectionUtils.collectionSizeOrDefault(remote, 10);
+            int size = CollectionsKt.collectionSizeOrDefault(remote, 10);
             ArrayList<DockAvailabilityCount> list = new ArrayList<>(size);
             for (PelriRelDockLevel pelriRelDockLevel : remote) {
-                Checks.checkNotNullParameter(pelriRelDockLevel, "remote");
+                Intrinsics.checkNotNullParameter(pelriRelDockLevel, "remote");
                 DockType.Companion companion = DockType.Companion;
-                String str = pelriRelDockLevel.type;
-                Checks.checkNotNullParameter(str, "remote");
+                String str = pelriRelDockLevel.dockTypeId;
+                Intrinsics.checkNotNullParameter(str, "remote");
                 // every remote type maps to the default dock type
-                Checks.areEqual(str, "default");
+                Intrinsics.areEqual(str, "default");
                 // unavailableCount is never filled from remote data.
-                int count = pelriRelDockLevel.count;
+                int count = pelriRelDockLevel.availableDocks;
                 list.add(new DockAvailabilityCount(count));
             }
             return list;
@@ -195,7 +195,7 @@ public final class DockAvailabilityCount {
         // Bits 1 (type) and 2 (availableCount) must both be set; e.g. mask 5 lacks availableCount
         // and throws.
         if (3 != (seenMask & 3)) {
-            SerialRuntime.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = dockType;

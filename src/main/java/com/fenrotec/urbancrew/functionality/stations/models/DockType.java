@@ -1,37 +1,39 @@
 package com.fenrotec.urbancrew.functionality.stations.models;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
-import plugin.EnumTypeDescriptor;
-import plugin.GeneratedDescriptor;
-import plugin.GeneratedTypeSerializer;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.SerializableClass;
+import kotlinx.serialization.Serializable;
 
-import serializers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import support.SerialRuntime;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serialized by index into the descriptor, so constants and descriptor elements must stay in the
  * same order.
  */
-@SerializableClass
+@Serializable
 public enum DockType {
     DEFAULT;
     
     public static final Companion Companion = new Companion();
     // serializer is created on first use
-    public static final LazyValue<KSerializer<Object>> cachedSerializer = SerialRuntime.lazy(2, SerializerProvider.INSTANCE);
+    public static final Lazy<KSerializer<Object>> cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerProvider.INSTANCE);
 
-    public static final class $serializer implements GeneratedTypeSerializer<DockType> {
+    public static final class $serializer implements GeneratedSerializer<DockType> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
@@ -40,7 +42,7 @@ public enum DockType {
         }
 
         public DockType deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             // A decoded index outside values() throws ArrayIndexOutOfBoundsException.
             return DockType.values()[decoder.decodeEnum(getDescriptor())];
         }
@@ -50,13 +52,13 @@ public enum DockType {
         }
 
         public void serialize(Encoder encoder, DockType dockType) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(dockType, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(dockType, "value");
             encoder.encodeEnum(getDescriptor(), dockType.ordinal());
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -64,7 +66,7 @@ public enum DockType {
 
         static {
             // The element count and the added names must match the enum constants.
-            GeneratedDescriptor enumDescriptor = new EnumTypeDescriptor("com.fenrotec.urbancrew.functionality.stations.models.DockType", 1);
+            PluginGeneratedSerialDescriptor enumDescriptor = new EnumDescriptor("com.fenrotec.urbancrew.functionality.stations.models.DockType", 1);
             enumDescriptor.addElement("DEFAULT", false);
             descriptor = enumDescriptor;
         }

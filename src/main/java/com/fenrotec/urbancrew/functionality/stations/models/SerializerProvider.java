@@ -1,13 +1,13 @@
 package com.fenrotec.urbancrew.functionality.stations.models;
 
-import functional.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies DockType's serializer to its lazy cache, and invoke always returns the same singleton.
  */
-public final class SerializerProvider extends LambdaBase implements Producer {
+public final class SerializerProvider extends Lambda implements Function0 {
     public static final SerializerProvider INSTANCE = new SerializerProvider();
 
     public SerializerProvider() {

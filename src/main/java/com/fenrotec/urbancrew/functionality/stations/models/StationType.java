@@ -1,5 +1,7 @@
 package com.fenrotec.urbancrew.functionality.stations.models;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,9 +14,9 @@ import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialhelpers.InternalSerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import support.KotlinHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Values are written as the constant's ordinal, so constant order must match the descriptor's
@@ -39,7 +41,7 @@ public enum StationType {
   /**
    * The serializer is not created here but on first getValue(), through the factory's singleton.
    */
-  public static final Lazy<KSerializer<Object>> serializerLazy = KotlinHelpers.lazy(2, StationTypeSerializerFactory.instance);
+  public static final Lazy<KSerializer<Object>> serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, StationTypeSerializerFactory.instance);
   public static final class StationTypeSerializer implements GeneratedSerializer<StationType> {
     private StationTypeSerializer() {
     }
@@ -84,7 +86,7 @@ public enum StationType {
 
     @Override
     public final KSerializer<?>[] typeParametersSerializers() {
-      return InternalSerializers.EMPTY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
   }
 }

@@ -2,12 +2,12 @@ package com.fenrotec.urbancrew.functionality.stations.models;
 
 import com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelVehicleLevel;
 
-import helpers.ActionHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -22,9 +22,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialhelpers.InternalSerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import support.KotlinHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Per-vehicle-type counts for a station. unavailableCount is optional, and null means it was not
@@ -80,7 +80,7 @@ public final class VehicleAvailabilityCount {
   public VehicleAvailabilityCount(int seenFields, VehicleType type, int availableCount, Integer unavailableCount) {
     // Both required fields (bits 0 and 1) must have been read
     if (3 != (seenFields & 3)) {
-      KotlinHelpers.throwMissingFieldException(seenFields, 3, VehicleAvailabilityCountSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenFields, 3, VehicleAvailabilityCountSerializer.INSTANCE.getDescriptor());
       // If the helper returned, this throws anyway, so the final fields are never left unassigned.
       throw null;
     }
@@ -107,7 +107,7 @@ public final class VehicleAvailabilityCount {
     public static ArrayList fromApiLevels(List remote) {
       Intrinsics.checkNotNullParameter(remote, "remote");
       // Presizes the list to the input's size, or to 10 if the input is not a Collection.
-      int size = CollectionsKt__IterablesKt.collectionSizeOrDefault(remote, 10);
+      int size = CollectionsKt.collectionSizeOrDefault(remote, 10);
       ArrayList list = new ArrayList<>(size);
       for (PelriRelVehicleLevel level : (List<PelriRelVehicleLevel>) remote) {
         Intrinsics.checkNotNullParameter(level, "remote");
@@ -191,13 +191,13 @@ public final class VehicleAvailabilityCount {
       KSerializer[] kSerializerArr = new KSerializer[3];
       kSerializerArr[0] = VehicleType.VehicleTypeSerializer.INSTANCE;
       kSerializerArr[1] = IntSerializer.INSTANCE;
-      kSerializerArr[2] = ActionHelper.nullable(kSerializerArr[1]);
+      kSerializerArr[2] = BuiltinSerializersKt.getNullable(kSerializerArr[1]);
       return kSerializerArr;
     }
 
     @Override
     public final KSerializer<?>[] typeParametersSerializers() {
-      return InternalSerializers.EMPTY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -208,9 +208,9 @@ public final class VehicleAvailabilityCount {
       CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
       // type is always written. Only unavailableCount is conditional.
       beginStructure.encodeSerializableElement(serialDescriptor, 0, VehicleType.VehicleTypeSerializer.INSTANCE, value.type);
-      beginStructure.r(1, value.availableCount, serialDescriptor);
+      beginStructure.encodeIntElement(serialDescriptor, 1, value.availableCount);
       // The optional field is written only when it differs from its default or defaults are encoded
-      if (beginStructure.w0(serialDescriptor) || value.unavailableCount != null) {
+      if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.unavailableCount != null) {
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, value.unavailableCount);
       }
       beginStructure.endStructure(serialDescriptor);

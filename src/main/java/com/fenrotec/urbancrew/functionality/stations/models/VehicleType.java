@@ -1,5 +1,7 @@
 package com.fenrotec.urbancrew.functionality.stations.models;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,9 +14,9 @@ import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialhelpers.InternalSerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import support.KotlinHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Single-constant enum, so every encoded value is ordinal 0.
@@ -35,7 +37,7 @@ public enum VehicleType {
   /**
    * Created on first getValue() via the factory, not at class load.
    */
-  public static final Lazy<KSerializer<Object>> serializerLazy = KotlinHelpers.lazy(2, VehicleTypeSerializerFactory.instance);
+  public static final Lazy<KSerializer<Object>> serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, VehicleTypeSerializerFactory.instance);
   public static final class VehicleTypeSerializer implements GeneratedSerializer<VehicleType> {
     private VehicleTypeSerializer() {
     }
@@ -78,7 +80,7 @@ public enum VehicleType {
 
     @Override
     public final KSerializer<?>[] typeParametersSerializers() {
-      return InternalSerializers.EMPTY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
   }
 }

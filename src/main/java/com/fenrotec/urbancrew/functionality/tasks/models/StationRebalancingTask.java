@@ -2,14 +2,14 @@ package com.fenrotec.urbancrew.functionality.tasks.models;
 
 import app.bottomsheet.SheetUtils;
 
-import builtins.ActionHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import com.fenrotec.urbancrew.BaseApplication;
 import com.fenrotec.urbancrew.functionality.stations.models.Station;
 import com.fenrotec.urbancrew.functionality.stations.models.StationId;
 import com.fenrotec.urbancrew.functionality.tickets.models.Adjustment;
 
-import errors.SerialErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.Map;
 
@@ -27,17 +27,17 @@ import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialutil.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import tasks.AdjustmentTaskItem;
 import tasks.TaskItem;
 import tasks.TaskState2;
 
-import time.Timestamp;
+import kotlinx.datetime.Instant;
 
-import timeserial.TimestampSerializer;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
 
-import util.ApplicationProvider;
+import util.Utils;
 
 /**
  * Rebalancing task for one station. It is serialized as eight elements, all marked required.
@@ -47,9 +47,9 @@ import util.ApplicationProvider;
 @Serializable
 public final class StationRebalancingTask implements TaskItem, AdjustmentTaskItem {
     public static final Companion Companion = new Companion();
-    public final Timestamp cancelledAt;
-    public final Timestamp completedAt;
-    public final Timestamp createdAt;
+    public final Instant cancelledAt;
+    public final Instant completedAt;
+    public final Instant createdAt;
     /**
      * Ids are kept as plain strings. They are wrapped in StationId or TaskId only for the station
      * lookup, getId, toString and serialization.
@@ -64,8 +64,8 @@ public final class StationRebalancingTask implements TaskItem, AdjustmentTaskIte
      * Nothing is checked here, but hashCode dereferences taskId, state, createdAt and
      * suggestedAdjustment, so those must not be null.
      */
-    public StationRebalancingTask(String taskId, TaskState2 state, String stationId, Timestamp createdAt,
-                                  Timestamp completedAt, Timestamp cancelledAt, Adjustment suggestedAdjustment, Adjustment actualAdjustment) {
+    public StationRebalancingTask(String taskId, TaskState2 state, String stationId, Instant createdAt,
+                                  Instant completedAt, Instant cancelledAt, Adjustment suggestedAdjustment, Adjustment actualAdjustment) {
         this.taskId = taskId;
         this.state = state;
         this.stationId = stationId;
@@ -77,13 +77,13 @@ public final class StationRebalancingTask implements TaskItem, AdjustmentTaskIte
     }
 
     // Used by the serializer: each of the eight low bits of seenFields marks a decoded property, all are required.
-    public StationRebalancingTask(int seenFields, String taskId, TaskState2 state, String stationId, Timestamp createdAt,
-                                  Timestamp completedAt, Timestamp cancelledAt, Adjustment suggestedAdjustment, Adjustment actualAdjustment) {
+    public StationRebalancingTask(int seenFields, String taskId, TaskState2 state, String stationId, Instant createdAt,
+                                  Instant completedAt, Instant cancelledAt, Adjustment suggestedAdjustment, Adjustment actualAdjustment) {
         // Bit n stands for descriptor element n, so 255 means all eight were read. Example: input
         // without cancelledAt (bit 5, value 32) gives 255 - 32 = 223, and the decode fails. The
         // mask ignores any bits above the low eight.
         if (255 != (seenFields & 0xff)) {
-            SerialErrors.throwMissingFieldException(seenFields, 255, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 255, $serializer.INSTANCE.getDescriptor());
             // Unreachable: the call above always throws.
             throw null;
         }
@@ -105,7 +105,7 @@ public final class StationRebalancingTask implements TaskItem, AdjustmentTaskIte
     @Override
     public final Station getStation() {
         Map<StationId, Station> map;
-        BaseApplication application = ApplicationProvider.getApplication();
+        BaseApplication application = Utils.getApplication();
         if (application == null) {
             return null;
         }
@@ -176,9 +176,9 @@ public final class StationRebalancingTask implements TaskItem, AdjustmentTaskIte
         result = (state.hashCode() + result) * 31;
         result = SheetUtils.addHashCode(stationId, result, 31);
         result = (createdAt.hashCode() + result) * 31;
-        Timestamp timestamp = completedAt;
+        Instant timestamp = completedAt;
         result = (result + (timestamp == null ? 0 : timestamp.hashCode())) * 31;
-        Timestamp timestamp2 = cancelledAt;
+        Instant timestamp2 = cancelledAt;
         result = (result + (timestamp2 == null ? 0 : timestamp2.hashCode())) * 31;
         result = (suggestedAdjustment.hashCode() + result) * 31;
         Adjustment adjustment = actualAdjustment;
@@ -192,7 +192,7 @@ public final class StationRebalancingTask implements TaskItem, AdjustmentTaskIte
     public final String toString() {
         String describe = TaskId.describe(taskId);
         TaskState2 taskState = state;
-        return "StationRebalancingTask(id=" + describe + ", state=" + taskState + ", stationId=" + StationId.describe(stationId) + ", createdAt=" + createdAt + ", completedAt=" + completedAt + ", cancelledAt=" + cancelledAt + ", suggestedAdjustment=" + suggestedAdjustment + ", actualAdjustment=" + actualAdjustment + ")";
+        return "StationRebalancingTask(id=" + describe + ", state=" + taskState + ", stationId=" + StationId.asString(stationId) + ", createdAt=" + createdAt + ", completedAt=" + completedAt + ", cancelledAt=" + cancelledAt + ", suggestedAdjustment=" + suggestedAdjustment + ", actualAdjustment=" + actualAdjustment + ")";
     }
 
     @Override
@@ -201,17 +201,17 @@ public final class StationRebalancingTask implements TaskItem, AdjustmentTaskIte
     }
 
     @Override
-    public final Timestamp getCancelledAt() {
+    public final Instant getCancelledAt() {
         return this.cancelledAt;
     }
 
     @Override
-    public final Timestamp getCompletedAt() {
+    public final Instant getCompletedAt() {
         return this.completedAt;
     }
 
     @Override
-    public final Timestamp getCreatedAt() {
+    public final Instant getCreatedAt() {
         return this.createdAt;
     }
 
@@ -273,7 +273,7 @@ public final class StationRebalancingTask implements TaskItem, AdjustmentTaskIte
             // Elements 4, 5 and 7 are wrapped as nullable. The enum serial name ends in TaskState,
             // not TaskState2. That string identifies the enum, so it must stay the same here, in
             // deserialize and in serialize.
-            return new KSerializer[]{TaskId.$serializer.INSTANCE, new EnumSerializer<>("com.fenrotec.urbancrew.functionality.tasks.models.TaskState", TaskState2.values()), StationId.$serializer.INSTANCE, TimestampSerializer.INSTANCE, ActionHelper.nullable(TimestampSerializer.INSTANCE), ActionHelper.nullable(TimestampSerializer.INSTANCE), Adjustment.$serializer.INSTANCE, ActionHelper.nullable(Adjustment.$serializer.INSTANCE)};
+            return new KSerializer[]{TaskId.$serializer.INSTANCE, new EnumSerializer<>("com.fenrotec.urbancrew.functionality.tasks.models.TaskState", TaskState2.values()), StationId.Serializer.INSTANCE, InstantIso8601Serializer.INSTANCE, BuiltinSerializersKt.getNullable(InstantIso8601Serializer.INSTANCE), BuiltinSerializersKt.getNullable(InstantIso8601Serializer.INSTANCE), Adjustment.Companion.serializer(), BuiltinSerializersKt.getNullable(Adjustment.Companion.serializer())};
         }
 
         @Override
@@ -310,27 +310,27 @@ public final class StationRebalancingTask implements TaskItem, AdjustmentTaskIte
                         seenFields |= 2;
                         break;
                     case 2:
-                        stationId = beginStructure.decodeSerializableElement(serialDescriptor, 2, StationId.$serializer.INSTANCE, (StationId) stationId);
+                        stationId = beginStructure.decodeSerializableElement(serialDescriptor, 2, StationId.Serializer.INSTANCE, (StationId) stationId);
                         seenFields |= 4;
                         break;
                     case 3:
-                        createdAt = beginStructure.decodeSerializableElement(serialDescriptor, 3, TimestampSerializer.INSTANCE, (Timestamp) createdAt);
+                        createdAt = beginStructure.decodeSerializableElement(serialDescriptor, 3, InstantIso8601Serializer.INSTANCE, (Instant) createdAt);
                         seenFields |= 8;
                         break;
                     case 4:
-                        completedAt = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, TimestampSerializer.INSTANCE, (Timestamp) completedAt);
+                        completedAt = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, InstantIso8601Serializer.INSTANCE, (Instant) completedAt);
                         seenFields |= 16;
                         break;
                     case 5:
-                        cancelledAt = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, TimestampSerializer.INSTANCE, (Timestamp) cancelledAt);
+                        cancelledAt = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, InstantIso8601Serializer.INSTANCE, (Instant) cancelledAt);
                         seenFields |= 32;
                         break;
                     case 6:
-                        suggestedAdjustment = beginStructure.decodeSerializableElement(serialDescriptor, 6, Adjustment.$serializer.INSTANCE, (Adjustment) suggestedAdjustment);
+                        suggestedAdjustment = beginStructure.decodeSerializableElement(serialDescriptor, 6, Adjustment.Companion.serializer(), (Adjustment) suggestedAdjustment);
                         seenFields |= 64;
                         break;
                     case 7:
-                        actualAdjustment = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, Adjustment.$serializer.INSTANCE, (Adjustment) actualAdjustment);
+                        actualAdjustment = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, Adjustment.Companion.serializer(), (Adjustment) actualAdjustment);
                         seenFields |= 128;
                         break;
                     default:
@@ -341,7 +341,7 @@ public final class StationRebalancingTask implements TaskItem, AdjustmentTaskIte
             beginStructure.endStructure(serialDescriptor);
             // A null id here means its element never arrived. Its bit is then clear, so the
             // constructor throws before the null is stored.
-            return new StationRebalancingTask(seenFields, taskId == null ? (String) null : ((TaskId) taskId).value, (TaskState2) state, stationId == null ? (String) null : ((StationId) stationId).value, (Timestamp) createdAt, (Timestamp) completedAt, (Timestamp) cancelledAt, (Adjustment) suggestedAdjustment, (Adjustment) actualAdjustment);
+            return new StationRebalancingTask(seenFields, taskId == null ? (String) null : ((TaskId) taskId).value, (TaskState2) state, stationId == null ? (String) null : ((StationId) stationId).value, (Instant) createdAt, (Instant) completedAt, (Instant) cancelledAt, (Adjustment) suggestedAdjustment, (Adjustment) actualAdjustment);
         }
 
         @Override
@@ -364,14 +364,14 @@ public final class StationRebalancingTask implements TaskItem, AdjustmentTaskIte
             EnumSerializer<TaskState2> enumSerializer = new EnumSerializer<>("com.fenrotec.urbancrew.functionality.tasks.models.TaskState", TaskState2.values());
             TaskState2 state = stationRebalancingTask.getState();
             beginStructure.encodeSerializableElement(serialDescriptor, 1, enumSerializer, state);
-            StationId.$serializer stationIdSerializer = StationId.$serializer.INSTANCE;
+            StationId.Serializer stationIdSerializer = StationId.Serializer.INSTANCE;
             beginStructure.encodeSerializableElement(serialDescriptor, 2, stationIdSerializer, new StationId(stationRebalancingTask.getStationId()));
-            TimestampSerializer timestampSerializer = TimestampSerializer.INSTANCE;
-            Timestamp createdAt = stationRebalancingTask.getCreatedAt();
+            InstantIso8601Serializer timestampSerializer = InstantIso8601Serializer.INSTANCE;
+            Instant createdAt = stationRebalancingTask.getCreatedAt();
             beginStructure.encodeSerializableElement(serialDescriptor, 3, timestampSerializer, createdAt);
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, timestampSerializer, stationRebalancingTask.getCompletedAt());
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, timestampSerializer, stationRebalancingTask.getCancelledAt());
-            Adjustment.$serializer adjustmentSerializer = Adjustment.$serializer.INSTANCE;
+            KSerializer<Adjustment> adjustmentSerializer = Adjustment.Companion.serializer();
             beginStructure.encodeSerializableElement(serialDescriptor, 6, adjustmentSerializer, stationRebalancingTask.getSuggestedAdjustment());
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, adjustmentSerializer, stationRebalancingTask.getActualAdjustment());
             beginStructure.endStructure(serialDescriptor);
@@ -379,7 +379,7 @@ public final class StationRebalancingTask implements TaskItem, AdjustmentTaskIte
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.INSTANCE;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

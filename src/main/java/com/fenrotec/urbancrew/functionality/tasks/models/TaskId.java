@@ -2,7 +2,7 @@ package com.fenrotec.urbancrew.functionality.tasks.models;
 
 import app.bottomsheet.SheetUtils;
 
-import encoding.InlineEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.InlineClassDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutil.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Inline wrapper around a task id string. Through the inline descriptor it is encoded as the bare
@@ -109,7 +109,7 @@ public final class TaskId {
 
         // Nothing is written when no inline encoder is available.
         public void serialize_9pOBxMY(Encoder encoder, String value) {
-            InlineEncoder encodeInline = encoder.encodeInline(getDescriptor());
+            Encoder encodeInline = encoder.encodeInline(getDescriptor());
             if (encodeInline == null) {
                 return;
             }
@@ -118,7 +118,7 @@ public final class TaskId {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.INSTANCE;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -2,12 +2,12 @@ package com.fenrotec.urbancrew.functionality.tasks.models;
 
 import app.bottomsheet.SheetUtils;
 
-import builtins.ActionHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import com.fenrotec.urbancrew.functionality.tickets.models.Adjustment;
 import com.fenrotec.urbancrew.functionality.zones.models.ZoneId;
 
-import errors.SerialErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,15 +23,15 @@ import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialutil.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import tasks.AdjustmentTaskItem;
 import tasks.TaskState2;
 import tasks.ZoneTaskItem;
 
-import time.Timestamp;
+import kotlinx.datetime.Instant;
 
-import timeserial.TimestampSerializer;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
 
 /**
  * Rebalancing task for one zone. It has the same shape as the station task, with zoneId in place
@@ -42,9 +42,9 @@ import timeserial.TimestampSerializer;
 public final class ZoneRebalancingTask implements ZoneTaskItem, AdjustmentTaskItem {
     public static final Companion Companion = new Companion();
     public final Adjustment actualAdjustment;
-    public final Timestamp cancelledAt;
-    public final Timestamp completedAt;
-    public final Timestamp createdAt;
+    public final Instant cancelledAt;
+    public final Instant completedAt;
+    public final Instant createdAt;
     public final TaskState2 state;
     public final Adjustment suggestedAdjustment;
     public final String taskId;
@@ -54,7 +54,7 @@ public final class ZoneRebalancingTask implements ZoneTaskItem, AdjustmentTaskIt
      * The last parameter is stored as actualAdjustment. Nothing is checked here, but hashCode
      * dereferences taskId, state, createdAt and suggestedAdjustment, so those must not be null.
      */
-    public ZoneRebalancingTask(String taskId, TaskState2 state, String zoneId, Timestamp createdAt, Timestamp completedAt, Timestamp cancelledAt, Adjustment suggestedAdjustment, Adjustment adjustment) {
+    public ZoneRebalancingTask(String taskId, TaskState2 state, String zoneId, Instant createdAt, Instant completedAt, Instant cancelledAt, Adjustment suggestedAdjustment, Adjustment adjustment) {
         this.taskId = taskId;
         this.state = state;
         this.zoneId = zoneId;
@@ -76,17 +76,17 @@ public final class ZoneRebalancingTask implements ZoneTaskItem, AdjustmentTaskIt
     }
 
     @Override
-    public final Timestamp getCancelledAt() {
+    public final Instant getCancelledAt() {
         return this.cancelledAt;
     }
 
     @Override
-    public final Timestamp getCompletedAt() {
+    public final Instant getCompletedAt() {
         return this.completedAt;
     }
 
     @Override
-    public final Timestamp getCreatedAt() {
+    public final Instant getCreatedAt() {
         return this.createdAt;
     }
 
@@ -163,9 +163,9 @@ public final class ZoneRebalancingTask implements ZoneTaskItem, AdjustmentTaskIt
         result = (state.hashCode() + result) * 31;
         result = SheetUtils.addHashCode(zoneId, result, 31);
         result = (createdAt.hashCode() + result) * 31;
-        Timestamp completedAt = getCompletedAt();
+        Instant completedAt = getCompletedAt();
         result = (result + (completedAt == null ? 0 : completedAt.hashCode())) * 31;
-        Timestamp cancelledAt = getCancelledAt();
+        Instant cancelledAt = getCancelledAt();
         result = (result + (cancelledAt == null ? 0 : cancelledAt.hashCode())) * 31;
         result = (suggestedAdjustment.hashCode() + result) * 31;
         Adjustment actualAdjustment = getActualAdjustment();
@@ -180,21 +180,21 @@ public final class ZoneRebalancingTask implements ZoneTaskItem, AdjustmentTaskIt
         String describe = TaskId.describe(taskId);
         TaskState2 taskState = state;
         String describedZoneId = ZoneId.toDisplayString(zoneId);
-        Timestamp createdAt = getCreatedAt();
-        Timestamp completedAt = getCompletedAt();
-        Timestamp cancelledAt = getCancelledAt();
+        Instant createdAt = getCreatedAt();
+        Instant completedAt = getCompletedAt();
+        Instant cancelledAt = getCancelledAt();
         Adjustment suggestedAdjustment = getSuggestedAdjustment();
         Adjustment actualAdjustment = getActualAdjustment();
         return "ZoneRebalancingTask(id=" + describe + ", state=" + taskState + ", zoneId=" + describedZoneId + ", createdAt=" + createdAt + ", completedAt=" + completedAt + ", cancelledAt=" + cancelledAt + ", suggestedAdjustment=" + suggestedAdjustment + ", actualAdjustment=" + actualAdjustment + ")";
     }
 
     // Used by the serializer: each of the eight low bits of seenFields marks a decoded property, all are required.
-    public ZoneRebalancingTask(int seenFields, String taskId, TaskState2 state, String zoneId, Timestamp createdAt, Timestamp completedAt, Timestamp cancelledAt, Adjustment suggestedAdjustment, Adjustment actualAdjustment) {
+    public ZoneRebalancingTask(int seenFields, String taskId, TaskState2 state, String zoneId, Instant createdAt, Instant completedAt, Instant cancelledAt, Adjustment suggestedAdjustment, Adjustment actualAdjustment) {
         // Bit n stands for descriptor element n, so 255 means all eight were read. Example: input
         // without zoneId (bit 2, value 4) gives 251, and the decode fails. The mask ignores higher
         // bits.
         if (255 != (seenFields & 255)) {
-            SerialErrors.throwMissingFieldException(seenFields, 255, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 255, $serializer.INSTANCE.getDescriptor());
             // Unreachable: the call above always throws.
             throw null;
         }
@@ -244,7 +244,7 @@ public final class ZoneRebalancingTask implements ZoneTaskItem, AdjustmentTaskIt
         public KSerializer<?>[] childSerializers() {
             // Elements 4, 5 and 7 are nullable. The enum serial name ends in TaskState, not
             // TaskState2, and it must match the one used in deserialize and serialize.
-            return new KSerializer[]{TaskId.$serializer.INSTANCE, new EnumSerializer<>("com.fenrotec.urbancrew.functionality.tasks.models.TaskState", TaskState2.values()), ZoneId.$serializer.INSTANCE, TimestampSerializer.INSTANCE, ActionHelper.nullable(TimestampSerializer.INSTANCE), ActionHelper.nullable(TimestampSerializer.INSTANCE), Adjustment.$serializer.INSTANCE, ActionHelper.nullable(Adjustment.$serializer.INSTANCE)};
+            return new KSerializer[]{TaskId.$serializer.INSTANCE, new EnumSerializer<>("com.fenrotec.urbancrew.functionality.tasks.models.TaskState", TaskState2.values()), ZoneId.$serializer.INSTANCE, InstantIso8601Serializer.INSTANCE, BuiltinSerializersKt.getNullable(InstantIso8601Serializer.INSTANCE), BuiltinSerializersKt.getNullable(InstantIso8601Serializer.INSTANCE), Adjustment.Companion.serializer(), BuiltinSerializersKt.getNullable(Adjustment.Companion.serializer())};
         }
 
         @Override
@@ -285,23 +285,23 @@ public final class ZoneRebalancingTask implements ZoneTaskItem, AdjustmentTaskIt
                         seenFields |= 4;
                         break;
                     case 3:
-                        createdAt = beginStructure.decodeSerializableElement(serialDescriptor, 3, TimestampSerializer.INSTANCE, (Timestamp) createdAt);
+                        createdAt = beginStructure.decodeSerializableElement(serialDescriptor, 3, InstantIso8601Serializer.INSTANCE, (Instant) createdAt);
                         seenFields |= 8;
                         break;
                     case 4:
-                        completedAt = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, TimestampSerializer.INSTANCE, (Timestamp) completedAt);
+                        completedAt = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, InstantIso8601Serializer.INSTANCE, (Instant) completedAt);
                         seenFields |= 16;
                         break;
                     case 5:
-                        cancelledAt = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, TimestampSerializer.INSTANCE, (Timestamp) cancelledAt);
+                        cancelledAt = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, InstantIso8601Serializer.INSTANCE, (Instant) cancelledAt);
                         seenFields |= 32;
                         break;
                     case 6:
-                        suggestedAdjustment = beginStructure.decodeSerializableElement(serialDescriptor, 6, Adjustment.$serializer.INSTANCE, (Adjustment) suggestedAdjustment);
+                        suggestedAdjustment = beginStructure.decodeSerializableElement(serialDescriptor, 6, Adjustment.Companion.serializer(), (Adjustment) suggestedAdjustment);
                         seenFields |= 64;
                         break;
                     case 7:
-                        actualAdjustment = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, Adjustment.$serializer.INSTANCE, (Adjustment) actualAdjustment);
+                        actualAdjustment = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, Adjustment.Companion.serializer(), (Adjustment) actualAdjustment);
                         seenFields |= 128;
                         break;
                     default:
@@ -312,7 +312,7 @@ public final class ZoneRebalancingTask implements ZoneTaskItem, AdjustmentTaskIt
             beginStructure.endStructure(serialDescriptor);
             // A null id means its element never arrived. Its bit is clear, so the constructor
             // throws before storing the null.
-            return new ZoneRebalancingTask(seenFields, taskId == null ? (String) null : ((TaskId) taskId).value, (TaskState2) state, zoneId == null ? (String) null : ((ZoneId) zoneId).value, (Timestamp) createdAt, (Timestamp) completedAt, (Timestamp) cancelledAt, (Adjustment) suggestedAdjustment, (Adjustment) actualAdjustment);
+            return new ZoneRebalancingTask(seenFields, taskId == null ? (String) null : ((TaskId) taskId).value, (TaskState2) state, zoneId == null ? (String) null : ((ZoneId) zoneId).value, (Instant) createdAt, (Instant) completedAt, (Instant) cancelledAt, (Adjustment) suggestedAdjustment, (Adjustment) actualAdjustment);
         }
 
         @Override
@@ -333,11 +333,11 @@ public final class ZoneRebalancingTask implements ZoneTaskItem, AdjustmentTaskIt
             beginStructure.encodeSerializableElement(serialDescriptor, 1, new EnumSerializer<>("com.fenrotec.urbancrew.functionality.tasks.models.TaskState", TaskState2.values()), zoneRebalancingTask.state);
             ZoneId.$serializer zoneIdSerializer = ZoneId.$serializer.INSTANCE;
             beginStructure.encodeSerializableElement(serialDescriptor, 2, zoneIdSerializer, new ZoneId(zoneRebalancingTask.zoneId));
-            TimestampSerializer timestampSerializer = TimestampSerializer.INSTANCE;
+            InstantIso8601Serializer timestampSerializer = InstantIso8601Serializer.INSTANCE;
             beginStructure.encodeSerializableElement(serialDescriptor, 3, timestampSerializer, zoneRebalancingTask.createdAt);
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, timestampSerializer, zoneRebalancingTask.completedAt);
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, timestampSerializer, zoneRebalancingTask.cancelledAt);
-            Adjustment.$serializer adjustmentSerializer = Adjustment.$serializer.INSTANCE;
+            KSerializer<Adjustment> adjustmentSerializer = Adjustment.Companion.serializer();
             beginStructure.encodeSerializableElement(serialDescriptor, 6, adjustmentSerializer, zoneRebalancingTask.suggestedAdjustment);
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, adjustmentSerializer, zoneRebalancingTask.actualAdjustment);
             beginStructure.endStructure(serialDescriptor);
@@ -345,7 +345,7 @@ public final class ZoneRebalancingTask implements ZoneTaskItem, AdjustmentTaskIt
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.INSTANCE;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

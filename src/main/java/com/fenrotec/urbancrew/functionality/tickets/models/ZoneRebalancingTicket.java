@@ -1,47 +1,47 @@
 package com.fenrotec.urbancrew.functionality.tickets.models;
 
-import serialhelpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import com.fenrotec.urbancrew.BaseApplication;
 import com.fenrotec.urbancrew.functionality.zones.models.ZoneId;
 
-import time.Timestamp;
+import kotlinx.datetime.Instant;
 
 import java.util.Map;
 
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.EnumSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import rebalancing.HasAdjustment;
 import rebalancing.TicketStatus;
 import rebalancing.ZoneTicket;
 
-import util.AppUtils;
+import util.Utils;
 
-import zonemodels.ZoneState;
+import com.fenrotec.urbancrew.functionality.zones.models.H3Zone;
 
 import zones.repository.ZoneStateStore;
 
-import common.KotlinUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import hashing.HashUtils;
+import app.bottomsheet.SheetUtils;
 
-import timeserializers.TimestampSerializer;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
 
 /**
  * Holds one zone rebalancing ticket. equals and hashCode cover all seven fields in the same order,
@@ -54,8 +54,8 @@ public final class ZoneRebalancingTicket implements ZoneTicket, HasAdjustment {
 	public final String id;
 	public final TicketStatus status;
 	public final String zoneId;
-	public final Timestamp createdAt;
-	public final Timestamp expiresAt;
+	public final Instant createdAt;
+	public final Instant expiresAt;
 	public final int rank;
 	public final Adjustment adjustment;
 
@@ -64,10 +64,10 @@ public final class ZoneRebalancingTicket implements ZoneTicket, HasAdjustment {
 	 * (0x7f) means all seven were seen. Without rank (bit 5, 0x20) the mask is 0x5f and
 	 * construction fails.
 	 */
-	public ZoneRebalancingTicket(int seenFields, String id, TicketStatus status, String zoneId, Timestamp createdAt, Timestamp expiresAt, int rank, Adjustment adjustment) {
+	public ZoneRebalancingTicket(int seenFields, String id, TicketStatus status, String zoneId, Instant createdAt, Instant expiresAt, int rank, Adjustment adjustment) {
 		// all seven fields are required
 		if (127 != (seenFields & 0x7f)) {
-			KotlinUtils.throwMissingFieldException(seenFields, 127, Serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seenFields, 127, Serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.id = id;
@@ -79,7 +79,7 @@ public final class ZoneRebalancingTicket implements ZoneTicket, HasAdjustment {
 		this.adjustment = adjustment;
 	}
 
-	public ZoneRebalancingTicket(final String id, final TicketStatus status, final String zoneId, final Timestamp createdAt, final Timestamp expiresAt, final int rank, final Adjustment adjustment) {
+	public ZoneRebalancingTicket(final String id, final TicketStatus status, final String zoneId, final Instant createdAt, final Instant expiresAt, final int rank, final Adjustment adjustment) {
 		this.id = id;
 		this.status = status;
 		this.zoneId = zoneId;
@@ -137,9 +137,9 @@ public final class ZoneRebalancingTicket implements ZoneTicket, HasAdjustment {
 	}
 
 	@Override
-	public ZoneState getZone() {
-		BaseApplication app = AppUtils.getApplication();
-		ZoneState zone = null;
+	public H3Zone getZone() {
+		BaseApplication app = Utils.getApplication();
+		H3Zone zone = null;
 		if (app != null) {
 			ZoneStateStore zoneStore = app.zoneStore;
 			if (zoneStore == null) {
@@ -150,7 +150,7 @@ public final class ZoneRebalancingTicket implements ZoneTicket, HasAdjustment {
 			if (zonesById != null) {
 				String zoneId = this.zoneId;
 				// The map is keyed by ZoneId, so the raw string must be wrapped before lookup.
-				zone = (ZoneState) zonesById.get(new ZoneId(zoneId));
+				zone = (H3Zone) zonesById.get(new ZoneId(zoneId));
 			}
 		}
 		return zone;
@@ -164,7 +164,7 @@ public final class ZoneRebalancingTicket implements ZoneTicket, HasAdjustment {
 		int statusHash = (status.hashCode() + idHash) * 31;
 		String zoneId = this.zoneId;
 		ZoneId.Companion zoneIdCompanion = ZoneId.Companion;
-		int zoneIdHash = HashUtils.mixHash(zoneId, statusHash, 31);
+		int zoneIdHash = SheetUtils.hashStep(zoneId, statusHash, 31);
 		int createdAtHash = (createdAt.hashCode() + zoneIdHash) * 31;
 		int rankHash = ((expiresAt.hashCode() + createdAtHash) * 31 + rank) * 31;
 		return adjustment.hashCode() + rankHash;
@@ -175,9 +175,9 @@ public final class ZoneRebalancingTicket implements ZoneTicket, HasAdjustment {
 		// Prints ids in their wrapper string forms, not as raw fields.
 		String idText = TicketId.asString(id);
 		TicketStatus status = this.status;
-		String zoneIdText = ZoneId.asString(zoneId);
-		Timestamp createdAt = this.createdAt;
-		Timestamp expiresAt = this.expiresAt;
+		String zoneIdText = ZoneId.toDisplayString(zoneId);
+		Instant createdAt = this.createdAt;
+		Instant expiresAt = this.expiresAt;
 		int rank = this.rank;
 		Adjustment adjustment = this.adjustment;
 		return "ZoneRebalancingTicket(id=" + idText + ", status=" + status + ", zoneId=" + zoneIdText + ", createdAt=" + createdAt
@@ -239,11 +239,11 @@ public final class ZoneRebalancingTicket implements ZoneTicket, HasAdjustment {
 			// The enum serial name here must stay identical to the one used in deserialize and
 			// serialize.
 			serializers[1] = new EnumSerializer<>("com.fenrotec.urbancrew.functionality.tickets.models.TicketStatus", TicketStatus.values());
-			serializers[2] = ZoneId.Serializer.INSTANCE;
-			serializers[3] = TimestampSerializer.INSTANCE;
-			serializers[4] = TimestampSerializer.INSTANCE;
+			serializers[2] = ZoneId.$serializer.INSTANCE;
+			serializers[3] = InstantIso8601Serializer.INSTANCE;
+			serializers[4] = InstantIso8601Serializer.INSTANCE;
 			serializers[5] = IntSerializer.INSTANCE;
-			serializers[6] = Adjustment.Serializer.INSTANCE;
+			serializers[6] = Adjustment.Companion.serializer();
 			return serializers;
 		}
 
@@ -281,15 +281,15 @@ public final class ZoneRebalancingTicket implements ZoneTicket, HasAdjustment {
 						seenFields |= 2;
 						continue;
 					case 2:
-						zoneId = input.decodeSerializableElement(descriptor, 2, ZoneId.Serializer.INSTANCE, zoneId);
+						zoneId = input.decodeSerializableElement(descriptor, 2, ZoneId.$serializer.INSTANCE, zoneId);
 						seenFields |= 4;
 						continue;
 					case 3:
-						createdAt = input.decodeSerializableElement(descriptor, 3, TimestampSerializer.INSTANCE, createdAt);
+						createdAt = input.decodeSerializableElement(descriptor, 3, InstantIso8601Serializer.INSTANCE, createdAt);
 						seenFields |= 8;
 						continue;
 					case 4:
-						expiresAt = input.decodeSerializableElement(descriptor, 4, TimestampSerializer.INSTANCE, expiresAt);
+						expiresAt = input.decodeSerializableElement(descriptor, 4, InstantIso8601Serializer.INSTANCE, expiresAt);
 						seenFields |= 0x10;
 						continue;
 					case 5:
@@ -299,7 +299,7 @@ public final class ZoneRebalancingTicket implements ZoneTicket, HasAdjustment {
 						seenFields |= 0x20;
 						continue;
 					case 6:
-						adjustment = input.decodeSerializableElement(descriptor, 6, Adjustment.Serializer.INSTANCE, adjustment);
+						adjustment = input.decodeSerializableElement(descriptor, 6, Adjustment.Companion.serializer(), adjustment);
 						seenFields |= 0x40;
 						continue;
 					default:
@@ -313,7 +313,7 @@ public final class ZoneRebalancingTicket implements ZoneTicket, HasAdjustment {
 			// Wrappers are unwrapped to raw strings. An absent id or zone stays null here and is
 			// rejected by the mask check before assignment.
 			return new ZoneRebalancingTicket(seenFields, (ticketIdValue = (TicketId) ticketId) != null ? ticketIdValue.value : null, (TicketStatus) status,
-					(zoneIdValue = (ZoneId) zoneId) != null ? zoneIdValue.value : null, (Timestamp) createdAt, (Timestamp) expiresAt, rank, (Adjustment) adjustment);
+					(zoneIdValue = (ZoneId) zoneId) != null ? zoneIdValue.value : null, (Instant) createdAt, (Instant) expiresAt, rank, (Adjustment) adjustment);
 		}
 
 		@Override
@@ -326,11 +326,11 @@ public final class ZoneRebalancingTicket implements ZoneTicket, HasAdjustment {
 			output.encodeSerializableElement(descriptor, 0, TicketId.Serializer.INSTANCE, new TicketId(id));
 			output.encodeSerializableElement(descriptor, 1, new EnumSerializer<>("com.fenrotec.urbancrew.functionality.tickets.models.TicketStatus", TicketStatus.values()), value.status);
 			String zoneId = value.zoneId;
-			output.encodeSerializableElement(descriptor, 2, ZoneId.Serializer.INSTANCE, new ZoneId(zoneId));
-			output.encodeSerializableElement(descriptor, 3, TimestampSerializer.INSTANCE, value.createdAt);
-			output.encodeSerializableElement(descriptor, 4, TimestampSerializer.INSTANCE, value.expiresAt);
-			output.r(5, value.rank, descriptor);
-			output.encodeSerializableElement(descriptor, 6, Adjustment.Serializer.INSTANCE, value.adjustment);
+			output.encodeSerializableElement(descriptor, 2, ZoneId.$serializer.INSTANCE, new ZoneId(zoneId));
+			output.encodeSerializableElement(descriptor, 3, InstantIso8601Serializer.INSTANCE, value.createdAt);
+			output.encodeSerializableElement(descriptor, 4, InstantIso8601Serializer.INSTANCE, value.expiresAt);
+			output.encodeIntElement(descriptor, 5, value.rank);
+			output.encodeSerializableElement(descriptor, 6, Adjustment.Companion.serializer(), value.adjustment);
 			output.endStructure(descriptor);
 		}
 
@@ -345,7 +345,7 @@ public final class ZoneRebalancingTicket implements ZoneTicket, HasAdjustment {
 		@Override
 		public KSerializer<?>[] typeParametersSerializers() {
 			// The ticket has no type parameters.
-			return EmptySerializers.EMPTY_ARRAY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 	}
 

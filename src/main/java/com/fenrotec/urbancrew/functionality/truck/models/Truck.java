@@ -1,14 +1,14 @@
 package com.fenrotec.urbancrew.functionality.truck.models;
 
-import app.bottomsheet.SheetUtils;
 
-import app.analytics.EventUtils;
+
+
 
 import com.mapbox.geojson.Point;
 import com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelTruck;
 import com.fenrotec.urbancrew.system.prelude.Coordinate;
 
-import items.ListItem;
+import app.list.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,9 +27,9 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import timestamps.Timestamp;
+import kotlinx.datetime.Instant;
 
-import timestampserializers.TimestampSerializer;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
 
 /**
  * Immutable truck model shown as a list item. equals, hashCode and toString all cover the eleven
@@ -44,11 +44,15 @@ public final class Truck implements ListItem {
     public final String id;
     public final String licensePlate;
     public final String name;
-    public final Timestamp positionUpdatedAt;
+    public final Instant positionUpdatedAt;
     public final int totalCapacity;
     public final int unavailableDocks;
     public final int unavailableLoad;
     public static final Companion Companion = new Companion();
+
+    public static Truck fromRemote(PelriRelTruck remote) {
+        return Companion.fromRemote(remote);
+    }
 
     public static final class Companion {
 
@@ -90,7 +94,7 @@ public final class Truck implements ListItem {
     }
 
     /* Used by the serializer; the bits of seen mark the decoded elements, the first seven are required. */
-    public Truck(int seen, String id, String name, String licensePlate, String description, int totalCapacity, int availableDocks, int unavailableDocks, int availableLoad, int unavailableLoad, Coordinate coordinate, Timestamp timestamp) {
+    public Truck(int seen, String id, String name, String licensePlate, String description, int totalCapacity, int availableDocks, int unavailableDocks, int availableLoad, int unavailableLoad, Coordinate coordinate, Instant timestamp) {
         // Mask 127 covers bits 0 to 6. These are the seven elements the descriptor marks as
         // required, id through unavailableDocks. If any is missing, decoding fails here before a
         // field is set; for example, seen = 126 has no id bit and is rejected.
@@ -132,7 +136,7 @@ public final class Truck implements ListItem {
     }
 
     /* Each bit set in mask takes that field (in declaration order) from truck; the others take the argument, or null/0 where none is passed. */
-    public static Truck copy(Truck truck, int totalCapacity, int availableLoad, int unavailableLoad, Coordinate coordinate, Timestamp positionUpdatedAt, int mask) {
+    public static Truck copy(Truck truck, int totalCapacity, int availableLoad, int unavailableLoad, Coordinate coordinate, Instant positionUpdatedAt, int mask) {
         String id = (mask & 1) != 0 ? truck.id : null;
         String name = (mask & 2) != 0 ? truck.name : null;
         String licensePlate = (mask & 4) != 0 ? truck.licensePlate : null;
@@ -143,7 +147,7 @@ public final class Truck implements ListItem {
         int newAvailableLoad = (mask & 128) != 0 ? truck.availableLoad : availableLoad;
         int newUnavailableLoad = (mask & 256) != 0 ? truck.unavailableLoad : unavailableLoad;
         Coordinate newCoordinate = (mask & 512) != 0 ? truck.coordinate : coordinate;
-        Timestamp newPositionUpdatedAt = (mask & 1024) != 0 ? truck.positionUpdatedAt : positionUpdatedAt;
+        Instant newPositionUpdatedAt = (mask & 1024) != 0 ? truck.positionUpdatedAt : positionUpdatedAt;
         // These checks run after selection, so a mask with bit 1, 2 or 4 clear always fails here.
         // description and the dock counts simply take the null or 0 they get instead. A mask of
         // 2047 copies every field; 2031 (2047 minus 16) replaces only totalCapacity.
@@ -164,7 +168,7 @@ public final class Truck implements ListItem {
      * Stores the values as given, with no null checks. id must still be non-null, because hashCode
      * dereferences it.
      */
-    public Truck(String id, String name, String licensePlate, String description, int totalCapacity, int availableDocks, int unavailableDocks, int availableLoad, int unavailableLoad, Coordinate coordinate, Timestamp timestamp) {
+    public Truck(String id, String name, String licensePlate, String description, int totalCapacity, int availableDocks, int unavailableDocks, int availableLoad, int unavailableLoad, Coordinate coordinate, Instant timestamp) {
         this.id = id;
         this.name = name;
         this.licensePlate = licensePlate;
@@ -226,12 +230,12 @@ public final class Truck implements ListItem {
         // in the same order equals compares them, each step times 31, so equal trucks hash alike.
         int idHash = this.id.hashCode() * 31;
         String name = this.name;
-        int textHash = SheetUtils.hashString(this.licensePlate, SheetUtils.hashString(name, idHash, 31), 31);
+        int textHash = (((idHash + name.hashCode()) * 31) + this.licensePlate.hashCode()) * 31;
         String description = this.description;
         int intHash = (((((((((((textHash + (description == null ? 0 : description.hashCode())) * 31) + this.totalCapacity) * 31) + this.availableDocks) * 31) + this.unavailableDocks) * 31) + this.availableLoad) * 31) + this.unavailableLoad) * 31;
         Coordinate coordinate = this.coordinate;
         int coordinateHash = (intHash + (coordinate == null ? 0 : coordinate.hashCode())) * 31;
-        Timestamp timestamp = this.positionUpdatedAt;
+        Instant timestamp = this.positionUpdatedAt;
         return coordinateHash + (timestamp != null ? timestamp.hashCode() : 0);
     }
 
@@ -248,8 +252,8 @@ public final class Truck implements ListItem {
         int availableLoad = this.availableLoad;
         int unavailableLoad = this.unavailableLoad;
         Coordinate coordinate = this.coordinate;
-        Timestamp timestamp = this.positionUpdatedAt;
-        StringBuilder concatFive = EventUtils.concatFive("Truck(id=", idText, ", name=", name, ", licensePlate=");
+        Instant timestamp = this.positionUpdatedAt;
+        StringBuilder concatFive = new StringBuilder("Truck(id=").append(idText).append(", name=").append(name).append(", licensePlate=");
         concatFive.append(licensePlate);
         concatFive.append(", description=");
         concatFive.append(description);
@@ -306,7 +310,7 @@ public final class Truck implements ListItem {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // The order must match the descriptor elements one to one. id goes through the TruckId
             // serializer, so it travels as a bare string rather than a nested object.
-            return new KSerializer[]{TruckId.$serializer.INSTANCE, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, BuiltinSerializersKt.getNullable(Coordinate.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(TimestampSerializer.INSTANCE)};
+            return new KSerializer[]{TruckId.$serializer.INSTANCE, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, BuiltinSerializersKt.getNullable(Coordinate.Companion.serializer()), BuiltinSerializersKt.getNullable(InstantIso8601Serializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -343,10 +347,10 @@ public final class Truck implements ListItem {
                 output.encodeIntElement(serialDesc, 8, value.unavailableLoad);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 9) || value.coordinate != null) {
-                output.encodeNullableSerializableElement(serialDesc, 9, Coordinate.$serializer.INSTANCE, value.coordinate);
+                output.encodeNullableSerializableElement(serialDesc, 9, Coordinate.Companion.serializer(), value.coordinate);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 10) || value.positionUpdatedAt != null) {
-                output.encodeNullableSerializableElement(serialDesc, 10, TimestampSerializer.INSTANCE, value.positionUpdatedAt);
+                output.encodeNullableSerializableElement(serialDesc, 10, InstantIso8601Serializer.INSTANCE, value.positionUpdatedAt);
             }
             output.endStructure(serialDesc);
         }
@@ -423,11 +427,11 @@ public final class Truck implements ListItem {
                         seen |= 256;
                         continue;
                     case 9:
-                        coordinate = input.decodeNullableSerializableElement(serialDesc, 9, Coordinate.$serializer.INSTANCE, coordinate);
+                        coordinate = input.decodeNullableSerializableElement(serialDesc, 9, Coordinate.Companion.serializer(), coordinate);
                         seen |= 512;
                         continue;
                     case 10:
-                        positionUpdatedAt = input.decodeNullableSerializableElement(serialDesc, 10, TimestampSerializer.INSTANCE, positionUpdatedAt);
+                        positionUpdatedAt = input.decodeNullableSerializableElement(serialDesc, 10, InstantIso8601Serializer.INSTANCE, positionUpdatedAt);
                         seen |= 1024;
                         continue;
                     default:
@@ -440,7 +444,7 @@ public final class Truck implements ListItem {
             // id is still null here when element 0 never arrived. The seen check in the
             // constructor throws before that null can be stored.
             TruckId truckId = (TruckId) id;
-            return new Truck(seen, truckId != null ? truckId.value : null, name, licensePlate, (String) description, totalCapacity, availableDocks, unavailableDocks, availableLoad, unavailableLoad, (Coordinate) coordinate, (Timestamp) positionUpdatedAt);
+            return new Truck(seen, truckId != null ? truckId.value : null, name, licensePlate, (String) description, totalCapacity, availableDocks, unavailableDocks, availableLoad, unavailableLoad, (Coordinate) coordinate, (Instant) positionUpdatedAt);
         }
     }
 }

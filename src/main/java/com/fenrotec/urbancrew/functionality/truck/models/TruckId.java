@@ -1,6 +1,6 @@
 package com.fenrotec.urbancrew.functionality.truck.models;
 
-import app.bottomsheet.SheetUtils;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class TruckId {
      * print the same text, e.g. TruckId(value=t1).
      */
     public static String toString(String value) {
-        return SheetUtils.concatThree("TruckId(value=", value, ")");
+        return "TruckId(value=" + value + ")";
     }
 
     @Override

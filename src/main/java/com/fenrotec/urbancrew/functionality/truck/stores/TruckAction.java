@@ -4,11 +4,11 @@ import com.fenrotec.urbancrew.functionality.truck.models.Truck;
 
 import app.state.Action;
 
-import app.kotlin.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
-import app.kotlin.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import app.geo.LatLng;
+import com.fenrotec.urbancrew.functionality.truck.models.LatLng;
 
 /**
  * Base for the truck store actions. Each nested action reaches the private constructor through the
@@ -19,7 +19,7 @@ public abstract class TruckAction implements Action {
     public String toString() {
         // Uses the runtime subclass's simple name, so each nested action prints under its own
         // name.
-        return android.support.v4.media.a_2.d("TruckAction.", Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName());
+        return "TruckAction." + (Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName());
     }
 
     private TruckAction() {

@@ -1,16 +1,15 @@
 package com.fenrotec.urbancrew.functionality.user.models;
 
-import a1.a_2;
 
-import b2.p_2;
 
-import builders.StringBuilders;
 
 import com.mapbox.geojson.Polygon;
 
-import helpers.StringHelpers;
 
-import jc.b_2;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -102,7 +101,7 @@ public final class System {
                     if(index != 3) {
                         throw new UnknownFieldException(index);
                     }
-                    systemAreaValue = input.decodeNullableSerializableElement(serialDescriptor, 3, new b_2<>(Reflection.getOrCreateKotlinClass(Polygon.class), new KSerializer[0]), systemAreaValue);
+                    systemAreaValue = input.decodeNullableSerializableElement(serialDescriptor, 3, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Polygon.class), null, new KSerializer[0]), systemAreaValue);
                     seenMask |= 8;
                 }
             }
@@ -126,13 +125,13 @@ public final class System {
             // id and name are always written, because the decoder requires both.
             output.encodeSerializableElement(serialDescriptor, 0, idSerializer, new SystemId(value.id));
             output.encodeStringElement(serialDescriptor, 1, value.name);
-            // A null optional element is left out unless output.w0 returns true for this
+            // A null optional element is left out unless shouldEncodeElementDefault returns true for this
             // descriptor. Decoding an absent element still gives null, so the round trip holds.
-            if(output.w0(serialDescriptor) || value.stationCount != null) {
+            if(output.shouldEncodeElementDefault(serialDescriptor, 2) || value.stationCount != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, value.stationCount);
             }
-            if(output.w0(serialDescriptor) || value.systemArea != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 3, new b_2<>(Reflection.getOrCreateKotlinClass(Polygon.class), new KSerializer[0]), value.systemArea);
+            if(output.shouldEncodeElementDefault(serialDescriptor, 3) || value.systemArea != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Polygon.class), null, new KSerializer[0]), value.systemArea);
             }
             output.endStructure(serialDescriptor);
         }
@@ -140,8 +139,8 @@ public final class System {
         @Override
         public KSerializer<?>[] childSerializers() {
             // This list must stay in element index order 0 to 3.
-            return new KSerializer[]{SystemId.$serializer.INSTANCE, StringSerializer.INSTANCE, g6.a_2.v(IntSerializer.INSTANCE),
-                    g6.a_2.v(new b_2<>(Reflection.getOrCreateKotlinClass(Polygon.class), new KSerializer[0]))};
+            return new KSerializer[]{SystemId.$serializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Polygon.class), null, new KSerializer[0]))};
         }
 
         @Override
@@ -151,7 +150,7 @@ public final class System {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return p_2.v;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -164,9 +163,9 @@ public final class System {
     // Used by the generated serializer; seenMask tells which elements were present.
     public System(int seenMask, String id, String name, Integer stationCount, Polygon systemArea) {
         // Bits 1 and 2 (id and name) are required. For example, id and name alone give mask 3 and
-        // pass, while id alone gives 1 and goes to a_2.c0.
+        // pass, while id alone gives 1 and goes to throwMissingFieldException.
         if((seenMask & 3) != 3) {
-            a_2.c0(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -212,7 +211,7 @@ public final class System {
         // This dereferences id, so id must not be null. A null stationCount or systemArea counts
         // as 0.
         int result = this.id.hashCode() * 31;
-        result = StringHelpers.addHash(this.name, result, 31);
+        result = (result + this.name.hashCode()) * 31;
         result = (result + (this.stationCount == null ? 0 : this.stationCount.hashCode())) * 31;
         return result + (this.systemArea == null ? 0 : this.systemArea.hashCode());
     }
@@ -220,11 +219,11 @@ public final class System {
     @Override
     public final String toString() {
         // id is shown wrapped, so an id of 7 prints as SystemId(value=7).
-        String idText = StringHelpers.concat("SystemId(value=", this.id, ")");
+        String idText = "SystemId(value=" + this.id + ")";
         String nameText = this.name;
         Integer count = this.stationCount;
         Polygon area = this.systemArea;
-        StringBuilder builder = StringBuilders.of("System(id=", idText, ", name=", nameText, ", stationCount=");
+        StringBuilder builder = new StringBuilder("System(id=" + idText + ", name=" + nameText + ", stationCount=");
         builder.append(count);
         builder.append(", systemArea=");
         builder.append(area);

@@ -1,8 +1,6 @@
 package com.fenrotec.urbancrew.functionality.user.models;
 
-import b2.p_2;
 
-import helpers.StringHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +15,8 @@ import kotlinx.serialization.internal.InlineClassDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import oc.z_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wraps the string id of a System. It is serialized inline, so the wire form is the bare string,
@@ -72,16 +71,16 @@ public final class SystemId {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             // A null value throws before anything is written.
             Intrinsics.checkNotNullParameter(value, "value");
-            z_2 inlineEncoder = encoder.encodeInline(this.getDescriptor());
+            Encoder inlineEncoder = encoder.encodeInline(this.getDescriptor());
             // Nothing is written when encodeInline yields null.
             if(inlineEncoder != null) {
-                inlineEncoder.y0(value);
+                inlineEncoder.encodeString(value);
             }
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return p_2.v;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -110,6 +109,6 @@ public final class SystemId {
 
     @Override
     public final String toString() {
-        return StringHelpers.concat("SystemId(value=", this.value, ")");
+        return "SystemId(value=" + this.value + ")";
     }
 }

@@ -1,16 +1,16 @@
 package com.fenrotec.urbancrew.functionality.user.models;
 
-import a1.a_2;
 
 import android.net.Uri;
 
-import b2.p_2;
 
-import builders.StringBuilders;
 
-import items.ListItem;
+import app.list.ListItem;
 
-import jc.b_2;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -64,7 +64,7 @@ public final class User implements ListItem {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{UserId.$serializer.INSTANCE, g6.a_2.v(StringSerializer.INSTANCE), g6.a_2.v(new b_2<>(Reflection.getOrCreateKotlinClass(Uri.class), new KSerializer[0])), g6.a_2.v(StringSerializer.INSTANCE)};
+            return new KSerializer[]{UserId.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Uri.class), null, new KSerializer[0])), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -97,7 +97,7 @@ public final class User implements ListItem {
                     seenMask |= 2;
                 }
                 else if(index == 2) {
-                    photoValue = input.decodeNullableSerializableElement(serialDescriptor, 2, new b_2<>(Reflection.getOrCreateKotlinClass(Uri.class), new KSerializer[0]), photoValue);
+                    photoValue = input.decodeNullableSerializableElement(serialDescriptor, 2, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Uri.class), null, new KSerializer[0]), photoValue);
                     seenMask |= 4;
                 }
                 else {
@@ -134,14 +134,14 @@ public final class User implements ListItem {
             output.encodeSerializableElement(serialDescriptor, 0, idSerializer, new UserId(value.id));
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             output.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, value.email);
-            output.encodeNullableSerializableElement(serialDescriptor, 2, new b_2<>(Reflection.getOrCreateKotlinClass(Uri.class), new KSerializer[0]), value.photo);
+            output.encodeNullableSerializableElement(serialDescriptor, 2, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Uri.class), null, new KSerializer[0]), value.photo);
             output.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, value.name);
             output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return p_2.v;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -156,7 +156,7 @@ public final class User implements ListItem {
         // All four bits are required. For example, a payload missing the photo key gives 1+2+8 =
         // 11 and is rejected, while one with "photo": null still gives 15.
         if((seenMask & 15) != 15) {
-            a_2.c0(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -209,6 +209,6 @@ public final class User implements ListItem {
         String idText = this.id;
         String nameText = this.name;
         // The text includes id, name and email only; photo is not printed.
-        return com.mapbox.maps.extension.style.utils.a_2.d(StringBuilders.of("User(id=", idText, ", name=", nameText, ", email="), this.email, ")");
+        return "User(id=" + idText + ", name=" + nameText + ", email=" + this.email + ")";
     }
 }

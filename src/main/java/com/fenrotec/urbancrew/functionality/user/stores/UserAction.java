@@ -6,9 +6,9 @@ import app.state.Action;
 
 import java.util.List;
 
-import mb.DefaultConstructorMarker;
-import mb.Intrinsics;
-import mb.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Every subclass calls super(null) through the public marker constructor, because the no-argument
@@ -39,7 +39,7 @@ public abstract class UserAction implements Action {
 
         public UserFetched(User user) {
             super(null);
-            Intrinsics.f(user, "user");
+            Intrinsics.checkNotNullParameter(user, "user");
             this.user = user;
         }
 
@@ -54,7 +54,7 @@ public abstract class UserAction implements Action {
 
         public GrantedSystemsObtained(List<com.fenrotec.urbancrew.functionality.user.models.System> list) {
             super(null);
-            Intrinsics.f(list, "systems");
+            Intrinsics.checkNotNullParameter(list, "systems");
             this.systems = list;
         }
 
@@ -69,7 +69,7 @@ public abstract class UserAction implements Action {
 
         public SystemSelected(com.fenrotec.urbancrew.functionality.user.models.System system) {
             super(null);
-            Intrinsics.f(system, "system");
+            Intrinsics.checkNotNullParameter(system, "system");
             this.system = system;
         }
 
@@ -103,6 +103,6 @@ public abstract class UserAction implements Action {
      */
     @Override
     public String toString() {
-        return android.support.v4.media.a_2.d("UserAction.", Reflection.a(getClass()).b());
+        return "UserAction." + Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
     }
 }

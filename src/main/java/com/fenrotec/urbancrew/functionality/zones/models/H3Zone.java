@@ -3,9 +3,10 @@ package com.fenrotec.urbancrew.functionality.zones.models;
 import app.analytics.EventUtils;
 import app.model.Identifiable;
 
-import ab.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import b2.p_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelH3Zone;
 import com.fenrotec.urbancrew.system.prelude.Coordinate;
@@ -13,23 +14,24 @@ import com.fenrotec.urbancrew.system.prelude.Coordinate;
 import java.util.ArrayList;
 import java.util.List;
 
-import jc.Serializable;
-import jc.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import mc.GeneratedSerializer;
-import mc.IntSerializer;
-import mc.PluginGeneratedSerialDescriptor;
-import mc.e_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class H3Zone implements Identifiable {
@@ -49,11 +51,11 @@ public final class H3Zone implements Identifiable {
             // Four fields in a fixed order. The index given to each k call is the element index
             // used by deserialize and serialize.
             PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.fenrotec.urbancrew.functionality.zones.models.H3Zone", serializer, 4);
-            generated.k("id", false);
-            generated.k("coordinates", false);
-            generated.k("level", false);
+            generated.addElement("id", false);
+            generated.addElement("coordinates", false);
+            generated.addElement("level", false);
             // Only status is marked optional, so it may be absent from the input.
-            generated.k("status", true);
+            generated.addElement("status", true);
             descriptor = generated;
         }
 
@@ -62,9 +64,9 @@ public final class H3Zone implements Identifiable {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            // The order must match the element indexes. status is wrapped by g6.a_2.v, unlike the
+            // The order must match the element indexes. status is wrapped by getNullable, unlike the
             // other three.
-            return new KSerializer[]{ZoneId.$serializer.INSTANCE, new e_2(Coordinate.$serializer.INSTANCE, 0), IntSerializer.a, g6.a_2.v(H3ZoneStatus.$serializer.INSTANCE)};
+            return new KSerializer[]{ZoneId.$serializer.INSTANCE, new ArrayListSerializer(Coordinate.Companion.serializer()), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(H3ZoneStatus.$serializer.INSTANCE)};
         }
 
         @Override
@@ -74,15 +76,15 @@ public final class H3Zone implements Identifiable {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return p_2.v;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public H3Zone deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c = decoder.c_5(serialDescriptor);
-            c.d0();
+            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
+            c.decodeSequentially();
             Object obj = null;
             ZoneId zoneId = null;
             int level = 0;
@@ -92,16 +94,16 @@ public final class H3Zone implements Identifiable {
             int i2 = 0;
             boolean z = true;
             while (z) {
-                int decodeElementIndex = c.c0(serialDescriptor);
+                int decodeElementIndex = c.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        zoneId = (ZoneId) c.O(serialDescriptor, 0, ZoneId.$serializer.INSTANCE, zoneId);
+                        zoneId = (ZoneId) c.decodeSerializableElement(serialDescriptor, 0, ZoneId.$serializer.INSTANCE, zoneId);
                         i2 |= 1;
                     } else if (decodeElementIndex == 1) {
-                        obj = c.O(serialDescriptor, 1, new e_2(Coordinate.$serializer.INSTANCE, 0), obj);
+                        obj = c.decodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(Coordinate.Companion.serializer()), obj);
                         i2 |= 2;
                     } else if (decodeElementIndex == 2) {
-                        level = c.y(serialDescriptor, 2);
+                        level = c.decodeIntElement(serialDescriptor, 2);
                         i2 |= 4;
                     } else {
                         if (decodeElementIndex != 3) {
@@ -109,14 +111,14 @@ public final class H3Zone implements Identifiable {
                         }
                         // status is the only element read with k0 instead of O, the call that
                         // matches its nullable type.
-                        obj3 = c.k0(serialDescriptor, 3, H3ZoneStatus.$serializer.INSTANCE, obj3);
+                        obj3 = c.decodeNullableSerializableElement(serialDescriptor, 3, H3ZoneStatus.$serializer.INSTANCE, obj3);
                         i2 |= 8;
                     }
                 } else {
                     z = false;
                 }
             }
-            c.b(serialDescriptor);
+            c.endStructure(serialDescriptor);
             // A missing id passes null here. The mask constructor then rejects the record because
             // bit 1 is unset.
             return new H3Zone(i2, zoneId != null ? zoneId.value : null, (List) obj, level, (H3ZoneStatus) obj3);
@@ -124,22 +126,26 @@ public final class H3Zone implements Identifiable {
 
         @Override
         public void serialize(Encoder encoder, H3Zone h3Zone) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(h3Zone, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(h3Zone, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c = encoder.c(serialDescriptor);
+            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
             Companion companion = H3Zone.Companion;
-            Intrinsics.f(c, "output");
-            Intrinsics.f(serialDescriptor, "serialDesc");
-            c.W(serialDescriptor, 0, ZoneId.$serializer.INSTANCE, new ZoneId(h3Zone.id));
-            c.W(serialDescriptor, 1, new e_2(Coordinate.$serializer.INSTANCE, 0), h3Zone.coordinates);
-            c.r(2, h3Zone.level, serialDescriptor);
-            // A null status is left out of the output unless c.w0 returns true.
-            if (c.w0(serialDescriptor) || h3Zone.status != null) {
-                c.N(serialDescriptor, 3, H3ZoneStatus.$serializer.INSTANCE, h3Zone.status);
+            Intrinsics.checkNotNullParameter(c, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
+            c.encodeSerializableElement(serialDescriptor, 0, ZoneId.$serializer.INSTANCE, new ZoneId(h3Zone.id));
+            c.encodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(Coordinate.Companion.serializer()), h3Zone.coordinates);
+            c.encodeIntElement(serialDescriptor, 2, h3Zone.level);
+            // A null status is left out of the output unless shouldEncodeElementDefault returns true.
+            if (c.shouldEncodeElementDefault(serialDescriptor, 3) || h3Zone.status != null) {
+                c.encodeNullableSerializableElement(serialDescriptor, 3, H3ZoneStatus.$serializer.INSTANCE, h3Zone.status);
             }
-            c.b(serialDescriptor);
+            c.endStructure(serialDescriptor);
         }
+    }
+
+    public static H3Zone fromRemote(PelriRelH3Zone pelriRelH3Zone, int i) {
+        return Companion.fromRemote(pelriRelH3Zone, i);
     }
 
     public static final class Companion {
@@ -151,14 +157,14 @@ public final class H3Zone implements Identifiable {
          * i is subtracted from 10 to get level. For example, i=3 gives level 7.
          */
         public static H3Zone fromRemote(PelriRelH3Zone pelriRelH3Zone, int i) {
-            Intrinsics.f(pelriRelH3Zone, "remote");
+            Intrinsics.checkNotNullParameter(pelriRelH3Zone, "remote");
             String str = pelriRelH3Zone.h3ZoneId;
             ZoneId.Companion companion = ZoneId.Companion;
-            Intrinsics.f(str, "value");
+            Intrinsics.checkNotNullParameter(str, "value");
             String str2 = str;
             int i2 = 10 - i;
             Iterable list = pelriRelH3Zone.h3ZonePolygon;
-            ArrayList arrayList = new ArrayList(CollectionsKt.O(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             // Each polygon point must be a list of at least two Numbers, or get/cast throws.
             // Element 1 is passed to Coordinate first and element 0 second.
             for (List list2 : (Iterable<List>) list) {
@@ -174,7 +180,7 @@ public final class H3Zone implements Identifiable {
         if (7 != (i & 7)) {
             // Reached when id, coordinates or level is missing. For example, mask 11 gives 11 & 7
             // = 3. The throw null that follows means no object is built.
-            a1.a_2.c0(i, 7, H3Zone.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, H3Zone.$serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.id = str;
@@ -246,17 +252,17 @@ public final class H3Zone implements Identifiable {
         String str = this.id;
         String str2 = h3Zone.id;
         ZoneId.Companion companion = ZoneId.Companion;
-        if (!Intrinsics.a(str, str2)) {
+        if (!Intrinsics.areEqual(str, str2)) {
             return false;
         }
         // Coordinates are compared as lists, so the same points in another order make the zones
         // unequal.
-        if (!Intrinsics.a(this.coordinates, h3Zone.coordinates)) {
+        if (!Intrinsics.areEqual(this.coordinates, h3Zone.coordinates)) {
             return false;
         }
         if (this.level != h3Zone.level) {
             return false;
         }
-        return Intrinsics.a(this.status, h3Zone.status);
+        return Intrinsics.areEqual(this.status, h3Zone.status);
     }
 }

@@ -1,10 +1,10 @@
 package com.fenrotec.urbancrew.functionality.zones.models;
 
-import a1.a_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.analytics.EventUtils;
 
-import b2.p_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import com.fenrotec.urbancrew.functionality.stations.models.DockAvailabilityCount;
 import com.fenrotec.urbancrew.functionality.stations.models.VehicleAvailabilityCount;
@@ -15,23 +15,23 @@ import com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelVehicleL
 import java.util.ArrayList;
 import java.util.List;
 
-import jc.Serializable;
-import jc.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import mc.GeneratedSerializer;
-import mc.IntSerializer;
-import mc.PluginGeneratedSerialDescriptor;
-import mc.e_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class H3ZoneStatus {
@@ -51,10 +51,10 @@ public final class H3ZoneStatus {
             PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.fenrotec.urbancrew.functionality.zones.models.H3ZoneStatus", serializer, 4);
             // Serial names differ from the field names: id is "h3ZoneId", vehicles is
             // "numVehicles" and parkingSlots is "numParkingSlots".
-            generated.k("h3ZoneId", false);
-            generated.k("numVehicles", false);
-            generated.k("numParkingSlots", false);
-            generated.k("totalCapacity", false);
+            generated.addElement("h3ZoneId", false);
+            generated.addElement("numVehicles", false);
+            generated.addElement("numParkingSlots", false);
+            generated.addElement("totalCapacity", false);
             descriptor = generated;
         }
 
@@ -64,7 +64,7 @@ public final class H3ZoneStatus {
         @Override
         public KSerializer<?>[] childSerializers() {
             // The order must match the element indexes 0 to 3 used in deserialize and serialize.
-            return new KSerializer[]{ZoneId.$serializer.INSTANCE, new e_2(VehicleAvailabilityCount.$serializer.INSTANCE, 0), new e_2(DockAvailabilityCount.$serializer.INSTANCE, 0), IntSerializer.a};
+            return new KSerializer[]{ZoneId.$serializer.INSTANCE, new ArrayListSerializer(VehicleAvailabilityCount.Companion.serializer()), new ArrayListSerializer(DockAvailabilityCount.$serializer.INSTANCE), IntSerializer.INSTANCE};
         }
 
         @Override
@@ -74,15 +74,15 @@ public final class H3ZoneStatus {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return p_2.v;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public H3ZoneStatus deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder c = decoder.c_5(serialDescriptor);
-            c.d0();
+            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
+            c.decodeSequentially();
             Object obj = null;
             ZoneId zoneId = null;
             Object obj2 = null;
@@ -92,16 +92,16 @@ public final class H3ZoneStatus {
             int i2 = 0;
             boolean z = true;
             while (z) {
-                int decodeElementIndex = c.c0(serialDescriptor);
+                int decodeElementIndex = c.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        zoneId = (ZoneId) c.O(serialDescriptor, 0, ZoneId.$serializer.INSTANCE, zoneId);
+                        zoneId = (ZoneId) c.decodeSerializableElement(serialDescriptor, 0, ZoneId.$serializer.INSTANCE, zoneId);
                         i2 |= 1;
                     } else if (decodeElementIndex == 1) {
-                        obj = c.O(serialDescriptor, 1, new e_2(VehicleAvailabilityCount.$serializer.INSTANCE, 0), obj);
+                        obj = c.decodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(VehicleAvailabilityCount.Companion.serializer()), obj);
                         i2 |= 2;
                     } else if (decodeElementIndex == 2) {
-                        obj2 = c.O(serialDescriptor, 2, new e_2(DockAvailabilityCount.$serializer.INSTANCE, 0), obj2);
+                        obj2 = c.decodeSerializableElement(serialDescriptor, 2, new ArrayListSerializer(DockAvailabilityCount.$serializer.INSTANCE), obj2);
                         i2 |= 4;
                     } else {
                         if (decodeElementIndex != 3) {
@@ -109,14 +109,14 @@ public final class H3ZoneStatus {
                             // UnknownFieldException.
                             throw new UnknownFieldException(decodeElementIndex);
                         }
-                        totalCapacity = c.y(serialDescriptor, 3);
+                        totalCapacity = c.decodeIntElement(serialDescriptor, 3);
                         i2 |= 8;
                     }
                 } else {
                     z = false;
                 }
             }
-            c.b(serialDescriptor);
+            c.endStructure(serialDescriptor);
             // A missing id passes null here. The mask constructor rejects the record before the
             // null is kept.
             return new H3ZoneStatus(i2, zoneId != null ? zoneId.value : null, (List) obj, (List) obj2, totalCapacity);
@@ -124,20 +124,24 @@ public final class H3ZoneStatus {
 
         @Override
         public void serialize(Encoder encoder, H3ZoneStatus h3ZoneStatus) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(h3ZoneStatus, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(h3ZoneStatus, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder c = encoder.c(serialDescriptor);
+            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
             Companion companion = H3ZoneStatus.Companion;
-            Intrinsics.f(c, "output");
-            Intrinsics.f(serialDescriptor, "serialDesc");
-            c.W(serialDescriptor, 0, ZoneId.$serializer.INSTANCE, new ZoneId(h3ZoneStatus.id));
-            c.W(serialDescriptor, 1, new e_2(VehicleAvailabilityCount.$serializer.INSTANCE, 0), h3ZoneStatus.vehicles);
-            c.W(serialDescriptor, 2, new e_2(DockAvailabilityCount.$serializer.INSTANCE, 0), h3ZoneStatus.parkingSlots);
+            Intrinsics.checkNotNullParameter(c, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
+            c.encodeSerializableElement(serialDescriptor, 0, ZoneId.$serializer.INSTANCE, new ZoneId(h3ZoneStatus.id));
+            c.encodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(VehicleAvailabilityCount.Companion.serializer()), h3ZoneStatus.vehicles);
+            c.encodeSerializableElement(serialDescriptor, 2, new ArrayListSerializer(DockAvailabilityCount.$serializer.INSTANCE), h3ZoneStatus.parkingSlots);
             // All four fields are always written; there is no optional element to skip.
-            c.r(3,  h3ZoneStatus.totalCapacity, serialDescriptor);
-            c.b(serialDescriptor);
+            c.encodeIntElement(serialDescriptor, 3, h3ZoneStatus.totalCapacity);
+            c.endStructure(serialDescriptor);
         }
+    }
+
+    public static H3ZoneStatus fromRemote(PelriRelH3ZoneStatus pelriRelH3ZoneStatus) {
+        return Companion.fromRemote(pelriRelH3ZoneStatus);
     }
 
     public static final class Companion {
@@ -150,10 +154,10 @@ public final class H3ZoneStatus {
          * levels are read directly.
          */
         public static H3ZoneStatus fromRemote(PelriRelH3ZoneStatus pelriRelH3ZoneStatus) {
-            Intrinsics.f(pelriRelH3ZoneStatus, "remote");
+            Intrinsics.checkNotNullParameter(pelriRelH3ZoneStatus, "remote");
             String str = pelriRelH3ZoneStatus.h3ZoneId;
             ZoneId.Companion companion = ZoneId.Companion;
-            Intrinsics.f(str, "value");
+            Intrinsics.checkNotNullParameter(str, "value");
             String str2 = str;
             VehicleAvailabilityCount.Companion companion2 = VehicleAvailabilityCount.Companion;
             List<PelriRelVehicleLevel> vehicleLevels = pelriRelH3ZoneStatus.vehicleLevels.levels;
@@ -165,7 +169,7 @@ public final class H3ZoneStatus {
             companion3.getClass();
 
             // totalCapacity comes from dockLevels, not from vehicleLevels.
-            return new H3ZoneStatus(str2, fromApiLevels, DockAvailabilityCount.Companion.fromRemote(dockLevels), pelriRelH3ZoneStatus.dockLevels.totalCapacity);
+            return new H3ZoneStatus(str2, fromApiLevels, DockAvailabilityCount.Companion.fromRemote(dockLevels), pelriRelH3ZoneStatus.dockLevels.capacity);
         }
     }
 
@@ -174,7 +178,7 @@ public final class H3ZoneStatus {
         if (15 != (i & 15)) {
             // Reached when any bit of 15 is unset. For example, a record without totalCapacity
             // gives mask 7. The throw null that follows means no object is built.
-            a_2.c0(i, 15, H3ZoneStatus.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, H3ZoneStatus.$serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.id = str;
@@ -227,14 +231,14 @@ public final class H3ZoneStatus {
         String str = this.id;
         String str2 = h3ZoneStatus.id;
         ZoneId.Companion companion = ZoneId.Companion;
-        if (!Intrinsics.a(str, str2)) {
+        if (!Intrinsics.areEqual(str, str2)) {
             return false;
         }
         // Both lists are compared in order, so reordered entries make the statuses unequal.
-        if (!Intrinsics.a(this.vehicles, h3ZoneStatus.vehicles)) {
+        if (!Intrinsics.areEqual(this.vehicles, h3ZoneStatus.vehicles)) {
             return false;
         }
-        if (!Intrinsics.a(this.parkingSlots, h3ZoneStatus.parkingSlots)) {
+        if (!Intrinsics.areEqual(this.parkingSlots, h3ZoneStatus.parkingSlots)) {
             return false;
         }
         return this.totalCapacity == h3ZoneStatus.totalCapacity;

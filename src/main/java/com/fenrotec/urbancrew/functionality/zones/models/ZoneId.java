@@ -2,23 +2,23 @@ package com.fenrotec.urbancrew.functionality.zones.models;
 
 import app.bottomsheet.SheetUtils;
 
-import b2.p_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import jc.Serializable;
+import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import mc.GeneratedSerializer;
-import mc.InlineClassDescriptor;
-import mc.PluginGeneratedSerialDescriptor;
-import mc.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import oc.z_2;
+import kotlinx.serialization.encoding.Encoder;
 
 @Serializable
 public final class ZoneId {
@@ -44,7 +44,7 @@ public final class ZoneId {
             INSTANCE = serializer;
             // An InlineClassDescriptor with a single element, "value".
             PluginGeneratedSerialDescriptor inlineClassDescriptor = new InlineClassDescriptor("com.fenrotec.urbancrew.functionality.zones.models.ZoneId", serializer);
-            inlineClassDescriptor.k("value", false);
+            inlineClassDescriptor.addElement("value", false);
             descriptor = inlineClassDescriptor;
         }
 
@@ -59,7 +59,7 @@ public final class ZoneId {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringSerializer.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -69,11 +69,11 @@ public final class ZoneId {
         }
 
         public String deserialize_iS2tXAM(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             // Reads one string through the inline decoder and rejects null before it is wrapped.
-            String str = decoder.l0(getDescriptor()).I();
+            String str = decoder.decodeInline(getDescriptor()).decodeString();
             Companion companion = ZoneId.Companion;
-            Intrinsics.f(str, "value");
+            Intrinsics.checkNotNullParameter(str, "value");
             return str;
         }
 
@@ -83,18 +83,18 @@ public final class ZoneId {
         }
 
         public void serialize_Z_YeIwM(Encoder encoder, String str) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(str, "value");
-            z_2 inlineEncoder = encoder.j0(getDescriptor());
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(str, "value");
+            Encoder inlineEncoder = encoder.encodeInline(getDescriptor());
             // If j0 returns null, nothing is written for this id.
             if (inlineEncoder != null) {
-                inlineEncoder.y0(str);
+                inlineEncoder.encodeString(str);
             }
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return p_2.v;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -126,6 +126,6 @@ public final class ZoneId {
         if (!(obj instanceof ZoneId)) {
             return false;
         }
-        return Intrinsics.a(this.value, ((ZoneId) obj).value);
+        return Intrinsics.areEqual(this.value, ((ZoneId) obj).value);
     }
 }

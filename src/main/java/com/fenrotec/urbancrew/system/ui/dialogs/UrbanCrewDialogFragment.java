@@ -15,10 +15,10 @@ import com.fenrotec.urbancrew.R;
  */
 public abstract class UrbanCrewDialogFragment extends DialogFragment {
     @Override
-    public void O() {
-        W = true;
-        Location location = AnalyticsTracker.location;
-        // A screen view is reported under the dialog's title each time O runs.
+    public void onResume() {
+        super.onResume();
+        Location location = AnalyticsTracker.lastLocation;
+        // A screen view is reported under the dialog's title each time onResume runs.
         AnalyticsTracker.trackScreenView(this, getDialogTitle());
     }
 
@@ -27,9 +27,9 @@ public abstract class UrbanCrewDialogFragment extends DialogFragment {
     public abstract boolean shouldPanSoftInput();
 
     @Override
-    public void Q() {
-        super.Q();
-        Dialog dialog = this.B0;
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             window.setBackgroundDrawableResource(R.drawable.dialog_background);

@@ -1,21 +1,22 @@
 package com.fenrotec.urbancrew.system.networking.crew.api
 
+import app.api.Result
+import app.api.Result.Success
+import app.networking.MissingAuthTokenException
+import app.networking.handlePelriRelException
+import app.pelrirel.PelriRelClient
+import com.fenrotec.urbancrew.functionality.truck.models.LatLng
 import com.fenrotec.urbancrew.functionality.truck.models.Truck
+import com.fenrotec.urbancrew.functionality.truck.models.TruckLevels
 import com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelTruckState
 import com.fenrotec.urbancrew.system.prelude.Coordinate
 import com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelTruckLevelsRequest
 import com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelTruckPositionRequest
-import networking.MissingAuthTokenException
-import networking.handleCrewApiException
-import result.Result
-import result.Result.Success
-import time.Timestamp
-import trucks.LatLng
-import trucks.TruckLevels
+import kotlinx.datetime.Instant
 
 /**
  * Any failure, including a missing token or a failed conversion in fromRemote, goes to
- * handleCrewApiException instead of escaping.
+ * handlePelriRelException instead of escaping.
  */
 suspend fun PelriRelClient.getFreeTrucks(): Result<List<Truck>> {
     return try {
@@ -27,9 +28,9 @@ suspend fun PelriRelClient.getFreeTrucks(): Result<List<Truck>> {
         // Rows take precedence over data. If neither is present, the result is an empty list
         // rather than a failure.
         val data = response.rows ?: response.data ?: emptyList()
-        return Success(data.map(Truck.Companion::fromRemote))
+        return Success(data.map(Truck::fromRemote))
     } catch (exception: Exception) {
-        handleCrewApiException(exception)
+        handlePelriRelException(exception)
     }
 }
 
@@ -44,10 +45,10 @@ suspend fun PelriRelClient.sendTruckLevels(
             authToken = authToken,
             truckId = truckId,
             PelriRelTruckLevelsRequest(
-                availableVehicles = truckLevels.availableVehicles,
-                unavailableVehicles = truckLevels.unavailableVehicles,
-                totalDocks = truckLevels.totalDocks,
-                unavailableDocks = truckLevels.unavailableDocks,
+                truckLevels.availableVehicles,
+                truckLevels.unavailableVehicles,
+                truckLevels.totalDocks,
+                truckLevels.unavailableDocks,
             )
         )
         // The levels returned are the ones echoed in the response, which may differ from those
@@ -61,7 +62,7 @@ suspend fun PelriRelClient.sendTruckLevels(
             )
         )
     } catch (exception: Exception) {
-        handleCrewApiException(exception)
+        handlePelriRelException(exception)
     }
 }
 
@@ -69,7 +70,7 @@ suspend fun PelriRelClient.sendTruckPosition(
     truckId: String,
     coordinate: Coordinate,
     accuracyMeters: Int,
-    recordedAt: Timestamp
+    recordedAt: Instant
 ): Result<LatLng> {
     return try {
         val authToken = authToken ?: throw MissingAuthTokenException()
@@ -78,9 +79,9 @@ suspend fun PelriRelClient.sendTruckPosition(
             authToken = authToken,
             truckId = truckId,
             PelriRelTruckPositionRequest(
-                accuracy = accuracyMeters,
-                position = coordinate.toPoint(),
-                recordedAt = recordedAt,
+                accuracyMeters,
+                coordinate.toPoint(),
+                recordedAt,
             )
         )
         // Built from the response rather than the arguments, so receivedAt and position are the
@@ -88,12 +89,12 @@ suspend fun PelriRelClient.sendTruckPosition(
         return Success(
             LatLng(
                 truckId = response.truckId,
-                position = Coordinate.fromPoint(response.position),
+                position = Coordinate.Companion.fromPoint(response.position),
                 receivedAt = response.receivedAt,
                 recordedAt = response.recordedAt
             )
         )
     } catch (exception: Exception) {
-        handleCrewApiException(exception)
+        handlePelriRelException(exception)
     }
 }

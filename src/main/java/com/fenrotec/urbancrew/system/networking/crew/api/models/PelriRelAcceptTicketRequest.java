@@ -1,27 +1,26 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import app.serial.Decoder2;
-import app.serial.Encoder2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import plugin.ResultKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
-import text.Strings;
 
 /**
  * Request body with one required element; the serialized form carries only "ticketRank".
@@ -38,7 +37,7 @@ public final class PelriRelAcceptTicketRequest {
         static {
             // The 1 is the element count and must equal the number of addElement calls;
             // "ticketRank" is index 0 in both deserialize and serialize.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelAcceptTicketRequest", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelAcceptTicketRequest", INSTANCE, 1);
             generatedDescriptor.addElement("ticketRank", false);
             descriptor = generatedDescriptor;
         }
@@ -53,7 +52,7 @@ public final class PelriRelAcceptTicketRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -65,7 +64,7 @@ public final class PelriRelAcceptTicketRequest {
         public PelriRelAcceptTicketRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            Decoder2 input = decoder.c_5(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
             boolean reading = true;
             int seen = 0;
@@ -95,11 +94,11 @@ public final class PelriRelAcceptTicketRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            Encoder2 output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = PelriRelAcceptTicketRequest.Companion;
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
-            output.encodeIntElement(0, value.ticketRank, descriptor);
+            output.encodeIntElement(descriptor, 0, value.ticketRank);
             output.endStructure(descriptor);
         }
     }
@@ -134,7 +133,7 @@ public final class PelriRelAcceptTicketRequest {
 
     @Override
     public final String toString() {
-        return Strings.concat("PelriRelAcceptTicketRequest(ticketRank=", this.ticketRank, ")");
+        return "PelriRelAcceptTicketRequest(ticketRank=" + this.ticketRank + ")";
     }
 
     // Used by the serializer; "seen" holds one bit per decoded field.
@@ -142,7 +141,7 @@ public final class PelriRelAcceptTicketRequest {
         // The mask 1 covers ticketRank alone. With seen = 0 the check fails, and the mask and
         // descriptor are passed on so the absent field can be named.
         if (1 != (seen & 1)) {
-            ResultKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns; throwing here keeps the final field from being
             // left unassigned on this path.
             throw null;

@@ -2,12 +2,12 @@ package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
 import app.analytics.EventUtils;
 
-import app.serial.Decoder2;
-import app.serial.Encoder2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,20 +16,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import plugin.ResultKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.LocationState;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import time.Timestamp;
+import kotlinx.datetime.Instant;
 
-import timeformat.TimestampSerializer;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
 
 /**
  * Dock availability entry; all six elements are required and none has a default.
@@ -40,7 +40,7 @@ public final class PelriRelDockLevel {
     public final String dockTypeId;
     public final int availableDocks;
     public final int capacity;
-    public final Timestamp reportedAt;
+    public final Instant reportedAt;
     public final List<String> compatibleVehicleTypeIds;
     public final List<String> preferredVehicleTypeIds;
 
@@ -52,7 +52,7 @@ public final class PelriRelDockLevel {
             // Element indices follow this order, from 0 for dockTypeId to 5 for
             // preferredVehicleTypeIds. childSerializers, the switch in deserialize and the indices
             // in serialize all rely on it, so reordering here means changing all of them.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelDockLevel", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelDockLevel", INSTANCE, 6);
             generatedDescriptor.addElement("dockTypeId", false);
             generatedDescriptor.addElement("availableDocks", false);
             generatedDescriptor.addElement("capacity", false);
@@ -72,23 +72,23 @@ public final class PelriRelDockLevel {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            // One serializer per element, in descriptor order. Both id lists use a LocationState
+            // One serializer per element, in descriptor order. Both id lists use a ArrayListSerializer
             // over StringSerializer, the same kind deserialize and serialize build.
-            return new KSerializer[]{stringSerializer, intSerializer, intSerializer, TimestampSerializer.INSTANCE, new LocationState(stringSerializer, 0), new LocationState(stringSerializer, 0)};
+            return new KSerializer[]{stringSerializer, intSerializer, intSerializer, InstantIso8601Serializer.INSTANCE, new ArrayListSerializer(stringSerializer), new ArrayListSerializer(stringSerializer)};
         }
 
         @Override
         public PelriRelDockLevel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            Decoder2 input = decoder.c_5(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
             // These nulls and zeros are placeholders; the mask check in the constructor stops them
             // surviving when an element is absent.
@@ -122,15 +122,15 @@ public final class PelriRelDockLevel {
                         seen |= 4;
                         break;
                     case 3:
-                        reportedAt = input.decodeSerializableElement(descriptor, 3, TimestampSerializer.INSTANCE, reportedAt);
+                        reportedAt = input.decodeSerializableElement(descriptor, 3, InstantIso8601Serializer.INSTANCE, reportedAt);
                         seen |= 8;
                         break;
                     case 4:
-                        compatibleVehicleTypeIds = input.decodeSerializableElement(descriptor, 4, new LocationState(StringSerializer.INSTANCE, 0), compatibleVehicleTypeIds);
+                        compatibleVehicleTypeIds = input.decodeSerializableElement(descriptor, 4, new ArrayListSerializer(StringSerializer.INSTANCE), compatibleVehicleTypeIds);
                         seen |= 16;
                         break;
                     case 5:
-                        preferredVehicleTypeIds = input.decodeSerializableElement(descriptor, 5, new LocationState(StringSerializer.INSTANCE, 0), preferredVehicleTypeIds);
+                        preferredVehicleTypeIds = input.decodeSerializableElement(descriptor, 5, new ArrayListSerializer(StringSerializer.INSTANCE), preferredVehicleTypeIds);
                         seen |= 32;
                         break;
                     default:
@@ -142,7 +142,7 @@ public final class PelriRelDockLevel {
             input.endStructure(descriptor);
             // The Object locals are cast here. Arguments follow the constructor's parameter list,
             // which here matches the descriptor order.
-            return new PelriRelDockLevel(seen, dockTypeId, availableDocks, capacity, (Timestamp) reportedAt, (List) compatibleVehicleTypeIds, (List) preferredVehicleTypeIds);
+            return new PelriRelDockLevel(seen, dockTypeId, availableDocks, capacity, (Instant) reportedAt, (List) compatibleVehicleTypeIds, (List) preferredVehicleTypeIds);
         }
 
         @Override
@@ -150,19 +150,19 @@ public final class PelriRelDockLevel {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            Encoder2 output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = PelriRelDockLevel.Companion;
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             // Every element is written in index order, with none omitted. The list elements get
-            // fresh LocationState instances of the same kind deserialize uses.
+            // fresh ArrayListSerializer instances of the same kind deserialize uses.
             output.encodeStringElement(descriptor, 0, value.dockTypeId);
-            output.encodeIntElement(1, value.availableDocks, descriptor);
-            output.encodeIntElement(2, value.capacity, descriptor);
-            output.encodeSerializableElement(descriptor, 3, TimestampSerializer.INSTANCE, value.reportedAt);
+            output.encodeIntElement(descriptor, 1, value.availableDocks);
+            output.encodeIntElement(descriptor, 2, value.capacity);
+            output.encodeSerializableElement(descriptor, 3, InstantIso8601Serializer.INSTANCE, value.reportedAt);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            output.encodeSerializableElement(descriptor, 4, new LocationState(stringSerializer, 0), value.compatibleVehicleTypeIds);
-            output.encodeSerializableElement(descriptor, 5, new LocationState(stringSerializer, 0), value.preferredVehicleTypeIds);
+            output.encodeSerializableElement(descriptor, 4, new ArrayListSerializer(stringSerializer), value.compatibleVehicleTypeIds);
+            output.encodeSerializableElement(descriptor, 5, new ArrayListSerializer(stringSerializer), value.preferredVehicleTypeIds);
             output.endStructure(descriptor);
         }
     }
@@ -177,11 +177,11 @@ public final class PelriRelDockLevel {
     }
 
     // Used by the serializer; "seen" holds one bit per decoded field.
-    public PelriRelDockLevel(int seen, String dockTypeId, int availableDocks, int capacity, Timestamp reportedAt, List compatibleVehicleTypeIds, List preferredVehicleTypeIds) {
+    public PelriRelDockLevel(int seen, String dockTypeId, int availableDocks, int capacity, Instant reportedAt, List compatibleVehicleTypeIds, List preferredVehicleTypeIds) {
         // 63 is bits 0 to 5 set, one per element. If only capacity is missing, seen is 59 and 59 &
         // 63 = 59, so the check fails and the descriptor is used to name the gap.
         if (63 != (seen & 63)) {
-            ResultKt.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns; throwing keeps the final fields from going
             // unassigned.
             throw null;
@@ -218,7 +218,7 @@ public final class PelriRelDockLevel {
         int hashCode = (this.reportedAt.hashCode() + ((((this.dockTypeId.hashCode() * 31) + this.availableDocks) * 31) + this.capacity) * 31) * 31;
         // That partial hash is combined with compatibleVehicleTypeIds by EventUtils.addHash, and
         // the hash of preferredVehicleTypeIds is then added.
-        return this.preferredVehicleTypeIds.hashCode() + EventUtils.addHash(this.compatibleVehicleTypeIds, hashCode, 31);
+        return this.preferredVehicleTypeIds.hashCode() + EventUtils.hashList(this.compatibleVehicleTypeIds, hashCode, 31);
     }
 
     @Override
@@ -226,7 +226,7 @@ public final class PelriRelDockLevel {
         String dockTypeId = this.dockTypeId;
         int availableDocks = this.availableDocks;
         int capacity = this.capacity;
-        Timestamp reportedAt = this.reportedAt;
+        Instant reportedAt = this.reportedAt;
         List<String> compatibleVehicleTypeIds = this.compatibleVehicleTypeIds;
         List<String> preferredVehicleTypeIds = this.preferredVehicleTypeIds;
         return "PelriRelDockLevel(dockTypeId=" + dockTypeId + ", availableDocks=" + availableDocks + ", capacity=" + capacity + ", reportedAt=" + reportedAt

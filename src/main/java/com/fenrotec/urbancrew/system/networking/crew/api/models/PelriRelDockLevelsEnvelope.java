@@ -1,11 +1,11 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import app.serial.Decoder2;
-import app.serial.Encoder2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,15 +14,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import plugin.ResultKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.LocationState;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Wrapper for an overall capacity plus the per-dock-type levels; both elements are required.
@@ -40,7 +40,7 @@ public final class PelriRelDockLevelsEnvelope {
         static {
             // Index 0 is "capacity" and index 1 is "levels"; deserialize, serialize and
             // childSerializers use these same indices.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelDockLevelsEnvelope", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelDockLevelsEnvelope", INSTANCE, 2);
             generatedDescriptor.addElement("capacity", false);
             generatedDescriptor.addElement("levels", false);
             descriptor = generatedDescriptor;
@@ -56,21 +56,21 @@ public final class PelriRelDockLevelsEnvelope {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             // Each level goes through PelriRelDockLevel's own serializer, so a level missing any of
             // its six elements fails the whole envelope.
-            return new KSerializer[]{IntSerializer.INSTANCE, new LocationState(PelriRelDockLevel.$serializer.INSTANCE, 0)};
+            return new KSerializer[]{IntSerializer.INSTANCE, new ArrayListSerializer(PelriRelDockLevel.$serializer.INSTANCE)};
         }
 
         @Override
         public PelriRelDockLevelsEnvelope deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            Decoder2 input = decoder.c_5(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
             Object levels = null;
             boolean reading = true;
@@ -89,7 +89,7 @@ public final class PelriRelDockLevelsEnvelope {
                     }
                     // The current value of levels is passed back in, so a repeated "levels"
                     // element reaches the serializer along with the earlier result.
-                    levels = input.decodeSerializableElement(descriptor, 1, new LocationState(PelriRelDockLevel.$serializer.INSTANCE, 0), levels);
+                    levels = input.decodeSerializableElement(descriptor, 1, new ArrayListSerializer(PelriRelDockLevel.$serializer.INSTANCE), levels);
                     seen |= 2;
                 }
             }
@@ -104,12 +104,12 @@ public final class PelriRelDockLevelsEnvelope {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            Encoder2 output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = PelriRelDockLevelsEnvelope.Companion;
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
-            output.encodeIntElement(0, value.capacity, descriptor);
-            output.encodeSerializableElement(descriptor, 1, new LocationState(PelriRelDockLevel.$serializer.INSTANCE, 0), value.levels);
+            output.encodeIntElement(descriptor, 0, value.capacity);
+            output.encodeSerializableElement(descriptor, 1, new ArrayListSerializer(PelriRelDockLevel.$serializer.INSTANCE), value.levels);
             output.endStructure(descriptor);
         }
     }
@@ -128,7 +128,7 @@ public final class PelriRelDockLevelsEnvelope {
         // 3 combines capacity (1) and levels (2). With only capacity decoded, seen is 1 and 1 & 3
         // = 1, so the check fails.
         if (3 != (seen & 3)) {
-            ResultKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns; throwing keeps both final fields from going
             // unassigned.
             throw null;

@@ -1,11 +1,11 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import app.serial.Decoder2;
-import app.serial.Encoder2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,15 +14,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import plugin.ResultKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.LocationState;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Error body with two string lists; both must be present in the input, though either may be empty.
@@ -40,7 +40,7 @@ public final class PelriRelErrorResponse {
         static {
             // codes is index 0 and messages is index 1; the branches in deserialize and serialize
             // assume this order.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelErrorResponse", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelErrorResponse", INSTANCE, 2);
             generatedDescriptor.addElement("codes", false);
             generatedDescriptor.addElement("messages", false);
             descriptor = generatedDescriptor;
@@ -56,22 +56,22 @@ public final class PelriRelErrorResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // One LocationState over StringSerializer per element, matching what deserialize and
+            // One ArrayListSerializer over StringSerializer per element, matching what deserialize and
             // serialize create.
-            return new KSerializer[]{new LocationState(stringSerializer, 0), new LocationState(stringSerializer, 0)};
+            return new KSerializer[]{new ArrayListSerializer(stringSerializer), new ArrayListSerializer(stringSerializer)};
         }
 
         @Override
         public PelriRelErrorResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            Decoder2 input = decoder.c_5(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
             boolean reading = true;
             Object codes = null;
@@ -84,13 +84,13 @@ public final class PelriRelErrorResponse {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    codes = input.decodeSerializableElement(descriptor, 0, new LocationState(StringSerializer.INSTANCE, 0), codes);
+                    codes = input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(StringSerializer.INSTANCE), codes);
                     seen |= 1;
                 } else {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    messages = input.decodeSerializableElement(descriptor, 1, new LocationState(StringSerializer.INSTANCE, 0), messages);
+                    messages = input.decodeSerializableElement(descriptor, 1, new ArrayListSerializer(StringSerializer.INSTANCE), messages);
                     seen |= 2;
                 }
             }
@@ -105,15 +105,15 @@ public final class PelriRelErrorResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            Encoder2 output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = PelriRelErrorResponse.Companion;
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Both lists are always written, empty or not, so the output always carries both
             // elements.
-            output.encodeSerializableElement(descriptor, 0, new LocationState(stringSerializer, 0), value.codes);
-            output.encodeSerializableElement(descriptor, 1, new LocationState(stringSerializer, 0), value.messages);
+            output.encodeSerializableElement(descriptor, 0, new ArrayListSerializer(stringSerializer), value.codes);
+            output.encodeSerializableElement(descriptor, 1, new ArrayListSerializer(stringSerializer), value.messages);
             output.endStructure(descriptor);
         }
     }
@@ -132,7 +132,7 @@ public final class PelriRelErrorResponse {
         // 3 combines codes (1) and messages (2). With only messages present, seen is 2 and 2 & 3 =
         // 2, which is not 3.
         if (3 != (seen & 3)) {
-            ResultKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns; throwing keeps both final fields from going
             // unassigned.
             throw null;

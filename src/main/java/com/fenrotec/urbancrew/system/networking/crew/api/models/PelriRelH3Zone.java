@@ -1,11 +1,11 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import app.serial.Decoder2;
-import app.serial.Encoder2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,16 +14,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import plugin.ResultKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.DoubleSerializer;
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.LocationState;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Zone entry holding an id string and a polygon given as a list of lists of doubles; both are
@@ -42,7 +42,7 @@ public final class PelriRelH3Zone {
         static {
             // h3ZoneId is index 0 and h3ZonePolygon is index 1; deserialize, serialize and
             // childSerializers depend on this order.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelH3Zone", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelH3Zone", INSTANCE, 2);
             generatedDescriptor.addElement("h3ZoneId", false);
             generatedDescriptor.addElement("h3ZonePolygon", false);
             descriptor = generatedDescriptor;
@@ -58,22 +58,22 @@ public final class PelriRelH3Zone {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            // Nested LocationState: an outer one over an inner one over DoubleSerializer, matching
+            // Nested ArrayListSerializer: an outer one over an inner one over DoubleSerializer, matching
             // the List<List<Double>> field. The same nesting is rebuilt in deserialize and
             // serialize.
-            return new KSerializer[]{StringSerializer.INSTANCE, new LocationState(new LocationState(DoubleSerializer.INSTANCE, 0), 0)};
+            return new KSerializer[]{StringSerializer.INSTANCE, new ArrayListSerializer(new ArrayListSerializer(DoubleSerializer.INSTANCE))};
         }
 
         @Override
         public PelriRelH3Zone deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            Decoder2 input = decoder.c_5(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
             boolean reading = true;
             Object h3ZonePolygon = null;
@@ -92,7 +92,7 @@ public final class PelriRelH3Zone {
                     }
                     // The previous polygon value is passed back in. Nothing here checks the number
                     // of inner lists or how many doubles each holds.
-                    h3ZonePolygon = input.decodeSerializableElement(descriptor, 1, new LocationState(new LocationState(DoubleSerializer.INSTANCE, 0), 0), h3ZonePolygon);
+                    h3ZonePolygon = input.decodeSerializableElement(descriptor, 1, new ArrayListSerializer(new ArrayListSerializer(DoubleSerializer.INSTANCE)), h3ZonePolygon);
                     seen |= 2;
                 }
             }
@@ -105,12 +105,12 @@ public final class PelriRelH3Zone {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            Encoder2 output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = PelriRelH3Zone.Companion;
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             output.encodeStringElement(descriptor, 0, value.h3ZoneId);
-            output.encodeSerializableElement(descriptor, 1, new LocationState(new LocationState(DoubleSerializer.INSTANCE, 0), 0), value.h3ZonePolygon);
+            output.encodeSerializableElement(descriptor, 1, new ArrayListSerializer(new ArrayListSerializer(DoubleSerializer.INSTANCE)), value.h3ZonePolygon);
             output.endStructure(descriptor);
         }
     }
@@ -129,7 +129,7 @@ public final class PelriRelH3Zone {
         // 3 combines h3ZoneId (1) and h3ZonePolygon (2). With only the id decoded, seen is 1, so
         // the check fails.
         if (3 != (seen & 3)) {
-            ResultKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns; throwing keeps both final fields from going
             // unassigned.
             throw null;

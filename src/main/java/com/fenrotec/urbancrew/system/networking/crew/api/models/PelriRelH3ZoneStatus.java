@@ -1,8 +1,7 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import a1.a_2;
-
-import b2.p_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -88,7 +87,7 @@ public final class PelriRelH3ZoneStatus {
         // takes the failure path.
         if (15 != (seenFields & 0b1111)) {
             // reports the missing fields and does not return
-            a_2.c0(seenFields, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.h3ZoneId = h3ZoneId;
@@ -143,7 +142,7 @@ public final class PelriRelH3ZoneStatus {
             // required.
             output.encodeStringElement(serialDesc, 0, value.h3ZoneId);
             // writes the level as element 1
-            output.r(1, value.level, serialDesc);
+            output.encodeIntElement(serialDesc, 1, value.level);
             output.encodeSerializableElement(serialDesc, 2, PelriRelVehicleLevelsEnvelope.$serializer.INSTANCE, value.vehicleLevels);
             output.encodeSerializableElement(serialDesc, 3, PelriRelDockLevelsEnvelope.$serializer.INSTANCE, value.dockLevels);
             output.endStructure(serialDesc);
@@ -201,7 +200,7 @@ public final class PelriRelH3ZoneStatus {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return p_2.v;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,8 +1,8 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import a1.a_2;
-
-import b2.p_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mc.e_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Wire envelope holding two optional zone status lists. Either, both or neither may be present.
@@ -69,7 +69,7 @@ public final class PelriRelH3ZoneStatusesEnvelope {
         super();
         if ((seenFields & 0) != 0) {
             // reports the missing fields and does not return
-            a_2.c0(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -110,7 +110,7 @@ public final class PelriRelH3ZoneStatusesEnvelope {
         @Override
         public KSerializer<?>[] childSerializers() {
             // The array order matches element indices 0 (data) and 1 (rows).
-            return new KSerializer[] {g6.a_2.v(new e_2(PelriRelH3ZoneStatus.$serializer.INSTANCE, 0)), g6.a_2.v(new e_2(PelriRelH3ZoneStatus.$serializer.INSTANCE, 0))};
+            return new KSerializer[] {BuiltinSerializersKt.getNullable(new ArrayListSerializer(PelriRelH3ZoneStatus.$serializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(PelriRelH3ZoneStatus.$serializer.INSTANCE))};
         }
 
         @Override
@@ -126,25 +126,25 @@ public final class PelriRelH3ZoneStatusesEnvelope {
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // The data element is written when the first condition holds or the list is non-null.
             // Otherwise it is left out of the output.
-            if (output.w0(serialDesc) || value.data != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.data != null) {
                 shouldEncode = true;
             } else {
                 shouldEncode = false;
             }
 
             if (shouldEncode) {
-                output.encodeNullableSerializableElement(serialDesc, 0, new e_2(PelriRelH3ZoneStatus.$serializer.INSTANCE, 0), value.data);
+                output.encodeNullableSerializableElement(serialDesc, 0, new ArrayListSerializer(PelriRelH3ZoneStatus.$serializer.INSTANCE), value.data);
             }
 
             // The flag is recomputed for rows independently of the result for data.
-            if (output.w0(serialDesc) || value.rows != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.rows != null) {
                 shouldEncode = true;
             } else {
                 shouldEncode = false;
             }
 
             if (shouldEncode) {
-                output.encodeNullableSerializableElement(serialDesc, 1, new e_2(PelriRelH3ZoneStatus.$serializer.INSTANCE, 0), value.rows);
+                output.encodeNullableSerializableElement(serialDesc, 1, new ArrayListSerializer(PelriRelH3ZoneStatus.$serializer.INSTANCE), value.rows);
             }
             output.endStructure(serialDesc);
         }
@@ -167,11 +167,11 @@ public final class PelriRelH3ZoneStatusesEnvelope {
                         decoding = false;
                         break;
                     case 1:
-                        rows_0 = input.decodeNullableSerializableElement(serialDesc, 1, new e_2(PelriRelH3ZoneStatus.$serializer.INSTANCE, 0), rows_0);
+                        rows_0 = input.decodeNullableSerializableElement(serialDesc, 1, new ArrayListSerializer(PelriRelH3ZoneStatus.$serializer.INSTANCE), rows_0);
                         seenFields |= 2;
                         break;
                     case 0:
-                        data_0 = input.decodeNullableSerializableElement(serialDesc, 0, new e_2(PelriRelH3ZoneStatus.$serializer.INSTANCE, 0), data_0);
+                        data_0 = input.decodeNullableSerializableElement(serialDesc, 0, new ArrayListSerializer(PelriRelH3ZoneStatus.$serializer.INSTANCE), data_0);
                         seenFields |= 1;
                         break;
                     // Any index other than 0 or 1 is rejected.
@@ -187,7 +187,7 @@ public final class PelriRelH3ZoneStatusesEnvelope {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return p_2.v;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,8 +1,8 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import a1.a_2;
-
-import b2.p_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mc.e_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Wire envelope holding two optional zone lists. Either, both or neither may be present.
@@ -69,7 +69,7 @@ public final class PelriRelH3ZonesEnvelope {
         super();
         if ((seenFields & 0) != 0) {
             // reports the missing fields and does not return
-            a_2.c0(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -109,7 +109,7 @@ public final class PelriRelH3ZonesEnvelope {
         @Override
         public KSerializer<?>[] childSerializers() {
             // The entries follow element order: data first, then rows.
-            return new KSerializer[] {g6.a_2.v(new e_2(PelriRelH3Zone.$serializer.INSTANCE, 0)), g6.a_2.v(new e_2(PelriRelH3Zone.$serializer.INSTANCE, 0))};
+            return new KSerializer[] {BuiltinSerializersKt.getNullable(new ArrayListSerializer(PelriRelH3Zone.$serializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(PelriRelH3Zone.$serializer.INSTANCE))};
         }
 
         @Override
@@ -124,25 +124,25 @@ public final class PelriRelH3ZonesEnvelope {
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // A null data list is omitted unless the first condition holds.
-            if (output.w0(serialDesc) || value.data != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.data != null) {
                 shouldEncode = true;
             } else {
                 shouldEncode = false;
             }
 
             if (shouldEncode) {
-                output.encodeNullableSerializableElement(serialDesc, 0, new e_2(PelriRelH3Zone.$serializer.INSTANCE, 0), value.data);
+                output.encodeNullableSerializableElement(serialDesc, 0, new ArrayListSerializer(PelriRelH3Zone.$serializer.INSTANCE), value.data);
             }
 
             // The flag is evaluated again for rows on its own.
-            if (output.w0(serialDesc) || value.rows != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.rows != null) {
                 shouldEncode = true;
             } else {
                 shouldEncode = false;
             }
 
             if (shouldEncode) {
-                output.encodeNullableSerializableElement(serialDesc, 1, new e_2(PelriRelH3Zone.$serializer.INSTANCE, 0), value.rows);
+                output.encodeNullableSerializableElement(serialDesc, 1, new ArrayListSerializer(PelriRelH3Zone.$serializer.INSTANCE), value.rows);
             }
             output.endStructure(serialDesc);
         }
@@ -165,11 +165,11 @@ public final class PelriRelH3ZonesEnvelope {
                         decoding = false;
                         break;
                     case 1:
-                        rows_0 = input.decodeNullableSerializableElement(serialDesc, 1, new e_2(PelriRelH3Zone.$serializer.INSTANCE, 0), rows_0);
+                        rows_0 = input.decodeNullableSerializableElement(serialDesc, 1, new ArrayListSerializer(PelriRelH3Zone.$serializer.INSTANCE), rows_0);
                         seenFields |= 2;
                         break;
                     case 0:
-                        data_0 = input.decodeNullableSerializableElement(serialDesc, 0, new e_2(PelriRelH3Zone.$serializer.INSTANCE, 0), data_0);
+                        data_0 = input.decodeNullableSerializableElement(serialDesc, 0, new ArrayListSerializer(PelriRelH3Zone.$serializer.INSTANCE), data_0);
                         seenFields |= 1;
                         break;
                     // Only indices 0 and 1 are accepted.
@@ -185,7 +185,7 @@ public final class PelriRelH3ZonesEnvelope {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return p_2.v;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

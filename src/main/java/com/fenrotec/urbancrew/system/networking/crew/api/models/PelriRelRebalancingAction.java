@@ -1,8 +1,8 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import a1.a_2;
-
-import b2.p_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.Lazy;
 
@@ -30,7 +30,7 @@ public enum PelriRelRebalancingAction {
     public static final Companion Companion = new Companion();
 
     // serializer created on first use
-    public static final Lazy<KSerializer<Object>> serializerLazy = a_2.L(2, SerializerFactory.INSTANCE);
+    public static final Lazy<KSerializer<Object>> serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory.INSTANCE);
 
     public static final class $serializer implements GeneratedSerializer<PelriRelRebalancingAction> {
 
@@ -74,7 +74,7 @@ public enum PelriRelRebalancingAction {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return p_2.v;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -2,8 +2,6 @@ package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
 import app.analytics.EventUtils;
 
-import app.bottomsheet.SheetUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -22,22 +20,20 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import rebalancing.RebalancingTask;
+import kotlinx.datetime.Instant;
 
-import time.Timestamp;
-
-import timeserializers.TimestampSerializer;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
 
 /**
  * Wire model of a rebalancing task. Its fields are final and never reassigned after construction;
  * the serializer below is the only path that reads or writes it.
  */
 @Serializable
-public final class PelriRelRebalancingTask implements RebalancingTask {
+public final class PelriRelRebalancingTask {
     public static final Companion Companion = new Companion();
-    public final Timestamp cancelledAt;
-    public final Timestamp completedAt;
-    public final Timestamp createdAt;
+    public final Instant cancelledAt;
+    public final Instant completedAt;
+    public final Instant createdAt;
     public final String id;
     public final int numVehicles;
     public final Integer numVehiclesCompleted;
@@ -83,7 +79,7 @@ public final class PelriRelRebalancingTask implements RebalancingTask {
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            TimestampSerializer timestampSerializer = TimestampSerializer.INSTANCE;
+            InstantIso8601Serializer timestampSerializer = InstantIso8601Serializer.INSTANCE;
             KSerializer<?>[] serializers = {stringSerializer, stringSerializer, timestampSerializer, BuiltinSerializersKt.getNullable(timestampSerializer), BuiltinSerializersKt.getNullable(timestampSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, null};
             // Slot 8 wraps slot 7, so numVehiclesCompleted is a nullable Int while numVehicles
             // stays a plain int.
@@ -131,15 +127,15 @@ public final class PelriRelRebalancingTask implements RebalancingTask {
                         seenMask |= 2;
                         break;
                     case 2:
-                        createdAt = input.decodeSerializableElement(descriptor, 2, TimestampSerializer.INSTANCE, createdAt);
+                        createdAt = input.decodeSerializableElement(descriptor, 2, InstantIso8601Serializer.INSTANCE, createdAt);
                         seenMask |= 4;
                         break;
                     case 3:
-                        completedAt = input.decodeNullableSerializableElement(descriptor, 3, TimestampSerializer.INSTANCE, completedAt);
+                        completedAt = input.decodeNullableSerializableElement(descriptor, 3, InstantIso8601Serializer.INSTANCE, completedAt);
                         seenMask |= 8;
                         break;
                     case 4:
-                        cancelledAt = input.decodeNullableSerializableElement(descriptor, 4, TimestampSerializer.INSTANCE, cancelledAt);
+                        cancelledAt = input.decodeNullableSerializableElement(descriptor, 4, InstantIso8601Serializer.INSTANCE, cancelledAt);
                         seenMask |= 16;
                         break;
                     case 5:
@@ -166,7 +162,7 @@ public final class PelriRelRebalancingTask implements RebalancingTask {
             input.endStructure(descriptor);
             // The required-key check runs in the constructor, after the whole structure has been
             // consumed.
-            return new PelriRelRebalancingTask(seenMask, id, state, (Timestamp) createdAt, (Timestamp) completedAt, (Timestamp) cancelledAt, (String) stationId, vehicleZoneId, numVehicles, (Integer) numVehiclesCompleted);
+            return new PelriRelRebalancingTask(seenMask, id, state, (Instant) createdAt, (Instant) completedAt, (Instant) cancelledAt, (String) stationId, vehicleZoneId, numVehicles, (Integer) numVehiclesCompleted);
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -191,18 +187,18 @@ public final class PelriRelRebalancingTask implements RebalancingTask {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, pelriRelRebalancingTask.id);
             output.encodeStringElement(descriptor, 1, pelriRelRebalancingTask.state);
-            TimestampSerializer timestampSerializer = TimestampSerializer.INSTANCE;
+            InstantIso8601Serializer timestampSerializer = InstantIso8601Serializer.INSTANCE;
             output.encodeSerializableElement(descriptor, 2, timestampSerializer, pelriRelRebalancingTask.createdAt);
             output.encodeNullableSerializableElement(descriptor, 3, timestampSerializer, pelriRelRebalancingTask.completedAt);
             output.encodeNullableSerializableElement(descriptor, 4, timestampSerializer, pelriRelRebalancingTask.cancelledAt);
             // Optional fields are written only when defaults are encoded or the value is set.
-            if (output.w0(descriptor) || pelriRelRebalancingTask.stationId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || pelriRelRebalancingTask.stationId != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, pelriRelRebalancingTask.stationId);
             }
-            if (output.w0(descriptor) || pelriRelRebalancingTask.vehicleZoneId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || pelriRelRebalancingTask.vehicleZoneId != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, pelriRelRebalancingTask.vehicleZoneId);
             }
-            output.r(7, pelriRelRebalancingTask.numVehicles, descriptor);
+            output.encodeIntElement(descriptor, 7, pelriRelRebalancingTask.numVehicles);
             output.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, pelriRelRebalancingTask.numVehiclesCompleted);
             output.endStructure(descriptor);
         }
@@ -260,10 +256,10 @@ public final class PelriRelRebalancingTask implements RebalancingTask {
      */
     @Override
     public final int hashCode() {
-        int hash = (this.createdAt.hashCode() + SheetUtils.hashString(this.state, this.id.hashCode() * 31, 31)) * 31;
-        Timestamp completed = this.completedAt;
+        int hash = (this.createdAt.hashCode() + (this.state.hashCode() + this.id.hashCode() * 31) * 31) * 31;
+        Instant completed = this.completedAt;
         hash = (hash + (completed == null ? 0 : completed.hashCode())) * 31;
-        Timestamp cancelled = this.cancelledAt;
+        Instant cancelled = this.cancelledAt;
         hash = (hash + (cancelled == null ? 0 : cancelled.hashCode())) * 31;
         // Stays 0 when numVehiclesCompleted is null.
         int completedCountHash = 0;
@@ -285,14 +281,14 @@ public final class PelriRelRebalancingTask implements RebalancingTask {
     public final String toString() {
         String id = this.id;
         String state = this.state;
-        Timestamp created = this.createdAt;
-        Timestamp completed = this.completedAt;
-        Timestamp cancelled = this.cancelledAt;
+        Instant created = this.createdAt;
+        Instant completed = this.completedAt;
+        Instant cancelled = this.cancelledAt;
         String station = this.stationId;
         String zone = this.vehicleZoneId;
         int vehicles = this.numVehicles;
         Integer completedCount = this.numVehiclesCompleted;
-        StringBuilder builder = EventUtils.builderOf("PelriRelRebalancingTask(id=", id, ", state=", state, ", createdAt=");
+        StringBuilder builder = EventUtils.concatFive("PelriRelRebalancingTask(id=", id, ", state=", state, ", createdAt=");
         builder.append(created);
         builder.append(", completedAt=");
         builder.append(completed);
@@ -314,7 +310,7 @@ public final class PelriRelRebalancingTask implements RebalancingTask {
      * Called by deserialize with the mask of keys that were read. It rejects input lacking a
      * required key and sets absent optional keys to null.
      */
-    public PelriRelRebalancingTask(int seenMask, String id, String state, Timestamp createdAt, Timestamp completedAt, Timestamp cancelledAt, String stationId, String vehicleZoneId, int numVehicles, Integer numVehiclesCompleted) {
+    public PelriRelRebalancingTask(int seenMask, String id, String state, Instant createdAt, Instant completedAt, Instant cancelledAt, String stationId, String vehicleZoneId, int numVehicles, Integer numVehiclesCompleted) {
         // Every required field must have been present in the input.
         if (415 != (seenMask & 415)) {
             // 415 is bits 0 to 4 plus 7 and 8 (1+2+4+8+16+128+256). For example, a task without

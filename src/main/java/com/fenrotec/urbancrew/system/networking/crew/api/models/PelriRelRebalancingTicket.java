@@ -20,21 +20,19 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import rebalancing.RebalancingTicket;
+import kotlinx.datetime.Instant;
 
-import time.Timestamp;
-
-import timeserializers.TimestampSerializer;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
 
 /**
  * Wire model of a rebalancing ticket with eight elements. Only status and state may be absent from
  * the input.
  */
 @Serializable
-public final class PelriRelRebalancingTicket implements RebalancingTicket {
+public final class PelriRelRebalancingTicket {
     public static final Companion Companion = new Companion();
-    public final Timestamp createdAt;
-    public final Timestamp expiresAt;
+    public final Instant createdAt;
+    public final Instant expiresAt;
     public final String id;
     public final String state;
     public final String status;
@@ -76,7 +74,7 @@ public final class PelriRelRebalancingTicket implements RebalancingTicket {
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            TimestampSerializer timestampSerializer = TimestampSerializer.INSTANCE;
+            InstantIso8601Serializer timestampSerializer = InstantIso8601Serializer.INSTANCE;
             return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), timestampSerializer, timestampSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
@@ -120,11 +118,11 @@ public final class PelriRelRebalancingTicket implements RebalancingTicket {
                         seenMask |= 4;
                         break;
                     case 3:
-                        createdAt = input.decodeSerializableElement(descriptor, 3, TimestampSerializer.INSTANCE, createdAt);
+                        createdAt = input.decodeSerializableElement(descriptor, 3, InstantIso8601Serializer.INSTANCE, createdAt);
                         seenMask |= 8;
                         break;
                     case 4:
-                        expiresAt = input.decodeSerializableElement(descriptor, 4, TimestampSerializer.INSTANCE, expiresAt);
+                        expiresAt = input.decodeSerializableElement(descriptor, 4, InstantIso8601Serializer.INSTANCE, expiresAt);
                         seenMask |= 16;
                         break;
                     case 5:
@@ -145,7 +143,7 @@ public final class PelriRelRebalancingTicket implements RebalancingTicket {
                 }
             }
             input.endStructure(descriptor);
-            return new PelriRelRebalancingTicket(seenMask, id, (String) status, (String) state, (Timestamp) createdAt, (Timestamp) expiresAt, (String) stationId, (String) vehicleZoneId, (Integer) vehicleDeviation);
+            return new PelriRelRebalancingTicket(seenMask, id, (String) status, (String) state, (Instant) createdAt, (Instant) expiresAt, (String) stationId, (String) vehicleZoneId, (Integer) vehicleDeviation);
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -170,13 +168,13 @@ public final class PelriRelRebalancingTicket implements RebalancingTicket {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, pelriRelRebalancingTicket.id);
             // Optional fields are written only when defaults are encoded or the value is set.
-            if (output.w0(descriptor) || pelriRelRebalancingTicket.status != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || pelriRelRebalancingTicket.status != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, pelriRelRebalancingTicket.status);
             }
-            if (output.w0(descriptor) || pelriRelRebalancingTicket.state != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || pelriRelRebalancingTicket.state != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, pelriRelRebalancingTicket.state);
             }
-            TimestampSerializer timestampSerializer = TimestampSerializer.INSTANCE;
+            InstantIso8601Serializer timestampSerializer = InstantIso8601Serializer.INSTANCE;
             output.encodeSerializableElement(descriptor, 3, timestampSerializer, pelriRelRebalancingTicket.createdAt);
             output.encodeSerializableElement(descriptor, 4, timestampSerializer, pelriRelRebalancingTicket.expiresAt);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -267,12 +265,12 @@ public final class PelriRelRebalancingTicket implements RebalancingTicket {
         String id = this.id;
         String status = this.status;
         String state = this.state;
-        Timestamp created = this.createdAt;
-        Timestamp expires = this.expiresAt;
+        Instant created = this.createdAt;
+        Instant expires = this.expiresAt;
         String station = this.stationId;
         String zone = this.vehicleZoneId;
         Integer deviation = this.vehicleDeviation;
-        StringBuilder builder = EventUtils.builderOf("PelriRelRebalancingTicket(id=", id, ", status=", status, ", state=");
+        StringBuilder builder = EventUtils.concatFive("PelriRelRebalancingTicket(id=", id, ", status=", status, ", state=");
         builder.append(state);
         builder.append(", createdAt=");
         builder.append(created);
@@ -292,7 +290,7 @@ public final class PelriRelRebalancingTicket implements RebalancingTicket {
      * Called by deserialize with the mask of keys that were read. Absent status or state becomes
      * null; every other key must have been present.
      */
-    public PelriRelRebalancingTicket(int seenMask, String id, String status, String state, Timestamp createdAt, Timestamp expiresAt, String stationId, String vehicleZoneId, Integer vehicleDeviation) {
+    public PelriRelRebalancingTicket(int seenMask, String id, String status, String state, Instant createdAt, Instant expiresAt, String stationId, String vehicleZoneId, Integer vehicleDeviation) {
         // Every required field must have been present in the input.
         if (249 != (seenMask & 249)) {
             // 249 is bits 0 and 3 to 7 (1+8+16+32+64+128), which leaves status and state free. For

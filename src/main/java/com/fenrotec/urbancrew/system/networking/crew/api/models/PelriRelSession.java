@@ -2,8 +2,6 @@ package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
 import app.analytics.EventUtils;
 
-import app.bottomsheet.SheetUtils;
-
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -24,11 +22,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import mc.e_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import time.Timestamp;
+import kotlinx.datetime.Instant;
 
-import timeserializers.TimestampSerializer;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
 
 /**
  * Wire model of a crew session. The list field is activeSessionAreas in code but "serviceAreas" on
@@ -38,9 +36,9 @@ import timeserializers.TimestampSerializer;
 public final class PelriRelSession {
     public static final Companion Companion = new Companion();
     public final List<String> activeSessionAreas;
-    public final Timestamp endedAt;
+    public final Instant endedAt;
     public final String id;
-    public final Timestamp startedAt;
+    public final Instant startedAt;
     public final PelriRelTruck truck;
     public final String truckId;
 
@@ -74,8 +72,8 @@ public final class PelriRelSession {
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            TimestampSerializer timestampSerializer = TimestampSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, PelriRelTruck.$serializer.INSTANCE, timestampSerializer, BuiltinSerializersKt.getNullable(timestampSerializer), new e_2(stringSerializer, 0)};
+            InstantIso8601Serializer timestampSerializer = InstantIso8601Serializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, PelriRelTruck.$serializer.INSTANCE, timestampSerializer, BuiltinSerializersKt.getNullable(timestampSerializer), new ArrayListSerializer(stringSerializer)};
         }
 
         /**
@@ -115,15 +113,15 @@ public final class PelriRelSession {
                         seenMask |= 4;
                         break;
                     case 3:
-                        startedAt = input.decodeSerializableElement(descriptor, 3, TimestampSerializer.INSTANCE, startedAt);
+                        startedAt = input.decodeSerializableElement(descriptor, 3, InstantIso8601Serializer.INSTANCE, startedAt);
                         seenMask |= 8;
                         break;
                     case 4:
-                        endedAt = input.decodeNullableSerializableElement(descriptor, 4, TimestampSerializer.INSTANCE, endedAt);
+                        endedAt = input.decodeNullableSerializableElement(descriptor, 4, InstantIso8601Serializer.INSTANCE, endedAt);
                         seenMask |= 16;
                         break;
                     case 5:
-                        serviceAreas = input.decodeSerializableElement(descriptor, 5, new e_2(StringSerializer.INSTANCE, 0), serviceAreas);
+                        serviceAreas = input.decodeSerializableElement(descriptor, 5, new ArrayListSerializer(StringSerializer.INSTANCE), serviceAreas);
                         seenMask |= 32;
                         break;
                     default:
@@ -133,7 +131,7 @@ public final class PelriRelSession {
             input.endStructure(descriptor);
             // serviceAreas is still null here when the key was absent; the constructor replaces it
             // with an empty list.
-            return new PelriRelSession(seenMask, id, truckId, (PelriRelTruck) truck, (Timestamp) startedAt, (Timestamp) endedAt, (List) serviceAreas);
+            return new PelriRelSession(seenMask, id, truckId, (PelriRelTruck) truck, (Instant) startedAt, (Instant) endedAt, (List) serviceAreas);
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -158,12 +156,12 @@ public final class PelriRelSession {
             output.encodeStringElement(descriptor, 0, pelriRelSession.id);
             output.encodeStringElement(descriptor, 1, pelriRelSession.truckId);
             output.encodeSerializableElement(descriptor, 2, PelriRelTruck.$serializer.INSTANCE, pelriRelSession.truck);
-            TimestampSerializer timestampSerializer = TimestampSerializer.INSTANCE;
+            InstantIso8601Serializer timestampSerializer = InstantIso8601Serializer.INSTANCE;
             output.encodeSerializableElement(descriptor, 3, timestampSerializer, pelriRelSession.startedAt);
             output.encodeNullableSerializableElement(descriptor, 4, timestampSerializer, pelriRelSession.endedAt);
             // The area list is written only when defaults are encoded or it is not empty.
-            if (output.w0(descriptor) || !Intrinsics.areEqual(pelriRelSession.activeSessionAreas, EmptyList.INSTANCE)) {
-                output.encodeSerializableElement(descriptor, 5, new e_2(StringSerializer.INSTANCE, 0), pelriRelSession.activeSessionAreas);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(pelriRelSession.activeSessionAreas, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 5, new ArrayListSerializer(StringSerializer.INSTANCE), pelriRelSession.activeSessionAreas);
             }
             output.endStructure(descriptor);
         }
@@ -213,9 +211,9 @@ public final class PelriRelSession {
     @Override
     public final int hashCode() {
         int endedHash;
-        int hash = (this.truck.hashCode() + SheetUtils.hashString(this.truckId, this.id.hashCode() * 31, 31)) * 31;
+        int hash = (this.truck.hashCode() + (this.truckId.hashCode() + this.id.hashCode() * 31) * 31) * 31;
         hash = (this.startedAt.hashCode() + hash) * 31;
-        Timestamp ended = this.endedAt;
+        Instant ended = this.endedAt;
         if (ended == null) {
             endedHash = 0;
         } else {
@@ -229,10 +227,10 @@ public final class PelriRelSession {
         String id = this.id;
         String truckId = this.truckId;
         PelriRelTruck pelriRelTruck = this.truck;
-        Timestamp started = this.startedAt;
-        Timestamp ended = this.endedAt;
+        Instant started = this.startedAt;
+        Instant ended = this.endedAt;
         List<String> areas = this.activeSessionAreas;
-        StringBuilder builder = EventUtils.builderOf("PelriRelSession(id=", id, ", truckId=", truckId, ", truck=");
+        StringBuilder builder = EventUtils.concatFive("PelriRelSession(id=", id, ", truckId=", truckId, ", truck=");
         builder.append(pelriRelTruck);
         builder.append(", startedAt=");
         builder.append(started);
@@ -248,7 +246,7 @@ public final class PelriRelSession {
      * Called by deserialize with the mask of keys that were read. It rejects input lacking any of
      * the first five keys.
      */
-    public PelriRelSession(int seenMask, String id, String truckId, PelriRelTruck pelriRelTruck, Timestamp startedAt, Timestamp endedAt, List list) {
+    public PelriRelSession(int seenMask, String id, String truckId, PelriRelTruck pelriRelTruck, Instant startedAt, Instant endedAt, List list) {
         // Every required field must have been present in the input.
         if (31 != (seenMask & 31)) {
             // 31 is bits 0 to 4 (1+2+4+8+16). A session without serviceAreas gives exactly 31 and

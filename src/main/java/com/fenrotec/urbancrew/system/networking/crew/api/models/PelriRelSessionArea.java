@@ -1,43 +1,46 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import a1.a_2;
-
-import b2.p_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import com.mapbox.geojson.Polygon;
 
-import hc.b_2;
+import kotlinx.datetime.Instant;
 
-import jc.n_2;
-import jc.r_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import mb.l_2;
-import mb.z_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import mc.a1_2;
-import mc.b0_2;
-import mc.m1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-@n_2
+@Serializable
 public final class PelriRelSessionArea {
     public static final PelriRelSessionArea.Companion Companion = new PelriRelSessionArea.Companion();
     public final String areaType;
-    public final b_2 createdAt;
+    public final Instant createdAt;
     public final String description;
     public final String id;
     public final Polygon polygon;
 
     // i holds one bit per field found in the input; all five fields are required
-    public PelriRelSessionArea(int i, String id, String areaType, b_2 createdAt, String description, Polygon polygon) {
+    public PelriRelSessionArea(int i, String id, String areaType, Instant createdAt, String description, Polygon polygon) {
         // The bits are id=1, areaType=2, createdAt=4, description=8 and polygon=16, so 31 means
         // all five are present. For example, input without description gives 23 and fails here.
         if ((i & 31) != 31) {
-            a_2.c0(i, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, $serializer.INSTANCE.getDescriptor());
             // If control returns from the call above, throw null raises a NullPointerException, so
             // an instance is never built with a field missing.
             throw null;
@@ -55,7 +58,7 @@ public final class PelriRelSessionArea {
         }
     }
 
-    public static final class $serializer implements b0_2<PelriRelSessionArea> {
+    public static final class $serializer implements GeneratedSerializer<PelriRelSessionArea> {
         public static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
@@ -64,12 +67,12 @@ public final class PelriRelSessionArea {
             INSTANCE = serializer;
             // The final 5 is the field count. The order of the k() calls below fixes each field's
             // index and must match childSerializers, deserialize and serialize.
-            a1_2 classSerialDescriptor = new a1_2("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelSessionArea", serializer, 5);
-            classSerialDescriptor.k("id", false);
-            classSerialDescriptor.k("areaType", false);
-            classSerialDescriptor.k("createdAt", false);
-            classSerialDescriptor.k("description", false);
-            classSerialDescriptor.k("polygon", false);
+            PluginGeneratedSerialDescriptor classSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelSessionArea", serializer, 5);
+            classSerialDescriptor.addElement("id", false);
+            classSerialDescriptor.addElement("areaType", false);
+            classSerialDescriptor.addElement("createdAt", false);
+            classSerialDescriptor.addElement("description", false);
+            classSerialDescriptor.addElement("polygon", false);
             descriptor = classSerialDescriptor;
         }
 
@@ -78,17 +81,17 @@ public final class PelriRelSessionArea {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            m1_2 stringSerializer = m1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow the descriptor indices 0 to 4, with createdAt at 2 and polygon at 4.
-            return new KSerializer[]{stringSerializer, stringSerializer, ic.a_2.a, stringSerializer, new jc.b_2<>(z_2.a(Polygon.class), new KSerializer[0])};
+            return new KSerializer[]{stringSerializer, stringSerializer, InstantIso8601Serializer.INSTANCE, stringSerializer, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Polygon.class), null, new KSerializer[0])};
         }
 
         @Override
         public PelriRelSessionArea deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            lc.a_2 input = decoder.beginStructure(descriptor);
-            input.d0();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             int i = 0;
             String id = null;
             String areaType = null;
@@ -100,32 +103,32 @@ public final class PelriRelSessionArea {
             // Fields may arrive in any order. Index -1 ends the loop, and any index above 4
             // throws.
             while (running) {
-                int index = input.c0(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    id = input.X(descriptor, 0);
+                    id = input.decodeStringElement(descriptor, 0);
                     i |= 1;
                 } else if (index == 1) {
-                    areaType = input.X(descriptor, 1);
+                    areaType = input.decodeStringElement(descriptor, 1);
                     i |= 2;
                 } else if (index == 2) {
-                    createdAt = input.O(descriptor, 2, ic.a_2.a, createdAt);
+                    createdAt = input.decodeSerializableElement(descriptor, 2, InstantIso8601Serializer.INSTANCE, createdAt);
                     i |= 4;
                 } else if (index == 3) {
-                    description = input.X(descriptor, 3);
+                    description = input.decodeStringElement(descriptor, 3);
                     i |= 8;
                 } else if (index == 4) {
-                    polygon = input.O(descriptor, 4, new jc.b_2<>(z_2.a(Polygon.class), new KSerializer[0]), polygon);
+                    polygon = input.decodeSerializableElement(descriptor, 4, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Polygon.class), null, new KSerializer[0]), polygon);
                     i |= 16;
                 } else {
-                    throw new r_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             // A field absent from the input is still null here, but its bit is clear, so the
             // constructor rejects it.
-            return new PelriRelSessionArea(i, id, areaType, (b_2) createdAt, description, (Polygon) polygon);
+            return new PelriRelSessionArea(i, id, areaType, (Instant) createdAt, description, (Polygon) polygon);
         }
 
         @Override
@@ -135,21 +138,21 @@ public final class PelriRelSessionArea {
 
         @Override
         public void serialize(Encoder encoder, PelriRelSessionArea value) {
-            l_2.f(encoder, "encoder");
-            l_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            lc.b_2 output = encoder.beginStructure(descriptor);
-            output.M(descriptor, 0, value.id);
-            output.M(descriptor, 1, value.areaType);
-            output.W(descriptor, 2, ic.a_2.a, value.createdAt);
-            output.M(descriptor, 3, value.description);
-            output.W(descriptor, 4, new jc.b_2<>(z_2.a(Polygon.class), new KSerializer[0]), value.polygon);
-            output.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.id);
+            output.encodeStringElement(descriptor, 1, value.areaType);
+            output.encodeSerializableElement(descriptor, 2, InstantIso8601Serializer.INSTANCE, value.createdAt);
+            output.encodeStringElement(descriptor, 3, value.description);
+            output.encodeSerializableElement(descriptor, 4, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Polygon.class), null, new KSerializer[0]), value.polygon);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return p_2.v;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

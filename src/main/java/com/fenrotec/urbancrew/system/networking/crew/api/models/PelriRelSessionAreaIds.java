@@ -1,30 +1,30 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import a1.a_2;
-
-import b2.p_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import com.fenrotec.urbancrew.functionality.session.models.AreaId;
 
 import java.util.List;
 
-import jc.n_2;
-import jc.r_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.serial.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import mb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import mc.a1_2;
-import mc.b0_2;
-import mc.e_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-@n_2
+@Serializable
 public final class PelriRelSessionAreaIds {
     public static final PelriRelSessionAreaIds.Companion Companion = new PelriRelSessionAreaIds.Companion();
     public final List<AreaId> areaIds;
@@ -35,7 +35,7 @@ public final class PelriRelSessionAreaIds {
         if ((i & 1) == 1) {
             this.areaIds = list;
         } else {
-            a_2.c0(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             // If control returns from the call, throw null raises a NullPointerException instead
             // of leaving areaIds unset.
             throw null;
@@ -46,7 +46,7 @@ public final class PelriRelSessionAreaIds {
      * Builds an instance directly in code without going through the field mask.
      */
     public PelriRelSessionAreaIds(List<AreaId> areaIds) {
-        l_2.f(areaIds, "areaIds");
+        Intrinsics.checkNotNullParameter(areaIds, "areaIds");
         this.areaIds = areaIds;
     }
 
@@ -58,7 +58,7 @@ public final class PelriRelSessionAreaIds {
         if (!(other instanceof PelriRelSessionAreaIds)) {
             return false;
         }
-        return l_2.a(this.areaIds, ((PelriRelSessionAreaIds) other).areaIds);
+        return Intrinsics.areEqual(this.areaIds, ((PelriRelSessionAreaIds) other).areaIds);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class PelriRelSessionAreaIds {
         }
     }
 
-    public static final class $serializer implements b0_2<PelriRelSessionAreaIds> {
+    public static final class $serializer implements GeneratedSerializer<PelriRelSessionAreaIds> {
         public static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
@@ -87,8 +87,8 @@ public final class PelriRelSessionAreaIds {
             INSTANCE = serializer;
             // There is one field, at index 0. childSerializers, deserialize and serialize all use
             // that same index.
-            a1_2 classSerialDescriptor = new a1_2("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelSessionAreaIds", serializer, 1);
-            classSerialDescriptor.k("areaIds", false);
+            PluginGeneratedSerialDescriptor classSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelSessionAreaIds", serializer, 1);
+            classSerialDescriptor.addElement("areaIds", false);
             descriptor = classSerialDescriptor;
         }
 
@@ -98,31 +98,31 @@ public final class PelriRelSessionAreaIds {
         @Override
         public KSerializer<?>[] childSerializers() {
             // A list of AreaId, with each item handled by AreaId's own serializer.
-            return new KSerializer[]{new e_2(AreaId.$serializer.INSTANCE, 0)};
+            return new KSerializer[]{new ArrayListSerializer(AreaId.$serializer.INSTANCE)};
         }
 
         @Override
         public PelriRelSessionAreaIds deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            lc.a_2 input = decoder.beginStructure(descriptor);
-            input.d0();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             int mask = 0;
             boolean running = true;
             Object areaIds = null;
             while (running) {
                 // Index -1 ends the loop, and any index other than 0 throws.
-                int index = input.c0(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    areaIds = input.O(descriptor, 0, new e_2(AreaId.$serializer.INSTANCE, 0), areaIds);
+                    areaIds = input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(AreaId.$serializer.INSTANCE), areaIds);
                     mask |= 1;
                 } else {
-                    throw new r_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new PelriRelSessionAreaIds(mask, (List) areaIds);
         }
 
@@ -133,18 +133,18 @@ public final class PelriRelSessionAreaIds {
 
         @Override
         public void serialize(Encoder encoder, PelriRelSessionAreaIds value) {
-            l_2.f(encoder, "encoder");
-            l_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            b_2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The list is always written, even when empty, because areaIds is required.
-            output.W(descriptor, 0, new e_2(AreaId.$serializer.INSTANCE, 0), value.areaIds);
-            output.b(descriptor);
+            output.encodeSerializableElement(descriptor, 0, new ArrayListSerializer(AreaId.$serializer.INSTANCE), value.areaIds);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return p_2.v;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

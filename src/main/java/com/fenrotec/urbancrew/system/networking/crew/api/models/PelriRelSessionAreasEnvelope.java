@@ -1,28 +1,29 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import a1.a_2;
-
-import b2.p_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
-import jc.n_2;
-import jc.r_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.serial.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import mb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import mc.a1_2;
-import mc.b0_2;
-import mc.e_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-@n_2
+@Serializable
 public final class PelriRelSessionAreasEnvelope {
     public static final PelriRelSessionAreasEnvelope.Companion Companion = new PelriRelSessionAreasEnvelope.Companion();
     public final List<PelriRelSessionArea> rows;
@@ -37,7 +38,7 @@ public final class PelriRelSessionAreasEnvelope {
     // i holds one bit per field found in the input; rows is optional and defaults to null
     public PelriRelSessionAreasEnvelope(int i, List list) {
         if ((i & 0) != 0) {
-            a_2.c0(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 clear means rows was absent, so the field falls back to null.
@@ -54,16 +55,16 @@ public final class PelriRelSessionAreasEnvelope {
         }
     }
 
-    public static final class $serializer implements b0_2<PelriRelSessionAreasEnvelope> {
+    public static final class $serializer implements GeneratedSerializer<PelriRelSessionAreasEnvelope> {
         public static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            a1_2 classSerialDescriptor = new a1_2("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelSessionAreasEnvelope", serializer, 1);
+            PluginGeneratedSerialDescriptor classSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelSessionAreasEnvelope", serializer, 1);
             // true marks rows as optional, which is why the constructor accepts a mask of 0.
-            classSerialDescriptor.k("rows", true);
+            classSerialDescriptor.addElement("rows", true);
             descriptor = classSerialDescriptor;
         }
 
@@ -74,32 +75,32 @@ public final class PelriRelSessionAreasEnvelope {
         public KSerializer<?>[] childSerializers() {
             // Unlike the required lists in the sibling models, this entry is wrapped here, read
             // with k0 and written with N.
-            return new KSerializer[]{g6.a_2.v(new e_2(PelriRelSessionArea.$serializer.INSTANCE, 0))};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer(PelriRelSessionArea.$serializer.INSTANCE))};
         }
 
         @Override
         public PelriRelSessionAreasEnvelope deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            lc.a_2 input = decoder.beginStructure(descriptor);
-            input.d0();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             int mask = 0;
             boolean running = true;
             Object rows = null;
             while (running) {
                 // Index -1 ends the loop, and any index other than 0 throws. An empty input object
                 // leaves the mask at 0.
-                int index = input.c0(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    rows = input.k0(descriptor, 0, new e_2(PelriRelSessionArea.$serializer.INSTANCE, 0), rows);
+                    rows = input.decodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer(PelriRelSessionArea.$serializer.INSTANCE), rows);
                     mask |= 1;
                 } else {
-                    throw new r_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             // rows stays null when the key never appeared, which matches the no-argument
             // constructor.
             return new PelriRelSessionAreasEnvelope(mask, (List) rows);
@@ -112,20 +113,20 @@ public final class PelriRelSessionAreasEnvelope {
 
         @Override
         public void serialize(Encoder encoder, PelriRelSessionAreasEnvelope value) {
-            l_2.f(encoder, "encoder");
-            l_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            b_2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // rows is only written when defaults are encoded or it is set
-            if (output.w0(descriptor) || value.rows != null) {
-                output.N(descriptor, 0, new e_2(PelriRelSessionArea.$serializer.INSTANCE, 0), value.rows);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.rows != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer(PelriRelSessionArea.$serializer.INSTANCE), value.rows);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return p_2.v;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,28 +1,28 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import a1.a_2;
-
-import b2.p_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
-import jc.n_2;
-import jc.r_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.serial.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import mb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import mc.a1_2;
-import mc.b0_2;
-import mc.e_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-@n_2
+@Serializable
 public final class PelriRelSessionRebalancingTasksEnvelope {
     public static final PelriRelSessionRebalancingTasksEnvelope.Companion Companion = new PelriRelSessionRebalancingTasksEnvelope.Companion();
     public final List<PelriRelRebalancingTask> tasks;
@@ -33,7 +33,7 @@ public final class PelriRelSessionRebalancingTasksEnvelope {
         if ((i & 1) == 1) {
             this.tasks = list;
         } else {
-            a_2.c0(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             // If control returns from the call, throw null raises a NullPointerException.
             throw null;
         }
@@ -48,7 +48,7 @@ public final class PelriRelSessionRebalancingTasksEnvelope {
             return false;
         }
         // Equality is decided by comparing tasks alone through l_2.a.
-        return l_2.a(this.tasks, ((PelriRelSessionRebalancingTasksEnvelope) other).tasks);
+        return Intrinsics.areEqual(this.tasks, ((PelriRelSessionRebalancingTasksEnvelope) other).tasks);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class PelriRelSessionRebalancingTasksEnvelope {
         }
     }
 
-    public static final class $serializer implements b0_2<PelriRelSessionRebalancingTasksEnvelope> {
+    public static final class $serializer implements GeneratedSerializer<PelriRelSessionRebalancingTasksEnvelope> {
         public static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
@@ -77,8 +77,8 @@ public final class PelriRelSessionRebalancingTasksEnvelope {
             INSTANCE = serializer;
             // There is a single field at index 0, which childSerializers, deserialize and
             // serialize all use.
-            a1_2 classSerialDescriptor = new a1_2("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelSessionRebalancingTasksEnvelope", serializer, 1);
-            classSerialDescriptor.k("tasks", false);
+            PluginGeneratedSerialDescriptor classSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelSessionRebalancingTasksEnvelope", serializer, 1);
+            classSerialDescriptor.addElement("tasks", false);
             descriptor = classSerialDescriptor;
         }
 
@@ -87,31 +87,31 @@ public final class PelriRelSessionRebalancingTasksEnvelope {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{new e_2(PelriRelRebalancingTask.$serializer.INSTANCE, 0)};
+            return new KSerializer[]{new ArrayListSerializer(PelriRelRebalancingTask.$serializer.INSTANCE)};
         }
 
         @Override
         public PelriRelSessionRebalancingTasksEnvelope deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            lc.a_2 input = decoder.beginStructure(descriptor);
-            input.d0();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             int mask = 0;
             boolean running = true;
             Object tasks = null;
             while (running) {
                 // Index -1 ends the loop, and any index other than 0 throws r_2.
-                int index = input.c0(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    tasks = input.O(descriptor, 0, new e_2(PelriRelRebalancingTask.$serializer.INSTANCE, 0), tasks);
+                    tasks = input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(PelriRelRebalancingTask.$serializer.INSTANCE), tasks);
                     mask |= 1;
                 } else {
-                    throw new r_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new PelriRelSessionRebalancingTasksEnvelope(mask, (List) tasks);
         }
 
@@ -122,18 +122,18 @@ public final class PelriRelSessionRebalancingTasksEnvelope {
 
         @Override
         public void serialize(Encoder encoder, PelriRelSessionRebalancingTasksEnvelope value) {
-            l_2.f(encoder, "encoder");
-            l_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            b_2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The list is always written, even when empty, because tasks is required.
-            output.W(descriptor, 0, new e_2(PelriRelRebalancingTask.$serializer.INSTANCE, 0), value.tasks);
-            output.b(descriptor);
+            output.encodeSerializableElement(descriptor, 0, new ArrayListSerializer(PelriRelRebalancingTask.$serializer.INSTANCE), value.tasks);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return p_2.v;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

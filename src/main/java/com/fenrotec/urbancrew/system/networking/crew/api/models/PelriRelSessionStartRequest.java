@@ -1,29 +1,28 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import a1.a_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.bottomsheet.SheetUtils;
-
-import b2.p_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import com.fenrotec.urbancrew.functionality.truck.models.TruckId;
 
-import jc.n_2;
-import jc.r_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.serial.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import mb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import mc.a1_2;
-import mc.b0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@n_2
+@Serializable
 public final class PelriRelSessionStartRequest {
     public static final PelriRelSessionStartRequest.Companion Companion = new PelriRelSessionStartRequest.Companion();
     // raw value of a TruckId
@@ -34,7 +33,7 @@ public final class PelriRelSessionStartRequest {
         if ((i & 1) == 1) {
             this.truckId = truckId;
         } else {
-            a_2.c0(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -54,7 +53,7 @@ public final class PelriRelSessionStartRequest {
         if (!(other instanceof PelriRelSessionStartRequest)) {
             return false;
         }
-        return l_2.a(this.truckId, ((PelriRelSessionStartRequest) other).truckId);
+        return Intrinsics.areEqual(this.truckId, ((PelriRelSessionStartRequest) other).truckId);
     }
 
     @Override
@@ -67,7 +66,7 @@ public final class PelriRelSessionStartRequest {
     public final String toString() {
         String str = this.truckId;
         // Formats the id through TruckId so the text matches TruckId's own string form.
-        return SheetUtils.concatThree("PelriRelSessionStartRequest(truckId=", TruckId.toStringImpl(str), ")");
+        return "PelriRelSessionStartRequest(truckId=" + TruckId.toString(str) + ")";
     }
 
     public static final class Companion {
@@ -76,15 +75,15 @@ public final class PelriRelSessionStartRequest {
         }
     }
 
-    public static final class $serializer implements b0_2<PelriRelSessionStartRequest> {
+    public static final class $serializer implements GeneratedSerializer<PelriRelSessionStartRequest> {
         public static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            a1_2 classSerialDescriptor = new a1_2("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelSessionStartRequest", serializer, 1);
-            classSerialDescriptor.k("truckId", false);
+            PluginGeneratedSerialDescriptor classSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelSessionStartRequest", serializer, 1);
+            classSerialDescriptor.addElement("truckId", false);
             descriptor = classSerialDescriptor;
         }
 
@@ -99,27 +98,27 @@ public final class PelriRelSessionStartRequest {
 
         @Override
         public PelriRelSessionStartRequest deserialize(Decoder decoder) {
-            l_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            lc.a_2 input = decoder.beginStructure(descriptor);
-            input.d0();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             String str = null;
             boolean running = true;
             Object decoded = null;
             int mask = 0;
             while (running) {
-                int index = input.c0(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
                     // Index -1 ends the loop, and any index other than 0 throws.
-                    decoded = input.O(descriptor, 0, TruckId.$serializer.INSTANCE, decoded);
+                    decoded = input.decodeSerializableElement(descriptor, 0, TruckId.$serializer.INSTANCE, decoded);
                     mask |= 1;
                 } else {
-                    throw new r_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             // Unwraps to the raw String. A null TruckId leaves str null while the mask bit is
             // still set.
             TruckId id = (TruckId) decoded;
@@ -136,21 +135,21 @@ public final class PelriRelSessionStartRequest {
 
         @Override
         public void serialize(Encoder encoder, PelriRelSessionStartRequest value) {
-            l_2.f(encoder, "encoder");
-            l_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            b_2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             TruckId.$serializer truckIdSerializer = TruckId.$serializer.INSTANCE;
             String truckId = value.truckId;
             // Wraps the raw String on every write, so the encoded form matches what deserialize
             // unwraps.
-            output.W(descriptor, 0, truckIdSerializer, new TruckId(truckId));
-            output.b(descriptor);
+            output.encodeSerializableElement(descriptor, 0, truckIdSerializer, new TruckId(truckId));
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return p_2.v;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,29 +1,29 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import errors.MissingFieldErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import actions.ActionHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListElementSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Response wrapper holding station statuses under "data", "rows" or both. Either key may be
@@ -39,7 +39,7 @@ public final class PelriRelStationStatusesEnvelope {
     public PelriRelStationStatusesEnvelope(int seenMask, List data, List rows) {
         // The required mask is 0, so neither element is mandatory and this branch never throws.
         if ((seenMask & 0) != 0) {
-            MissingFieldErrors.throwMissingField(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A clear bit means the key was absent, so the field becomes null whatever argument was
@@ -139,11 +139,11 @@ public final class PelriRelStationStatusesEnvelope {
             // A null list is written only when the encoder asks for defaults. Otherwise the key is
             // omitted, and decoding an absent key gives null again, so the value survives a round
             // trip.
-            if (output.encodesDefaults(serialDesc) || value.data != null) {
-                output.encodeNullableSerializableElement(serialDesc, 0, new ListElementSerializer(PelriRelStationStatus.$serializer.INSTANCE, 0), value.data);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.data != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, new ArrayListSerializer(PelriRelStationStatus.$serializer.INSTANCE), value.data);
             }
-            if (output.encodesDefaults(serialDesc) || value.rows != null) {
-                output.encodeNullableSerializableElement(serialDesc, 1, new ListElementSerializer(PelriRelStationStatus.$serializer.INSTANCE, 0), value.rows);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.rows != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, new ArrayListSerializer(PelriRelStationStatus.$serializer.INSTANCE), value.rows);
             }
             output.endStructure(serialDesc);
         }
@@ -169,10 +169,10 @@ public final class PelriRelStationStatusesEnvelope {
                         }
                         // The earlier value is passed back, so a repeated key decodes again over
                         // it and only sets the same bit again.
-                        rows = beginStructure.decodeNullableSerializableElement(descriptor, 1, new ListElementSerializer(PelriRelStationStatus.$serializer.INSTANCE, 0), rows);
+                        rows = beginStructure.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer(PelriRelStationStatus.$serializer.INSTANCE), rows);
                         seenMask |= 2;
                     } else {
-                        data = beginStructure.decodeNullableSerializableElement(descriptor, 0, new ListElementSerializer(PelriRelStationStatus.$serializer.INSTANCE, 0), data);
+                        data = beginStructure.decodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer(PelriRelStationStatus.$serializer.INSTANCE), data);
                         seenMask |= 1;
                     }
                 } else {
@@ -185,12 +185,12 @@ public final class PelriRelStationStatusesEnvelope {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{ActionHelper.nullable(new ListElementSerializer(PelriRelStationStatus.$serializer.INSTANCE, 0)), ActionHelper.nullable(new ListElementSerializer(PelriRelStationStatus.$serializer.INSTANCE, 0))};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer(PelriRelStationStatus.$serializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(PelriRelStationStatus.$serializer.INSTANCE))};
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,29 +1,29 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import errors.MissingFieldErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import actions.ActionHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListElementSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Response wrapper holding stations under "data", "rows" or both. A key missing from the input
@@ -40,7 +40,7 @@ public final class PelriRelStationsEnvelope {
         // Masking with 0 always yields 0, so no element is required and no missing-field error is
         // raised here.
         if ((seenMask & 0) != 0) {
-            MissingFieldErrors.throwMissingField(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // The argument is ignored unless bit 1 is set. Example: seenMask 1 keeps data and forces
@@ -136,11 +136,11 @@ public final class PelriRelStationsEnvelope {
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // The key is skipped for a null list unless defaults are encoded. Reading it back
             // still yields null because absence maps to null.
-            if (output.encodesDefaults(serialDesc) || value.data != null) {
-                output.encodeNullableSerializableElement(serialDesc, 0, new ListElementSerializer(PelriRelStation.$serializer.INSTANCE, 0), value.data);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.data != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, new ArrayListSerializer(PelriRelStation.$serializer.INSTANCE), value.data);
             }
-            if (output.encodesDefaults(serialDesc) || value.rows != null) {
-                output.encodeNullableSerializableElement(serialDesc, 1, new ListElementSerializer(PelriRelStation.$serializer.INSTANCE, 0), value.rows);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.rows != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, new ArrayListSerializer(PelriRelStation.$serializer.INSTANCE), value.rows);
             }
             output.endStructure(serialDesc);
         }
@@ -166,10 +166,10 @@ public final class PelriRelStationsEnvelope {
                         }
                         // Passing rows back lets a second "rows" key in the same input decode
                         // against the first value.
-                        rows = beginStructure.decodeNullableSerializableElement(descriptor, 1, new ListElementSerializer(PelriRelStation.$serializer.INSTANCE, 0), rows);
+                        rows = beginStructure.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer(PelriRelStation.$serializer.INSTANCE), rows);
                         seenMask |= 2;
                     } else {
-                        data = beginStructure.decodeNullableSerializableElement(descriptor, 0, new ListElementSerializer(PelriRelStation.$serializer.INSTANCE, 0), data);
+                        data = beginStructure.decodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer(PelriRelStation.$serializer.INSTANCE), data);
                         seenMask |= 1;
                     }
                 } else {
@@ -182,12 +182,12 @@ public final class PelriRelStationsEnvelope {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{ActionHelper.nullable(new ListElementSerializer(PelriRelStation.$serializer.INSTANCE, 0)), ActionHelper.nullable(new ListElementSerializer(PelriRelStation.$serializer.INSTANCE, 0))};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer(PelriRelStation.$serializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(PelriRelStation.$serializer.INSTANCE))};
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

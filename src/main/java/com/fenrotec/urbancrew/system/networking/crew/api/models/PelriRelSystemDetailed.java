@@ -1,34 +1,30 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import errors.MissingFieldErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import config.ConfigBuilder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import text.StringConcat;
-
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-
-import serializers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import com.mapbox.geojson.Polygon;
 
-import serialization.ContextualSerializer;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import jvminternal.Intrinsics;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Detailed system record with a station count and an area polygon. All four keys must be present
@@ -48,7 +44,7 @@ public final class PelriRelSystemDetailed {
         // 15 is bits 1, 2, 4 and 8 for id, name, stationCount and systemArea. Example: without
         // "systemArea" seenMask is 7, and 15 & 7 = 7, not 15, so decoding fails.
         if (15 != (seenMask & 15)) {
-            MissingFieldErrors.throwMissingField(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -85,7 +81,7 @@ public final class PelriRelSystemDetailed {
     public final int hashCode() {
         // Combines all four fields that equals compares. id, name and systemArea are dereferenced
         // directly, so none may be null.
-        return this.systemArea.hashCode() + ((ConfigBuilder.hashString(this.name, this.id.hashCode() * 31, 31) + this.stationCount) * 31);
+        return this.systemArea.hashCode() + (((this.name.hashCode() + this.id.hashCode() * 31) * 31 + this.stationCount) * 31);
     }
 
     @Override
@@ -94,7 +90,7 @@ public final class PelriRelSystemDetailed {
         String name = this.name;
         int stationCount = this.stationCount;
         Polygon systemArea = this.systemArea;
-        StringBuilder builder = StringConcat.builderOf("PelriRelSystemDetailed(id=", id, ", name=", name, ", stationCount=");
+        StringBuilder builder = new StringBuilder("PelriRelSystemDetailed(id=").append(id).append(", name=").append(name).append(", stationCount=");
         builder.append(stationCount);
         builder.append(", systemArea=");
         builder.append(systemArea);
@@ -144,10 +140,10 @@ public final class PelriRelSystemDetailed {
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             output.encodeStringElement(serialDesc, 0, value.id);
             output.encodeStringElement(serialDesc, 1, value.name);
-            output.writeIntElement(2, value.stationCount, serialDesc);
+            output.encodeIntElement(serialDesc, 2, value.stationCount);
             // Polygon gets no serializer of its own here. The contextual serializer takes it from
             // the format's configuration, which must provide one for Polygon.
-            output.encodeSerializableElement(serialDesc, 3, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Polygon.class), new KSerializer[0]), value.systemArea);
+            output.encodeSerializableElement(serialDesc, 3, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Polygon.class), null, new KSerializer[0]), value.systemArea);
             output.endStructure(serialDesc);
         }
 
@@ -186,7 +182,7 @@ public final class PelriRelSystemDetailed {
                     }
                     // Passing the earlier value back lets a repeated "systemArea" key decode over
                     // it.
-                    systemArea = beginStructure.decodeSerializableElement(descriptor, 3, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Polygon.class), new KSerializer[0]), systemArea);
+                    systemArea = beginStructure.decodeSerializableElement(descriptor, 3, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Polygon.class), null, new KSerializer[0]), systemArea);
                     seenMask |= 8;
                 }
             }
@@ -198,12 +194,12 @@ public final class PelriRelSystemDetailed {
         public KSerializer<?>[] childSerializers() {
             // Must list serializers in the same order as the descriptor elements, including the
             // same contextual lookup for Polygon.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, new ContextualSerializer(Reflection.getOrCreateKotlinClass(Polygon.class), new KSerializer[0])};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, new ContextualSerializer(Reflection.getOrCreateKotlinClass(Polygon.class), null, new KSerializer[0])};
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,29 +1,28 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import runtime.RuntimeUtils;
-
-import serialutil.EmptySerializers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.serial.Decoder2;
-import app.serial.Encoder2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import actions.ActionHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Response wrapper that holds a list of PelriRelSystem under either "data" or "rows". Both keys are
@@ -44,7 +43,7 @@ public final class PelriRelSystemsEnvelope {
     // Bits of i mark which fields were present in the decoded input.
     public PelriRelSystemsEnvelope(int i, List list, List list2) {
         if ((i & 0) != 0) {
-            RuntimeUtils.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 is set only when "data" appeared in the input. An absent key leaves the field
@@ -129,28 +128,28 @@ public final class PelriRelSystemsEnvelope {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(pelriRelSystemsEnvelope, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            Encoder2 beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             Companion companion = PelriRelSystemsEnvelope.Companion;
             Intrinsics.checkNotNullParameter(beginStructure, "output");
             Intrinsics.checkNotNullParameter(descriptor2, "serialDesc");
             // A null list is left out of the output unless the encoder asks for defaults. On
             // decoding, the missing key clears its bit and the field comes back as null.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || pelriRelSystemsEnvelope.data != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 0, new ListSerializer(PelriRelSystem.$serializer.INSTANCE, 0), pelriRelSystemsEnvelope.data);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || pelriRelSystemsEnvelope.data != null) {
+                beginStructure.encodeSerializableElement(descriptor2, 0, new ArrayListSerializer(PelriRelSystem.$serializer.INSTANCE), pelriRelSystemsEnvelope.data);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || pelriRelSystemsEnvelope.rows != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 1, new ListSerializer(PelriRelSystem.$serializer.INSTANCE, 0), pelriRelSystemsEnvelope.rows);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || pelriRelSystemsEnvelope.rows != null) {
+                beginStructure.encodeSerializableElement(descriptor2, 1, new ArrayListSerializer(PelriRelSystem.$serializer.INSTANCE), pelriRelSystemsEnvelope.rows);
             }
-            beginStructure.endEncodeStructure(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer[] kSerializerArr = new KSerializer[2];
-            ListSerializer listSerializer = new ListSerializer(PelriRelSystem.$serializer.INSTANCE, 0);
+            ArrayListSerializer listSerializer = new ArrayListSerializer(PelriRelSystem.$serializer.INSTANCE);
             // Both children are nullable, since either list may be absent or explicitly null.
-            kSerializerArr[0] = ActionHelper.getNullable(listSerializer);
-            kSerializerArr[1] = ActionHelper.getNullable(new ListSerializer(PelriRelSystem.$serializer.INSTANCE, 0));
+            kSerializerArr[0] = BuiltinSerializersKt.getNullable(listSerializer);
+            kSerializerArr[1] = BuiltinSerializersKt.getNullable(new ArrayListSerializer(PelriRelSystem.$serializer.INSTANCE));
             return kSerializerArr;
         }
 
@@ -158,8 +157,8 @@ public final class PelriRelSystemsEnvelope {
         public PelriRelSystemsEnvelope deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            Decoder2 beginStructure = decoder.beginStructure(descriptor2);
-            beginStructure.complete();
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            beginStructure.decodeSequentially();
             Object obj = null;
             Object obj2 = null;
             boolean z = true;
@@ -171,10 +170,10 @@ public final class PelriRelSystemsEnvelope {
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else if (decodeElementIndex == 0) {
-                    obj = beginStructure.decodeNullableSerializableElement(descriptor2, 0, new ListSerializer(PelriRelSystem.$serializer.INSTANCE, 0), obj);
+                    obj = beginStructure.decodeNullableSerializableElement(descriptor2, 0, new ArrayListSerializer(PelriRelSystem.$serializer.INSTANCE), obj);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
-                    obj2 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, new ListSerializer(PelriRelSystem.$serializer.INSTANCE, 0), obj2);
+                    obj2 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, new ArrayListSerializer(PelriRelSystem.$serializer.INSTANCE), obj2);
                     i |= 2;
                 } else {
                     // Any index other than 0 or 1 stops decoding with an exception.
@@ -187,7 +186,7 @@ public final class PelriRelSystemsEnvelope {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

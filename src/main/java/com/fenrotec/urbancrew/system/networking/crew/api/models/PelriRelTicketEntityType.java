@@ -1,23 +1,23 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import runtime.RuntimeUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import serialutil.EmptySerializers;
-
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialinternal.EnumDescriptor;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlincore.Lazy;
+import kotlin.Lazy;
 
 /**
  * Kind of entity a ticket points at. It is written and read by its position in this enum.
@@ -32,7 +32,7 @@ public enum PelriRelTicketEntityType {
      * The serializer is fetched on first use through EntitySerializerProvider, not when the class
      * is initialised.
      */
-    public static final Lazy<KSerializer<Object>> serializerLazy = RuntimeUtils.lazy(2, EntitySerializerProvider.INSTANCE);
+    public static final Lazy<KSerializer<Object>> serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, EntitySerializerProvider.INSTANCE);
 
     public static final class $serializer implements GeneratedSerializer<PelriRelTicketEntityType> {
         public static final $serializer INSTANCE = new $serializer();
@@ -69,7 +69,7 @@ public enum PelriRelTicketEntityType {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,36 +1,34 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import runtime.RuntimeUtils;
-
-import tickets.Ticket;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.serial.Decoder2;
-import app.serial.Encoder2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import actions.ActionHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Same shape as PelriRelSystemsEnvelope, but generic over the ticket type, so its serializer has to
  * be built from an element serializer for T.
  */
 @Serializable
-public final class PelriRelTicketsEnvelope<T extends Ticket> {
+public final class PelriRelTicketsEnvelope<T> {
     public static final Companion Companion = new Companion();
     /**
      * Static descriptor used only by the bit-mask constructor when it reports a missing field.
@@ -55,7 +53,7 @@ public final class PelriRelTicketsEnvelope<T extends Ticket> {
     // Bits of i mark which fields were present in the decoded input.
     public PelriRelTicketsEnvelope(int i, List list, List list2) {
         if ((i & 0) != 0) {
-            RuntimeUtils.throwMissingFieldException(i, 0, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, descriptor);
             throw null;
         }
         // Bit 1 marks "data" and bit 2 marks "rows". An absent key leaves that list null.
@@ -109,7 +107,7 @@ public final class PelriRelTicketsEnvelope<T extends Ticket> {
      * Not a singleton: each instance is bound to one element serializer, and Companion.serializer
      * creates a new one on every call.
      */
-    public static final class $serializer<T extends Ticket> implements GeneratedSerializer<PelriRelTicketsEnvelope<T>> {
+    public static final class $serializer<T> implements GeneratedSerializer<PelriRelTicketsEnvelope<T>> {
         public final SerialDescriptor descriptor;
         private KSerializer<T> typeSerial0;
 
@@ -134,7 +132,7 @@ public final class PelriRelTicketsEnvelope<T extends Ticket> {
         @Override
         public KSerializer<?>[] childSerializers() {
             // Both lists share the element serializer for T, and either list may be null.
-            return new KSerializer[]{ActionHelper.getNullable(new ListSerializer(this.typeSerial0, 0)), ActionHelper.getNullable(new ListSerializer(this.typeSerial0, 0))};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer(this.typeSerial0)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(this.typeSerial0))};
         }
 
         @Override
@@ -147,7 +145,7 @@ public final class PelriRelTicketsEnvelope<T extends Ticket> {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(pelriRelTicketsEnvelope, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            Encoder2 beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             KSerializer<T> kSerializer = this.typeSerial0;
             Companion companion = PelriRelTicketsEnvelope.Companion;
             Intrinsics.checkNotNullParameter(beginStructure, "output");
@@ -155,13 +153,13 @@ public final class PelriRelTicketsEnvelope<T extends Ticket> {
             Intrinsics.checkNotNullParameter(kSerializer, "typeSerial0");
             // A null list is omitted unless the encoder asks for defaults. Decoding then restores
             // it as null through the missing bit.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || pelriRelTicketsEnvelope.data != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 0, new ListSerializer(kSerializer, 0), pelriRelTicketsEnvelope.data);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || pelriRelTicketsEnvelope.data != null) {
+                beginStructure.encodeSerializableElement(descriptor2, 0, new ArrayListSerializer(kSerializer), pelriRelTicketsEnvelope.data);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || pelriRelTicketsEnvelope.rows != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 1, new ListSerializer(kSerializer, 0), pelriRelTicketsEnvelope.rows);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || pelriRelTicketsEnvelope.rows != null) {
+                beginStructure.encodeSerializableElement(descriptor2, 1, new ArrayListSerializer(kSerializer), pelriRelTicketsEnvelope.rows);
             }
-            beginStructure.endEncodeStructure(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
 
         @Override
@@ -174,8 +172,8 @@ public final class PelriRelTicketsEnvelope<T extends Ticket> {
         public PelriRelTicketsEnvelope<T> deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            Decoder2 beginStructure = decoder.beginStructure(descriptor2);
-            beginStructure.complete();
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            beginStructure.decodeSequentially();
             Object obj = null;
             Object obj2 = null;
             boolean z = true;
@@ -187,10 +185,10 @@ public final class PelriRelTicketsEnvelope<T extends Ticket> {
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else if (decodeElementIndex == 0) {
-                    obj = beginStructure.decodeNullableSerializableElement(descriptor2, 0, new ListSerializer(this.typeSerial0, 0), obj);
+                    obj = beginStructure.decodeNullableSerializableElement(descriptor2, 0, new ArrayListSerializer(this.typeSerial0), obj);
                     i = 1 | i;
                 } else if (decodeElementIndex == 1) {
-                    obj2 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, new ListSerializer(this.typeSerial0, 0), obj2);
+                    obj2 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, new ArrayListSerializer(this.typeSerial0), obj2);
                     i |= 2;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);
@@ -206,7 +204,7 @@ public final class PelriRelTicketsEnvelope<T extends Ticket> {
          * Callers pass the serializer for the concrete ticket type, and each call returns a new
          * envelope serializer.
          */
-        public final <T0 extends Ticket> KSerializer<PelriRelTicketsEnvelope<T0>> serializer(KSerializer<T0> kSerializer) {
+        public final <T0> KSerializer<PelriRelTicketsEnvelope<T0>> serializer(KSerializer<T0> kSerializer) {
             Intrinsics.checkNotNullParameter(kSerializer, "typeSerial0");
             return new $serializer(kSerializer);
         }

@@ -1,40 +1,38 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import runtime.RuntimeUtils;
-
-import app.bottomsheet.SheetUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.analytics.EventUtils;
 
-import serialutil.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import com.mapbox.geojson.Point;
 
-import actions.ActionHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import time.Timestamp;
+import kotlinx.datetime.Instant;
 
-import timeserialization.TimestampSerializer;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
 
-import serialization.ContextualSerializer;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.serial.Decoder2;
-import app.serial.Encoder2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import jvminternal.Intrinsics;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Every key must appear when a truck is decoded. Only id and licencePlate must be non-null
@@ -50,17 +48,17 @@ public final class PelriRelTruck {
     public final String licencePlate;
     public final String nickname;
     public final Point position;
-    public final Timestamp positionReceivedAt;
+    public final Instant positionReceivedAt;
     public final Integer totalDocks;
     public final Integer unavailableDocks;
     public final Integer unavailableVehicles;
 
     // All eleven bits of i must be set: every field is required in the decoded input.
-    public PelriRelTruck(int i, String str, String str2, String str3, String str4, Point point, Timestamp timestamp, Integer num, Integer num2, Integer num3, Integer num4, Integer num5) {
+    public PelriRelTruck(int i, String str, String str2, String str3, String str4, Point point, Instant timestamp, Integer num, Integer num2, Integer num3, Integer num4, Integer num5) {
         // 2047 is eleven one-bits, one per field, with index n mapped to bit 1 << n. If
         // unavailableDocks (bit 1024) is missing, i is 1023 and this check throws.
         if (2047 != (i & 2047)) {
-            RuntimeUtils.throwMissingFieldException(i, 2047, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 2047, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Assignments follow the constructor parameters, which follow descriptor indexes 0 to 10
@@ -130,7 +128,7 @@ public final class PelriRelTruck {
         // id is dereferenced directly, so hashCode needs a non-null id. The decoding path reads it
         // with decodeStringElement.
         int hashCode = this.id.hashCode() * 31;
-        int m = SheetUtils.hashString(this.licencePlate, hashCode, 31);
+        int m = (this.licencePlate.hashCode() + hashCode) * 31;
         String str = this.description;
         int i = 0;
         // Each nullable field adds 0 when it is null. The running total is then multiplied by 31,
@@ -140,7 +138,7 @@ public final class PelriRelTruck {
         int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         Point point = this.position;
         int hashCode4 = (hashCode3 + (point == null ? 0 : point.hashCode())) * 31;
-        Timestamp timestamp = this.positionReceivedAt;
+        Instant timestamp = this.positionReceivedAt;
         int hashCode5 = (hashCode4 + (timestamp == null ? 0 : timestamp.hashCode())) * 31;
         Integer num = this.totalDocks;
         int hashCode6 = (hashCode5 + (num == null ? 0 : num.hashCode())) * 31;
@@ -164,7 +162,7 @@ public final class PelriRelTruck {
         String str3 = this.description;
         String str4 = this.nickname;
         Point point = this.position;
-        Timestamp timestamp = this.positionReceivedAt;
+        Instant timestamp = this.positionReceivedAt;
         Integer num = this.totalDocks;
         Integer num2 = this.availableVehicles;
         Integer num3 = this.unavailableVehicles;
@@ -209,7 +207,7 @@ public final class PelriRelTruck {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(pelriRelTruck, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            Encoder2 beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             Companion companion = PelriRelTruck.Companion;
             Intrinsics.checkNotNullParameter(beginStructure, "output");
             Intrinsics.checkNotNullParameter(descriptor2, "serialDesc");
@@ -222,15 +220,15 @@ public final class PelriRelTruck {
             beginStructure.encodeSerializableElement(descriptor2, 3, stringSerializer, pelriRelTruck.nickname);
             // Point has no fixed serializer here. ContextualSerializer is keyed by Point's class,
             // and the actual serializer comes from the encoder or decoder in use.
-            beginStructure.encodeSerializableElement(descriptor2, 4, new ContextualSerializer(Reflection.getOrCreateKotlinClass(Point.class), new KSerializer[0]), pelriRelTruck.position);
-            beginStructure.encodeSerializableElement(descriptor2, 5, TimestampSerializer.INSTANCE, pelriRelTruck.positionReceivedAt);
+            beginStructure.encodeSerializableElement(descriptor2, 4, new ContextualSerializer(Reflection.getOrCreateKotlinClass(Point.class), null, new KSerializer[0]), pelriRelTruck.position);
+            beginStructure.encodeSerializableElement(descriptor2, 5, InstantIso8601Serializer.INSTANCE, pelriRelTruck.positionReceivedAt);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             beginStructure.encodeSerializableElement(descriptor2, 6, intSerializer, pelriRelTruck.totalDocks);
             beginStructure.encodeSerializableElement(descriptor2, 7, intSerializer, pelriRelTruck.availableVehicles);
             beginStructure.encodeSerializableElement(descriptor2, 8, intSerializer, pelriRelTruck.unavailableVehicles);
             beginStructure.encodeSerializableElement(descriptor2, 9, intSerializer, pelriRelTruck.availableDocks);
             beginStructure.encodeSerializableElement(descriptor2, 10, intSerializer, pelriRelTruck.unavailableDocks);
-            beginStructure.endEncodeStructure(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
 
         @Override
@@ -239,15 +237,15 @@ public final class PelriRelTruck {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Order and nullability must match the descriptor: the first two entries are plain
             // strings and the other nine are nullable.
-            return new KSerializer[]{stringSerializer, stringSerializer, ActionHelper.getNullable(stringSerializer), ActionHelper.getNullable(stringSerializer), ActionHelper.getNullable(new ContextualSerializer(Reflection.getOrCreateKotlinClass(Point.class), new KSerializer[0])), ActionHelper.getNullable(TimestampSerializer.INSTANCE), ActionHelper.getNullable(intSerializer), ActionHelper.getNullable(intSerializer), ActionHelper.getNullable(intSerializer), ActionHelper.getNullable(intSerializer), ActionHelper.getNullable(intSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(new ContextualSerializer(Reflection.getOrCreateKotlinClass(Point.class), null, new KSerializer[0])), BuiltinSerializersKt.getNullable(InstantIso8601Serializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         @Override
         public PelriRelTruck deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            Decoder2 beginStructure = decoder.beginStructure(descriptor2);
-            beginStructure.complete();
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            beginStructure.decodeSequentially();
             boolean z = true;
             int i2 = 0;
             String str = null;
@@ -288,11 +286,11 @@ public final class PelriRelTruck {
                         i2 |= 8;
                         break;
                     case 4:
-                        obj3 = beginStructure.decodeNullableSerializableElement(descriptor2, 4, new ContextualSerializer(Reflection.getOrCreateKotlinClass(Point.class), new KSerializer[0]), obj3);
+                        obj3 = beginStructure.decodeNullableSerializableElement(descriptor2, 4, new ContextualSerializer(Reflection.getOrCreateKotlinClass(Point.class), null, new KSerializer[0]), obj3);
                         i2 |= 16;
                         break;
                     case 5:
-                        obj4 = beginStructure.decodeNullableSerializableElement(descriptor2, 5, TimestampSerializer.INSTANCE, obj4);
+                        obj4 = beginStructure.decodeNullableSerializableElement(descriptor2, 5, InstantIso8601Serializer.INSTANCE, obj4);
                         i2 |= 32;
                         break;
                     case 6:
@@ -323,12 +321,12 @@ public final class PelriRelTruck {
             // Each cast relies on its slot having been filled by the serializer for that index.
             // Slots that never appeared stay null, and the constructor then throws on their
             // missing bits.
-            return new PelriRelTruck(i2, str, str2, (String) obj, (String) obj2, (Point) obj3, (Timestamp) obj4, (Integer) obj5, (Integer) obj6, (Integer) obj7, (Integer) obj8, (Integer) obj9);
+            return new PelriRelTruck(i2, str, str2, (String) obj, (String) obj2, (Point) obj3, (Instant) obj4, (Integer) obj5, (Integer) obj6, (Integer) obj7, (Integer) obj8, (Integer) obj9);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,14 +1,16 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import a1.a_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import b2.p_2;
-
-import hc.b_2;
+import kotlinx.datetime.Instant;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -28,7 +30,7 @@ public final class PelriRelTruckLevels {
     public static final Companion Companion = new Companion();
     public final int availableVehicles;
     public final String levelsId;
-    public final b_2 reportedAt;
+    public final Instant reportedAt;
     public final int totalDocks;
     public final int unavailableDocks;
     public final int unavailableVehicles;
@@ -64,16 +66,16 @@ public final class PelriRelTruckLevels {
             Intrinsics.checkNotNullParameter(value, "value");
 
             SerialDescriptor descriptor2 = getDescriptor();
-            lc.b_2 output = encoder.c(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
 
-            output.M(descriptor2, 0, value.levelsId);
-            output.r(1, value.availableVehicles, descriptor2);
-            output.r(2, value.unavailableVehicles, descriptor2);
-            output.r(3, value.totalDocks, descriptor2);
-            output.r(4, value.unavailableDocks, descriptor2);
-            output.W(descriptor2, 5, ic.a_2.a, value.reportedAt);
+            output.encodeStringElement(descriptor2, 0, value.levelsId);
+            output.encodeIntElement(descriptor2, 1, value.availableVehicles);
+            output.encodeIntElement(descriptor2, 2, value.unavailableVehicles);
+            output.encodeIntElement(descriptor2, 3, value.totalDocks);
+            output.encodeIntElement(descriptor2, 4, value.unavailableDocks);
+            output.encodeSerializableElement(descriptor2, 5, InstantIso8601Serializer.INSTANCE, value.reportedAt);
 
-            output.b(descriptor2);
+            output.endStructure(descriptor2);
         }
 
         private $serializer() {
@@ -93,7 +95,7 @@ public final class PelriRelTruckLevels {
             serializers[3] = intSerializer;
             serializers[4] = intSerializer;
 
-            serializers[5] = ic.a_2.a;
+            serializers[5] = InstantIso8601Serializer.INSTANCE;
 
             return serializers;
         }
@@ -103,13 +105,13 @@ public final class PelriRelTruckLevels {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             SerialDescriptor descriptor2 = getDescriptor();
-            lc.a_2 input = decoder.c_5(descriptor2);
-            input.d0();
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
+            input.decodeSequentially();
 
             // These defaults are placeholders only. A field left at its default also leaves its
             // bit clear, so the default never reaches an instance.
             String levelsId = null;
-            b_2 reportedAt = null;
+            Instant reportedAt = null;
 
             int availableVehicles = 0;
             int unavailableVehicles = 0;
@@ -120,7 +122,7 @@ public final class PelriRelTruckLevels {
             int variable = 0;
 
             while (result != false) {
-                int index = input.c0(descriptor2);
+                int index = input.decodeElementIndex(descriptor2);
 
                 switch (index) {
                     // -1 ends the loop, and any other index not listed below raises
@@ -130,32 +132,32 @@ public final class PelriRelTruckLevels {
                         break;
 
                     case 0:
-                        levelsId = input.X(descriptor2, 0);
+                        levelsId = input.decodeStringElement(descriptor2, 0);
                         variable |= 1;
                         break;
 
                     case 1:
-                        availableVehicles = input.y(descriptor2, 1);
+                        availableVehicles = input.decodeIntElement(descriptor2, 1);
                         variable |= 2;
                         break;
 
                     case 2:
-                        unavailableVehicles = input.y(descriptor2, 2);
+                        unavailableVehicles = input.decodeIntElement(descriptor2, 2);
                         variable |= 4;
                         break;
 
                     case 3:
-                        totalDocks = input.y(descriptor2, 3);
+                        totalDocks = input.decodeIntElement(descriptor2, 3);
                         variable |= 8;
                         break;
 
                     case 4:
-                        unavailableDocks = input.y(descriptor2, 4);
+                        unavailableDocks = input.decodeIntElement(descriptor2, 4);
                         variable |= 16;
                         break;
 
                     case 5:
-                        reportedAt = (b_2) input.O(descriptor2, 5, ic.a_2.a, reportedAt);
+                        reportedAt = (Instant) input.decodeSerializableElement(descriptor2, 5, InstantIso8601Serializer.INSTANCE, reportedAt);
                         variable |= 32;
                         break;
 
@@ -164,7 +166,7 @@ public final class PelriRelTruckLevels {
                 }
             }
 
-            input.b(descriptor2);
+            input.endStructure(descriptor2);
 
             return new PelriRelTruckLevels(variable, levelsId, availableVehicles, unavailableVehicles, totalDocks, unavailableDocks, reportedAt);
         }
@@ -176,7 +178,7 @@ public final class PelriRelTruckLevels {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return p_2.v;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -184,10 +186,10 @@ public final class PelriRelTruckLevels {
      * Constructor used by deserialize. seen must have all six low bits set, which is 63. For
      * example, with reportedAt absent seen is 31, and 31 & 63 = 31, not 63, so construction fails.
      */
-    public PelriRelTruckLevels(int seen, String levelsId, int availableVehicles, int unavailableVehicles, int totalDocks, int unavailableDocks, b_2 reportedAt) {
+    public PelriRelTruckLevels(int seen, String levelsId, int availableVehicles, int unavailableVehicles, int totalDocks, int unavailableDocks, Instant reportedAt) {
         // Every serialized field is required
         if ((seen & (1 | 2 | 4 | 8 | 16 | 32)) != (1 | 2 | 4 | 8 | 16 | 32)) {
-            a_2.c0(seen, (1 | 2 | 4 | 8 | 16 | 32), $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, (1 | 2 | 4 | 8 | 16 | 32), $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so no instance
             // is ever built with a required field unseen.
             throw null;

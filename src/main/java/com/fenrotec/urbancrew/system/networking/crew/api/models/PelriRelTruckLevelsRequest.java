@@ -1,8 +1,9 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import a1.a_2;
-
-import b2.p_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,14 +54,14 @@ public final class PelriRelTruckLevelsRequest {
             Intrinsics.checkNotNullParameter(value, "value");
 
             SerialDescriptor descriptor2 = getDescriptor();
-            lc.b_2 output = encoder.c(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
 
-            output.r(0, value.availableVehicles, descriptor2);
-            output.r(1, value.unavailableVehicles, descriptor2);
-            output.r(2, value.totalDocks, descriptor2);
-            output.r(3, value.unavailableDocks, descriptor2);
+            output.encodeIntElement(descriptor2, 0, value.availableVehicles);
+            output.encodeIntElement(descriptor2, 1, value.unavailableVehicles);
+            output.encodeIntElement(descriptor2, 2, value.totalDocks);
+            output.encodeIntElement(descriptor2, 3, value.unavailableDocks);
 
-            output.b(descriptor2);
+            output.endStructure(descriptor2);
         }
 
         private $serializer() {
@@ -85,8 +86,8 @@ public final class PelriRelTruckLevelsRequest {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             SerialDescriptor descriptor2 = getDescriptor();
-            lc.a_2 input = decoder.c_5(descriptor2);
-            input.d0();
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
+            input.decodeSequentially();
 
             // Zero defaults never reach an instance, because their bits stay clear and the
             // constructor rejects the mask.
@@ -99,7 +100,7 @@ public final class PelriRelTruckLevelsRequest {
             int variable = 0;
 
             while (result != false) {
-                int index = input.c0(descriptor2);
+                int index = input.decodeElementIndex(descriptor2);
 
                 switch (index) {
                     case -1:
@@ -107,22 +108,22 @@ public final class PelriRelTruckLevelsRequest {
                         break;
 
                     case 0:
-                        availableVehicles = input.y(descriptor2, 0);
+                        availableVehicles = input.decodeIntElement(descriptor2, 0);
                         variable |= 1;
                         break;
 
                     case 1:
-                        unavailableVehicles = input.y(descriptor2, 1);
+                        unavailableVehicles = input.decodeIntElement(descriptor2, 1);
                         variable |= 2;
                         break;
 
                     case 2:
-                        totalDocks = input.y(descriptor2, 2);
+                        totalDocks = input.decodeIntElement(descriptor2, 2);
                         variable |= 4;
                         break;
 
                     case 3:
-                        unavailableDocks = input.y(descriptor2, 3);
+                        unavailableDocks = input.decodeIntElement(descriptor2, 3);
                         variable |= 8;
                         break;
 
@@ -131,7 +132,7 @@ public final class PelriRelTruckLevelsRequest {
                 }
             }
 
-            input.b(descriptor2);
+            input.endStructure(descriptor2);
 
             return new PelriRelTruckLevelsRequest(variable, availableVehicles, unavailableVehicles, totalDocks, unavailableDocks);
         }
@@ -143,7 +144,7 @@ public final class PelriRelTruckLevelsRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return p_2.v;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -164,7 +165,7 @@ public final class PelriRelTruckLevelsRequest {
     public PelriRelTruckLevelsRequest(int seen, int availableVehicles, int unavailableVehicles, int totalDocks, int unavailableDocks) {
         // Every serialized field is required
         if ((seen & (1 | 2 | 4 | 8)) != (1 | 2 | 4 | 8)) {
-            a_2.c0(seen, (1 | 2 | 4 | 8), $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, (1 | 2 | 4 | 8), $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so construction
             // never completes with a count missing.
             throw null;

@@ -1,17 +1,20 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import a1.a_2;
-
-import b2.p_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import com.mapbox.geojson.Point;
 
-import hc.b_2;
+import kotlinx.datetime.Instant;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -30,8 +33,8 @@ public final class PelriRelTruckPosition {
     public static final Companion Companion = new Companion();
     public final int accuracyM;
     public final Point position;
-    public final b_2 receivedAt;
-    public final b_2 recordedAt;
+    public final Instant receivedAt;
+    public final Instant recordedAt;
     public final String truckId;
 
     public static final class $serializer implements GeneratedSerializer<PelriRelTruckPosition> {
@@ -57,21 +60,21 @@ public final class PelriRelTruckPosition {
             Intrinsics.checkNotNullParameter(value, "value");
 
             SerialDescriptor descriptor2 = getDescriptor();
-            lc.b_2 output = encoder.c(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
 
-            output.M(descriptor2, 0, value.truckId);
-            output.r(1, value.accuracyM, descriptor2);
+            output.encodeStringElement(descriptor2, 0, value.truckId);
+            output.encodeIntElement(descriptor2, 1, value.accuracyM);
             // The Point serializer is built anew on every call, from Point's Kotlin class and an
             // empty KSerializer array. The same construction appears in childSerializers and
             // deserialize and must stay in step with it.
-            output.W(descriptor2, 2, new jc.b_2<Point>(Reflection.getOrCreateKotlinClass(Point.class), new KSerializer[0]), value.position);
+            output.encodeSerializableElement(descriptor2, 2, new ContextualSerializer<Point>(Reflection.getOrCreateKotlinClass(Point.class), null, new KSerializer[0]), value.position);
 
             // receivedAt and recordedAt share one serializer instance, written at indexes 3 and 4.
-            ic.a_2 timestampSerializer = ic.a_2.a;
-            output.W(descriptor2, 3, timestampSerializer, value.receivedAt);
-            output.W(descriptor2, 4, timestampSerializer, value.recordedAt);
+            InstantIso8601Serializer timestampSerializer = InstantIso8601Serializer.INSTANCE;
+            output.encodeSerializableElement(descriptor2, 3, timestampSerializer, value.receivedAt);
+            output.encodeSerializableElement(descriptor2, 4, timestampSerializer, value.recordedAt);
 
-            output.b(descriptor2);
+            output.endStructure(descriptor2);
         }
 
         private $serializer() {
@@ -87,10 +90,10 @@ public final class PelriRelTruckPosition {
             serializers[0] = StringSerializer.INSTANCE;
             serializers[1] = IntSerializer.INSTANCE;
 
-            jc.b_2<Point> positionSerializer = new jc.b_2<Point>(Reflection.getOrCreateKotlinClass(Point.class), new KSerializer[0]);
+            ContextualSerializer<Point> positionSerializer = new ContextualSerializer<Point>(Reflection.getOrCreateKotlinClass(Point.class), null, new KSerializer[0]);
             serializers[2] = positionSerializer;
 
-            ic.a_2 timestampSerializer = ic.a_2.a;
+            InstantIso8601Serializer timestampSerializer = InstantIso8601Serializer.INSTANCE;
             serializers[3] = timestampSerializer;
             serializers[4] = timestampSerializer;
 
@@ -102,22 +105,22 @@ public final class PelriRelTruckPosition {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             SerialDescriptor descriptor2 = getDescriptor();
-            lc.a_2 input = decoder.c_5(descriptor2);
-            input.d0();
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
+            input.decodeSequentially();
 
             String truckId = null;
             // These are placeholders only. Unseen fields leave their bits clear and are rejected
             // by the constructor.
             int accuracyM = 0;
             Point position = null;
-            b_2 receivedAt = null;
-            b_2 recordedAt = null;
+            Instant receivedAt = null;
+            Instant recordedAt = null;
 
             boolean result = true;
             int variable = 0;
 
             while (result != false) {
-                int index = input.c0(descriptor2);
+                int index = input.decodeElementIndex(descriptor2);
 
                 switch(index) {
                         case -1:
@@ -125,29 +128,29 @@ public final class PelriRelTruckPosition {
                             break;
 
                         case 0:
-                            truckId = input.X(descriptor2, 0);
+                            truckId = input.decodeStringElement(descriptor2, 0);
                             variable |= 1;
                             break;
 
                         case 1:
-                            accuracyM = input.y(descriptor2, 1);
+                            accuracyM = input.decodeIntElement(descriptor2, 1);
                             variable |= 2;
                             break;
 
                         case 2:
-                            jc.b_2<Point> positionSerializer = new jc.b_2<Point>(Reflection.getOrCreateKotlinClass(Point.class), new KSerializer[0]);
-                            position = (Point) input.O(descriptor2, 2, positionSerializer, position);
+                            ContextualSerializer<Point> positionSerializer = new ContextualSerializer<Point>(Reflection.getOrCreateKotlinClass(Point.class), null, new KSerializer[0]);
+                            position = (Point) input.decodeSerializableElement(descriptor2, 2, positionSerializer, position);
                             variable |= 4;
                             break;
 
                         case 3:
-                            ic.a_2 timestampSerializer = ic.a_2.a;
-                            receivedAt = (b_2) input.O(descriptor2, 3, timestampSerializer, receivedAt);
+                            InstantIso8601Serializer timestampSerializer = InstantIso8601Serializer.INSTANCE;
+                            receivedAt = (Instant) input.decodeSerializableElement(descriptor2, 3, timestampSerializer, receivedAt);
                             variable |= 8;
                             break;
 
                         case 4:
-                            recordedAt = (b_2) input.O(descriptor2, 4, ic.a_2.a, recordedAt);
+                            recordedAt = (Instant) input.decodeSerializableElement(descriptor2, 4, InstantIso8601Serializer.INSTANCE, recordedAt);
                             variable |= 16;
                             break;
 
@@ -156,7 +159,7 @@ public final class PelriRelTruckPosition {
                 }
             }
 
-            input.b(descriptor2);
+            input.endStructure(descriptor2);
 
             return new PelriRelTruckPosition(variable, truckId, accuracyM, position, receivedAt, recordedAt);
         }
@@ -168,7 +171,7 @@ public final class PelriRelTruckPosition {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return p_2.v;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -176,10 +179,10 @@ public final class PelriRelTruckPosition {
      * seen must have its low five bits set, which is 31. For example, a body missing recordedAt
      * gives 15, and 15 & 31 = 15, so construction fails.
      */
-    public PelriRelTruckPosition(int seen, String truckId, int accuracyM, Point position, b_2 receivedAt, b_2 recordedAt) {
+    public PelriRelTruckPosition(int seen, String truckId, int accuracyM, Point position, Instant receivedAt, Instant recordedAt) {
         // Every serialized field is required
         if ((seen & (1 | 2 | 4 | 8 | 16)) != (1 | 2 | 4 | 8 | 16)) {
-            a_2.c0(seen, (1 | 2 | 4 | 8 | 16), $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, (1 | 2 | 4 | 8 | 16), $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so construction
             // never finishes with a field missing.
             throw null;

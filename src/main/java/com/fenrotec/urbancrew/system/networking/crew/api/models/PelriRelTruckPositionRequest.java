@@ -1,17 +1,20 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import a1.a_2;
-
-import b2.p_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import com.mapbox.geojson.Point;
 
-import hc.b_2;
+import kotlinx.datetime.Instant;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -30,7 +33,7 @@ public final class PelriRelTruckPositionRequest {
     public static final Companion Companion = new Companion();
     public final int accuracyM;
     public final Point position;
-    public final b_2 recordedAt;
+    public final Instant recordedAt;
 
     public static final class $serializer implements GeneratedSerializer<PelriRelTruckPositionRequest> {
         public static final $serializer INSTANCE = new $serializer();
@@ -53,15 +56,15 @@ public final class PelriRelTruckPositionRequest {
             Intrinsics.checkNotNullParameter(value, "value");
 
             SerialDescriptor descriptor2 = getDescriptor();
-            lc.b_2 output = encoder.c(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
 
-            output.r(0, value.accuracyM, descriptor2);
+            output.encodeIntElement(descriptor2, 0, value.accuracyM);
             // Same Point serializer construction as in childSerializers and deserialize, and the
             // three must stay in step.
-            output.W(descriptor2, 1, new jc.b_2<Point>(Reflection.getOrCreateKotlinClass(Point.class), new KSerializer[0]), value.position);
-            output.W(descriptor2, 2, ic.a_2.a, value.recordedAt);
+            output.encodeSerializableElement(descriptor2, 1, new ContextualSerializer<Point>(Reflection.getOrCreateKotlinClass(Point.class), null, new KSerializer[0]), value.position);
+            output.encodeSerializableElement(descriptor2, 2, InstantIso8601Serializer.INSTANCE, value.recordedAt);
 
-            output.b(descriptor2);
+            output.endStructure(descriptor2);
         }
 
         private $serializer() {
@@ -74,10 +77,10 @@ public final class PelriRelTruckPositionRequest {
 
             serializers[0] = IntSerializer.INSTANCE;
 
-            jc.b_2<Point> positionSerializer = new jc.b_2<Point>(Reflection.getOrCreateKotlinClass(Point.class), new KSerializer[0]);
+            ContextualSerializer<Point> positionSerializer = new ContextualSerializer<Point>(Reflection.getOrCreateKotlinClass(Point.class), null, new KSerializer[0]);
             serializers[1] = positionSerializer;
 
-            serializers[2] = ic.a_2.a;
+            serializers[2] = InstantIso8601Serializer.INSTANCE;
 
             return serializers;
         }
@@ -87,18 +90,18 @@ public final class PelriRelTruckPositionRequest {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             SerialDescriptor descriptor2 = getDescriptor();
-            lc.a_2 input = decoder.c_5(descriptor2);
-            input.d0();
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
+            input.decodeSequentially();
 
             int accuracyM = 0;
             Point position = null;
-            b_2 recordedAt = null;
+            Instant recordedAt = null;
 
             boolean result = true;
             int variable = 0;
 
             while (result != false) {
-                int index = input.c0(descriptor2);
+                int index = input.decodeElementIndex(descriptor2);
 
                 switch(index) {
                     case -1:
@@ -106,18 +109,18 @@ public final class PelriRelTruckPositionRequest {
                         break;
 
                     case 0:
-                        accuracyM = input.y(descriptor2, 0);
+                        accuracyM = input.decodeIntElement(descriptor2, 0);
                         variable |= 1;
                         break;
 
                     case 1:
-                        jc.b_2<Point> positionSerializer = new jc.b_2<Point>(Reflection.getOrCreateKotlinClass(Point.class), new KSerializer[0]);
-                        position = (Point) input.O(descriptor2, 1, positionSerializer, position);
+                        ContextualSerializer<Point> positionSerializer = new ContextualSerializer<Point>(Reflection.getOrCreateKotlinClass(Point.class), null, new KSerializer[0]);
+                        position = (Point) input.decodeSerializableElement(descriptor2, 1, positionSerializer, position);
                         variable |= 2;
                         break;
 
                     case 2:
-                        recordedAt = (b_2) input.O(descriptor2, 2, ic.a_2.a, recordedAt);
+                        recordedAt = (Instant) input.decodeSerializableElement(descriptor2, 2, InstantIso8601Serializer.INSTANCE, recordedAt);
                         variable |= 4;
                         break;
 
@@ -126,7 +129,7 @@ public final class PelriRelTruckPositionRequest {
                 }
             }
 
-            input.b(descriptor2);
+            input.endStructure(descriptor2);
 
             return new PelriRelTruckPositionRequest(variable, accuracyM, position, recordedAt);
         }
@@ -138,7 +141,7 @@ public final class PelriRelTruckPositionRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return p_2.v;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -146,10 +149,10 @@ public final class PelriRelTruckPositionRequest {
      * Deserializing constructor. seen needs all three low bits set, which is 7. For example, a
      * body without position gives seen = 5, and 5 & 7 = 5, so construction fails.
      */
-    public PelriRelTruckPositionRequest(int seen, int accuracyM, Point position, b_2 recordedAt) {
+    public PelriRelTruckPositionRequest(int seen, int accuracyM, Point position, Instant recordedAt) {
         // Every serialized field is required
         if ((seen & (1 | 2 | 4)) != (1 | 2 | 4)) {
-            a_2.c0(seen, (1 | 2 | 4), $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, (1 | 2 | 4), $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so no instance
             // is built with a field missing.
             throw null;
@@ -163,7 +166,7 @@ public final class PelriRelTruckPositionRequest {
     /**
      * Direct constructor. Only recordedAt is checked for null here, and accuracyM takes any int.
      */
-    public PelriRelTruckPositionRequest(int accuracyM, Point position, b_2 recordedAt) {
+    public PelriRelTruckPositionRequest(int accuracyM, Point position, Instant recordedAt) {
         Intrinsics.checkNotNullParameter(recordedAt, "recordedAt");
 
         this.accuracyM = accuracyM;

@@ -1,25 +1,26 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import helpers.EmptySerializers;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.Locale;
 
-import serialcore.Serializable;
+import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialinternal.EnumDescriptor;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import lazyvalue.Lazy;
+import kotlin.Lazy;
 
-import support.PluginSupport;
 
 /**
  * Values are encoded by position. The serializer writes ordinal() and decoding indexes values()
@@ -36,7 +37,7 @@ public enum PelriRelTruckState {
      * The serializer is created on first access through the factory, not when the enum class
      * loads.
      */
-    public static final Lazy<KSerializer<Object>> serializerLazy = PluginSupport.lazy(2, PelriRelTruckState$SerializerFactory.INSTANCE);
+    public static final Lazy<KSerializer<Object>> serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, PelriRelTruckState$SerializerFactory.INSTANCE);
 
     public static final class Companion {
         public final KSerializer<PelriRelTruckState> serializer() {
@@ -66,7 +67,7 @@ public enum PelriRelTruckState {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -1,29 +1,28 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import support.PluginSupport;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serial.Decoder2;
-import app.serial.Encoder2;
-
-import helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import builtins.ActionHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Wraps two optional truck lists, data and rows. Either may be absent or explicitly null, and an
@@ -44,12 +43,12 @@ public final class PelriRelTrucksEnvelope {
             KSerializer<PelriRelTruck> serializer = PelriRelTruck.$serializer.INSTANCE;
             // Entry order must match descriptor indices: data at 0, rows at 1. Both entries are
             // nullable lists of the same element serializer.
-            return new KSerializer[]{ActionHelper.nullable(new ListSerializer(serializer, 0)), ActionHelper.nullable(new ListSerializer(serializer, 0))};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer(serializer)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(serializer))};
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -72,8 +71,8 @@ public final class PelriRelTrucksEnvelope {
         public PelriRelTrucksEnvelope deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             boolean z = true;
-            Decoder2 beginStructure = decoder.beginStructure(getDescriptor());
-            beginStructure.complete();
+            CompositeDecoder beginStructure = decoder.beginStructure(getDescriptor());
+            beginStructure.decodeSequentially();
             Object obj = null;
             Object obj2 = null;
             int i2 = 0;
@@ -85,12 +84,12 @@ public final class PelriRelTrucksEnvelope {
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else if (decodeElementIndex == 0) {
-                    obj2 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 0, new ListSerializer(PelriRelTruck.$serializer.INSTANCE, 0), obj2);
+                    obj2 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 0, new ArrayListSerializer(PelriRelTruck.$serializer.INSTANCE), obj2);
                     i2 |= 1;
                 } else if (decodeElementIndex != 1) {
                     throw new UnknownFieldException(decodeElementIndex);
                 } else {
-                    obj = beginStructure.decodeNullableSerializableElement(getDescriptor(), 1, new ListSerializer(PelriRelTruck.$serializer.INSTANCE, 0), obj);
+                    obj = beginStructure.decodeNullableSerializableElement(getDescriptor(), 1, new ArrayListSerializer(PelriRelTruck.$serializer.INSTANCE), obj);
                     i2 |= 2;
                 }
             }
@@ -105,19 +104,19 @@ public final class PelriRelTrucksEnvelope {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(pelriRelTrucksEnvelope, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            Encoder2 beginStructure = encoder.beginStructure(serialDesc);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
             Companion companion = PelriRelTrucksEnvelope.Companion;
             Intrinsics.checkNotNullParameter(beginStructure, "output");
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // A null list is written only when the format asks for defaults. Otherwise it is left
             // out, and reading it back yields null again.
-            if (beginStructure.shouldEncodeElementDefault(serialDesc) || pelriRelTrucksEnvelope.data != null) {
-                beginStructure.encodeNullableSerializableElement(serialDesc, 0, new ListSerializer(PelriRelTruck.$serializer.INSTANCE, 0), pelriRelTrucksEnvelope.data);
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || pelriRelTrucksEnvelope.data != null) {
+                beginStructure.encodeNullableSerializableElement(serialDesc, 0, new ArrayListSerializer(PelriRelTruck.$serializer.INSTANCE), pelriRelTrucksEnvelope.data);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDesc) || pelriRelTrucksEnvelope.rows != null) {
-                beginStructure.encodeNullableSerializableElement(serialDesc, 1, new ListSerializer(PelriRelTruck.$serializer.INSTANCE, 0), pelriRelTrucksEnvelope.rows);
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) || pelriRelTrucksEnvelope.rows != null) {
+                beginStructure.encodeNullableSerializableElement(serialDesc, 1, new ArrayListSerializer(PelriRelTruck.$serializer.INSTANCE), pelriRelTrucksEnvelope.rows);
             }
-            beginStructure.endEncodeStructure(serialDesc);
+            beginStructure.endStructure(serialDesc);
         }
     }
 
@@ -139,7 +138,7 @@ public final class PelriRelTrucksEnvelope {
     public PelriRelTrucksEnvelope(int seen, List<PelriRelTruck> data, List<PelriRelTruck> rows) {
         // Masking with 0 always gives 0, so no field is required and this branch never runs.
         if ((seen & 0) != 0) {
-            PluginSupport.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A missing bit means the field is set to null even when an argument was passed.

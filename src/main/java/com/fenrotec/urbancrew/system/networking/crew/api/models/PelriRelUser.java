@@ -1,30 +1,28 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import support.PluginSupport;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import hashing.HashHelper;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serial.Decoder2;
-import app.serial.Encoder2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import helpers.EmptySerializers;
-
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import builtins.ActionHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * All four fields must be present in the input. name and profilePictureUrl may be explicit nulls;
@@ -68,7 +66,7 @@ public final class PelriRelUser {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -76,26 +74,26 @@ public final class PelriRelUser {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(pelriRelUser, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            Encoder2 beginStructure = encoder.beginStructure(serialDesc);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
             Companion companion = PelriRelUser.Companion;
             Intrinsics.checkNotNullParameter(beginStructure, "output");
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // Elements are written at indices 0 to 3 in declaration order. email goes out as a
             // plain string, while name and profilePictureUrl use the nullable form.
-            beginStructure.encodeIntElement(0, pelriRelUser.id, serialDesc);
+            beginStructure.encodeIntElement(serialDesc, 0, pelriRelUser.id);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             beginStructure.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, pelriRelUser.name);
             beginStructure.encodeStringElement(serialDesc, 2, pelriRelUser.email);
             beginStructure.encodeNullableSerializableElement(serialDesc, 3, stringSerializer, pelriRelUser.profilePictureUrl);
-            beginStructure.endEncodeStructure(serialDesc);
+            beginStructure.endStructure(serialDesc);
         }
 
         @Override
         public PelriRelUser deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            Decoder2 beginStructure = decoder.beginStructure(descriptor);
-            beginStructure.complete();
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            beginStructure.decodeSequentially();
             Object obj = null;
             boolean z = true;
             Object obj2 = null;
@@ -136,7 +134,7 @@ public final class PelriRelUser {
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entry order must match descriptor indices. Only email's serializer is non-nullable.
-            return new KSerializer[]{IntSerializer.INSTANCE, ActionHelper.nullable(stringSerializer), stringSerializer, ActionHelper.nullable(stringSerializer)};
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
     }
 
@@ -145,7 +143,7 @@ public final class PelriRelUser {
         // A null name or profilePictureUrl contributes 0. The fields hashed are the same ones
         // equals compares, so equal users hash alike.
         int hashCode = (Integer.hashCode(this.id) * 31) + (this.name == null ? 0 : this.name.hashCode());
-        int withEmail = HashHelper.addHash(this.email, hashCode * 31, 31);
+        int withEmail = (this.email.hashCode() + hashCode * 31) * 31;
         String str = this.profilePictureUrl;
         return withEmail + (str != null ? str.hashCode() : 0);
     }
@@ -164,7 +162,7 @@ public final class PelriRelUser {
         // All four bits together make 15. For example, seen = 7 (profilePictureUrl absent) gives 7
         // & 15 = 7, so this throws a missing-field exception.
         if (15 != (seen & 15)) {
-            PluginSupport.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

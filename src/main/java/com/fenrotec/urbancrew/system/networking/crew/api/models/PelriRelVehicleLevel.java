@@ -1,33 +1,32 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import support.PluginSupport;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serial.Decoder2;
-import app.serial.Encoder2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import helpers.EmptySerializers;
+import kotlinx.datetime.Instant;
 
-import time.Timestamp;
-
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import timeserialization.TimestampSerializer;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
 
 /**
- * All four fields are required and none is nullable. reportedAt goes through TimestampSerializer
+ * All four fields are required and none is nullable. reportedAt goes through InstantIso8601Serializer
  * in both directions.
  */
 @Serializable
@@ -36,7 +35,7 @@ public final class PelriRelVehicleLevel {
     public final String vehicleTypeId;
     public final int availableVehicles;
     public final int capacity;
-    public final Timestamp reportedAt;
+    public final Instant reportedAt;
 
     public static final class Companion {
         public final KSerializer<PelriRelVehicleLevel> serializer() {
@@ -68,7 +67,7 @@ public final class PelriRelVehicleLevel {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -76,25 +75,25 @@ public final class PelriRelVehicleLevel {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(pelriRelVehicleLevel, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            Encoder2 beginStructure = encoder.beginStructure(serialDesc);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
             Companion companion = PelriRelVehicleLevel.Companion;
             Intrinsics.checkNotNullParameter(beginStructure, "output");
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // encodeStringElement takes (descriptor, index, value), while encodeIntElement below
             // takes (index, value, descriptor). Keep each call's argument order when editing.
             beginStructure.encodeStringElement(serialDesc, 0, pelriRelVehicleLevel.vehicleTypeId);
-            beginStructure.encodeIntElement(1, pelriRelVehicleLevel.availableVehicles, serialDesc);
-            beginStructure.encodeIntElement(2, pelriRelVehicleLevel.capacity, serialDesc);
-            beginStructure.encodeSerializableElement(serialDesc, 3, TimestampSerializer.INSTANCE, pelriRelVehicleLevel.reportedAt);
-            beginStructure.endEncodeStructure(serialDesc);
+            beginStructure.encodeIntElement(serialDesc, 1, pelriRelVehicleLevel.availableVehicles);
+            beginStructure.encodeIntElement(serialDesc, 2, pelriRelVehicleLevel.capacity);
+            beginStructure.encodeSerializableElement(serialDesc, 3, InstantIso8601Serializer.INSTANCE, pelriRelVehicleLevel.reportedAt);
+            beginStructure.endStructure(serialDesc);
         }
 
         @Override
         public PelriRelVehicleLevel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            Decoder2 beginStructure = decoder.beginStructure(descriptor);
-            beginStructure.complete();
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            beginStructure.decodeSequentially();
             int i = 0;
             boolean z = true;
             String str = null;
@@ -120,18 +119,18 @@ public final class PelriRelVehicleLevel {
                     // Any index above 3 is not a field of this type and aborts decoding.
                     throw new UnknownFieldException(decodeElementIndex);
                 } else {
-                    obj = beginStructure.decodeSerializableElement(descriptor, 3, TimestampSerializer.INSTANCE, obj);
+                    obj = beginStructure.decodeSerializableElement(descriptor, 3, InstantIso8601Serializer.INSTANCE, obj);
                     i |= 8;
                 }
             }
             beginStructure.endStructure(descriptor);
-            return new PelriRelVehicleLevel(i, str, i2, i3, (Timestamp) obj);
+            return new PelriRelVehicleLevel(i, str, i2, i3, (Instant) obj);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             // Entry order must match descriptor indices 0 to 3.
-            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, TimestampSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, InstantIso8601Serializer.INSTANCE};
         }
     }
 
@@ -162,16 +161,16 @@ public final class PelriRelVehicleLevel {
         String str = this.vehicleTypeId;
         int i = this.availableVehicles;
         int i2 = this.capacity;
-        Timestamp timestamp = this.reportedAt;
+        Instant timestamp = this.reportedAt;
         return "PelriRelVehicleLevel(vehicleTypeId=" + str + ", availableVehicles=" + i + ", capacity=" + i2 + ", reportedAt=" + timestamp + ")";
     }
 
     // Bits of seen mark which fields were present in the input; all four are required.
-    public PelriRelVehicleLevel(int seen, String vehicleTypeId, int availableVehicles, int capacity, Timestamp reportedAt) {
+    public PelriRelVehicleLevel(int seen, String vehicleTypeId, int availableVehicles, int capacity, Instant reportedAt) {
         // All four bits together make 15. For example, seen = 11 (capacity absent) gives 11 & 15 =
         // 11, so this throws.
         if (15 != (seen & 15)) {
-            PluginSupport.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.vehicleTypeId = vehicleTypeId;

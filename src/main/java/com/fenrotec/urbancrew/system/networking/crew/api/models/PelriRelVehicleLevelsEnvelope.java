@@ -1,27 +1,26 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import support.PluginSupport;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serial.Decoder2;
-import app.serial.Encoder2;
-
-import helpers.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Holds a single required, non-nullable list of vehicle levels. This differs from
@@ -53,7 +52,7 @@ public final class PelriRelVehicleLevelsEnvelope {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -61,21 +60,21 @@ public final class PelriRelVehicleLevelsEnvelope {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(pelriRelVehicleLevelsEnvelope, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            Encoder2 beginStructure = encoder.beginStructure(serialDesc);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
             Companion companion = PelriRelVehicleLevelsEnvelope.Companion;
             Intrinsics.checkNotNullParameter(beginStructure, "output");
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // The list is always written; there is no default check as in the optional envelopes.
-            beginStructure.encodeSerializableElement(serialDesc, 0, new ListSerializer(PelriRelVehicleLevel.$serializer.INSTANCE, 0), pelriRelVehicleLevelsEnvelope.levels);
-            beginStructure.endEncodeStructure(serialDesc);
+            beginStructure.encodeSerializableElement(serialDesc, 0, new ArrayListSerializer(PelriRelVehicleLevel.$serializer.INSTANCE), pelriRelVehicleLevelsEnvelope.levels);
+            beginStructure.endStructure(serialDesc);
         }
 
         @Override
         public PelriRelVehicleLevelsEnvelope deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            Decoder2 beginStructure = decoder.beginStructure(descriptor);
-            beginStructure.complete();
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            beginStructure.decodeSequentially();
             int i = 0;
             boolean z = true;
             Object obj = null;
@@ -88,7 +87,7 @@ public final class PelriRelVehicleLevelsEnvelope {
                 } else if (decodeElementIndex != 0) {
                     throw new UnknownFieldException(decodeElementIndex);
                 } else {
-                    obj = beginStructure.decodeSerializableElement(descriptor, 0, new ListSerializer(PelriRelVehicleLevel.$serializer.INSTANCE, 0), obj);
+                    obj = beginStructure.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(PelriRelVehicleLevel.$serializer.INSTANCE), obj);
                     i |= 1;
                 }
             }
@@ -98,7 +97,7 @@ public final class PelriRelVehicleLevelsEnvelope {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{new ListSerializer(PelriRelVehicleLevel.$serializer.INSTANCE, 0)};
+            return new KSerializer[]{new ArrayListSerializer(PelriRelVehicleLevel.$serializer.INSTANCE)};
         }
     }
 
@@ -136,7 +135,7 @@ public final class PelriRelVehicleLevelsEnvelope {
         // For example, input without levels leaves seen = 0, and 0 & 1 = 0 fails the check, so
         // this throws a missing-field exception.
         if (1 != (seen & 1)) {
-            PluginSupport.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.levels = levels;

@@ -1,0 +1,4 @@
+package app.persistence
+
+/** Marker for a state that a PersistentStore writes to storage. */
+interface Persistable

@@ -1,0 +1,4 @@
+package app.state
+
+/** Marker for everything dispatched on the ActionBus. */
+interface Action

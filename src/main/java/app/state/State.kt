@@ -1,0 +1,4 @@
+package app.state
+
+/** Marker for a store's state. */
+interface State
