@@ -1,5 +1,6 @@
 package binding;
 
+import bindings.TextBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -15,7 +16,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import timber.log.Timber;
+import log.AppLog;
 import app.navigation.NavigationRequest;
 import app.stations.viewmodel.AcceptTicketCoroutine;
 import callbacks.ClickCallback;
@@ -429,13 +429,13 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
             ViewBindingAdapters.setVisible(this.titleText, isAcceptedLabelVisibleValue);
         }
         if ((dirtyFlags & 25166848) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, availableDocksTextValue);
+            TextBindingAdapter.setText(this.subtitleText, availableDocksTextValue);
         }
         if ((dirtyFlags & 25165952) != 0) {
-            TextViewBindingAdapter.setText(this.statusText, availableVehiclesTextValue);
+            TextBindingAdapter.setText(this.statusText, availableVehiclesTextValue);
         }
         if ((dirtyFlags & 25165888) != 0) {
-            TextViewBindingAdapter.setText(this.brokenItemsText, brokenItemsTextValue);
+            TextBindingAdapter.setText(this.brokenItemsText, brokenItemsTextValue);
         }
         if ((dirtyFlags & 25169920) != 0) {
             ViewBindingAdapters.setVisible(this.brokenItemsText, isBrokenItemsVisibleValue);
@@ -450,7 +450,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
             ViewBindingAdapters.setVisible(this.actionButton, isAcceptButtonVisibleValue);
         }
         if ((dirtyFlags & 25165825) != 0) {
-            TextViewBindingAdapter.setText(this.priceText, vehiclesAvailabilityVsCapacityTextValue);
+            TextBindingAdapter.setText(this.priceText, vehiclesAvailabilityVsCapacityTextValue);
         }
         // The bar's range is the total capacity, with a minimum of 0 when no value exists. Primary
         // progress is the vehicle count and secondary is vehicles plus docks. For example,
@@ -465,7 +465,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
             this.loadingBar.setSecondaryProgress(availableVehiclesAndDocks);
         }
         if ((dirtyFlags & 25165832) != 0) {
-            TextViewBindingAdapter.setText(this.addressText, distanceValue);
+            TextBindingAdapter.setText(this.addressText, distanceValue);
         }
         // 25182208 = 25165824 + 0x4000. The spinner follows isAccepting directly and shows while
         // an accept runs.
@@ -473,7 +473,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
             ViewBindingAdapters.setVisible(this.loadingProgress, isAcceptingValue);
         }
         if ((dirtyFlags & 25165856) != 0) {
-            TextViewBindingAdapter.setText(this.hoursText, address);
+            TextBindingAdapter.setText(this.hoursText, address);
         }
         if ((dirtyFlags & 25166080) != 0) {
             ViewBindingAdapters.setVisible(this.contentGroup, isStationStatusVisibleValue);
@@ -485,7 +485,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
             ViewBindingAdapters.setVisible(this.headerLayout, isTaskVisibleValue);
         }
         if ((dirtyFlags & 25427968) != 0) {
-            TextViewBindingAdapter.setText(this.footerText, taskTextValue);
+            TextBindingAdapter.setText(this.footerText, taskTextValue);
         }
         if ((dirtyFlags & 26214400) != 0) {
             ViewBindingAdapters.setTint(this.arrowImage, ticketIconColorValue);
@@ -494,16 +494,16 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
             ViewBindingAdapters.setVisible(this.footerLayout, isTicketVisibleValue);
         }
         if ((dirtyFlags & 25165826) != 0) {
-            TextViewBindingAdapter.setText(this.extraText1, ticketRankTextValue);
+            TextBindingAdapter.setText(this.extraText1, ticketRankTextValue);
         }
         if ((dirtyFlags & 25165840) != 0) {
             ViewBindingAdapters.setVisible(this.extraText1, isTicketRankVisibleValue);
         }
         if ((dirtyFlags & 25231360) != 0) {
-            TextViewBindingAdapter.setText(this.extraText2, ticketTextValue);
+            TextBindingAdapter.setText(this.extraText2, ticketTextValue);
         }
         if ((dirtyFlags & 25178112) != 0) {
-            TextViewBindingAdapter.setText(this.extraText3, stationTitleTextValue);
+            TextBindingAdapter.setText(this.extraText3, stationTitleTextValue);
         }
     }
 
@@ -752,7 +752,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
                         app.session.SessionFlows.offerValue(viewModel.navigationRequests, 
                                 new NavigationRequest(coordinate.latitude, coordinate.longitude, station.name));
                     } else {
-                        Timber.Forest.e("Failed to open external navigation - station is null.", new Object[0]);
+                        AppLog.logger.error("Failed to open external navigation - station is null.");
                     }
                 }
                 break;

@@ -1,5 +1,6 @@
 package rebalancing;
 
+import mb.l_2;
 import com.fenrotec.urbancrew.functionality.stations.models.StationId;
 import com.fenrotec.urbancrew.functionality.tickets.models.Adjustment;
 import com.fenrotec.urbancrew.functionality.tickets.models.StationRebalancingTicket;
@@ -35,14 +36,14 @@ public interface RebalancingTicket extends app.list.ListItem {
 
         // Builds a station ticket when a station id is set, else a zone ticket when a zone id is set
         public static RebalancingTicket fromRemote(PelriRelRebalancingTicket remote, int amount) {
-            Intrinsics.checkNotNullParameter(remote, "remote");
+            l_2.f(remote, "remote");
             // When both f and g are set, f wins and a station ticket is built.
             if (remote.stationId != null) {
                 StationRebalancingTicket.Companion.getClass();
                 if (remote.stationId != null) {
                     String id = remote.id;
                     TicketId.Companion ticketIdCompanion = TicketId.Companion;
-                    Intrinsics.checkNotNullParameter(id, "value");
+                    l_2.f(id, "value");
                     TicketStatus.TicketStatusParser ticketStatusParser = TicketStatus.Companion;
                     String statusValue = remote.state;
                     // Status is read from c, falling back to b. If neither is set, no ticket is
@@ -57,7 +58,7 @@ public interface RebalancingTicket extends app.list.ListItem {
                     if (status != null) {
                         String stationId = remote.stationId;
                         StationId.Companion stationIdCompanion = StationId.Companion;
-                        Intrinsics.checkNotNullParameter(stationId, "value");
+                        l_2.f(stationId, "value");
                         Instant startTime = remote.createdAt;
                         Instant endTime = remote.expiresAt;
                         Adjustment adjustment = Adjustment.fromDeviation(remote.vehicleDeviation);
@@ -71,7 +72,7 @@ public interface RebalancingTicket extends app.list.ListItem {
                 if (remote.vehicleZoneId != null) {
                     String id = remote.id;
                     TicketId.Companion ticketIdCompanion = TicketId.Companion;
-                    Intrinsics.checkNotNullParameter(id, "value");
+                    l_2.f(id, "value");
                     TicketStatus.TicketStatusParser ticketStatusParser = TicketStatus.Companion;
                     String statusValue = remote.state;
                     if (statusValue == null && (statusValue = remote.status) == null) {
@@ -82,7 +83,7 @@ public interface RebalancingTicket extends app.list.ListItem {
                     if (status != null) {
                         String zoneId = remote.vehicleZoneId;
                         ZoneId.Companion zoneIdCompanion = ZoneId.Companion;
-                        Intrinsics.checkNotNullParameter(zoneId, "value");
+                        l_2.f(zoneId, "value");
                         Instant startTime = remote.createdAt;
                         Instant endTime = remote.expiresAt;
                         Adjustment adjustment = Adjustment.fromDeviation(remote.vehicleDeviation);

@@ -20,4 +20,10 @@ object ResourceHelper {
     @JvmStatic
     fun formatDistance(meters: Int): String =
         if (meters < 1000) "$meters m" else String.format(Locale.US, "%.1f km", meters / 1000.0)
+
+    @JvmStatic
+    fun getColor(@androidx.annotation.ColorRes id: Int): Int = util.getColor(id)
+
+    @JvmStatic
+    fun getString(@androidx.annotation.StringRes id: Int): String = util.getString(id)
 }

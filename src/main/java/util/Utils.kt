@@ -50,3 +50,9 @@ fun <T> collectIn(flow: Flow<T>, scope: CoroutineScope, collector: FlowCollector
 
 /** Sends one Unit event on channel without suspending (ActionHelper.sendEvent / fire); false when it cannot take it now. */
 fun sendEvent(channel: SendChannel<Unit>): Boolean = channel.trySend(Unit).isSuccess
+
+/** The first commit's other name for dispatch (PelriRelErrors). */
+fun dispatchUserAction(action: Action) = dispatch(action)
+
+/** Throws IllegalStateException with message unless expression holds (Hilt_SplashFragment's name for Preconditions.checkState). */
+fun checkState(expression: Boolean, message: String) = dagger.hilt.internal.Preconditions.checkState(expression, message)

@@ -35,4 +35,9 @@ public final class ViewBindingAdapters {
     public static LifecycleCoroutineScope getLifecycleScope(ViewDataBinding binding) {
         return LifecycleOwnerKt.getLifecycleScope(binding.getLifecycleOwner());
     }
+
+    public static kotlin.Pair<app.markers.MarkerColor, String> markerPair(com.fenrotec.urbancrew.functionality.stations.models.Station station,
+            app.map.location.MetricType markerMode, com.fenrotec.urbancrew.functionality.tickets.models.Adjustment adjustment) {
+        return app.map.location.MapAnnotations.markerPair(station, markerMode, adjustment);
+    }
 }

@@ -6,12 +6,12 @@ import androidx.fragment.app.DialogFragment;
 
 import com.fenrotec.urbancrew.system.ui.alert.GenericAlertDialog;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
- * Button listener that dismisses the dialog only when the condition returns true; a false result
+ * Button listener that calls d0 on the dialog only when the condition returns true; a false result
  * leaves the dialog as it is.
  */
 public final class DismissClickListener implements DialogInterface.OnClickListener {
@@ -20,6 +20,12 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
 
     public DismissClickListener(Function0 function0, GenericAlertDialog genericAlertDialog) {
         this.condition = function0;
+        this.dialog = genericAlertDialog;
+    }
+
+    /** For GenericAlertDialog's actions, held as Kotlin Function0 values. */
+    public DismissClickListener(kotlin.jvm.functions.Function0<Boolean> function0, GenericAlertDialog genericAlertDialog) {
+        this.condition = (Function0) () -> function0.invoke();
         this.dialog = genericAlertDialog;
     }
 

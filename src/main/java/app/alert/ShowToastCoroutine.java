@@ -3,28 +3,30 @@ package app.alert;
 import android.view.LayoutInflater;
 import android.widget.Toast;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.d;
 
 import ui.binding.ImageTextBindingBase;
 
 import com.fenrotec.urbancrew.BaseApplication;
 
-import util.Utils;
+import common.util;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutine.DebugMetadata;
+import coroutine.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.jvm.functions.Function2;
+import app.functional.Function2;
 
 import kotlin.Unit;
 
-import kotlin.ResultKt;
+import result.ResultKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Coroutine body that builds and shows a custom toast from an optional drawable resource, the
@@ -60,7 +62,7 @@ public final class ShowToastCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure handed in on resumption before any view is created.
         ResultKt.throwOnFailure(obj);
-        BaseApplication application = Utils.getApplication();
+        BaseApplication application = util.getApplication();
         Unit unit = Unit.INSTANCE;
         // Without an application there is no context for the toast, so nothing is shown and Unit
         // is returned.
@@ -69,17 +71,20 @@ public final class ShowToastCoroutine extends SuspendLambda implements Function2
         }
         Toast toast = new Toast(application);
         LayoutInflater layoutInflater = LayoutInflater.from(application);
+        // static reads that only trigger class initialization
+        int initMarker = ImageTextBindingBase.INIT_MARKER;
+        DataBinderMapperImpl mapper = d.a;
         ImageTextBindingBase binding = (ImageTextBindingBase) DataBindingUtil.inflate(layoutInflater,
                 com.fenrotec.urbancrew.R.layout.toast_error, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context))");
         Integer num = this.sizeResId;
         // sizeResId is used as a drawable resource id; a null id sets no drawable instead of
         // failing.
-        binding.setDrawable(num != null ? Utils.getDrawable(num.intValue()) : null);
+        binding.setDrawable(num != null ? util.getDrawable(num.intValue()) : null);
         binding.setText(this.message);
         Integer num2 = this.gravityResId;
         // gravityResId is used as a color resource id; a null id leaves the tint unset.
-        binding.setTintColor(num2 != null ? new Integer(Utils.getColor(num2)) : null);
+        binding.setTintColor(num2 != null ? new Integer(util.getColor(num2)) : null);
         toast.setView(binding.getRoot());
         // Duration 0 is Toast.LENGTH_SHORT.
         toast.setDuration(0);

@@ -4,17 +4,15 @@ import android.util.Log;
 
 import app.logging.Bugfender;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import timber.log.Timber;
+import mb.Intrinsics;
 
 /**
  * Log tree that forwards messages to the remote logger according to their priority.
  */
-public final class AnalyticsLogTree extends Timber.Tree {
+public final class AnalyticsLogTree extends ge.a_2.b_2 {
     @Override
     protected final void log(int priority, String tag, String message, Throwable t) {
-        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.f(message, "message");
         // Priorities follow android.util.Log. VERBOSE and DEBUG always go to Bugfender.d, while higher
         // levels are forwarded only when Bugfender.isInitialized() holds. ASSERT is dropped.
         if (priority == 2 || priority == 3) {

@@ -14,7 +14,7 @@ import com.fenrotec.urbancrew.functionality.user.models.User;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.Pair;
@@ -45,14 +45,14 @@ public final class AnalyticsTracker {
      * @param name Name of the screen to be tracked.
      */
     public static void trackScreenView(Fragment fragment, String name) {
-        Intrinsics.checkNotNullParameter(fragment, "fragment");
-        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.f(fragment, "fragment");
+        Intrinsics.f(name, "name");
 
         Timber.Forest.i("[Metrics] screen view: " + Reflection.getOrCreateKotlinClass(fragment.getClass()).getSimpleName(), new Object[0]);
 
         // A null class name is sent as an empty string.
         String screenClass = Reflection.getOrCreateKotlinClass(fragment.getClass()).getSimpleName();
-        Bundle params = androidx.core.os.BundleKt.bundleOf(
+        Bundle params = d4.a_2.y(
                 new Pair<>("screen_name", name),
                 new Pair<>("screen_class", screenClass == null ? "" : screenClass)
         );
@@ -67,12 +67,12 @@ public final class AnalyticsTracker {
      *  properties.
      */
     public static void setUserProperties(User user) {
-        FirebaseAnalytics analytics = analytics();
+        FirebaseAnalytics analytics = m6.a_2.a();
         // A null user sends a null ID and a null email, clearing both properties.
         String userId = user != null ? user.id : null;
         FirebaseAnalytics measurement = analytics;
         measurement.setUserId(userId);
-        FirebaseAnalytics analytics2 = analytics();
+        FirebaseAnalytics analytics2 = m6.a_2.a();
         String email = user != null ? user.email : null;
         FirebaseAnalytics measurement2 = analytics2;
         measurement2.setUserProperty("email", email);
@@ -99,9 +99,9 @@ public final class AnalyticsTracker {
         Timber.Forest.i("[Metrics] location: " + location, new Object[0]);
 
         if (location != null) {
-            FirebaseAnalytics analytics = analytics();
+            FirebaseAnalytics analytics = m6.a_2.a();
             // Accuracy is widened to double, and the fix time is truncated to whole seconds.
-            Bundle bundle = androidx.core.os.BundleKt.bundleOf(
+            Bundle bundle = d4.a_2.y(
                     new Pair<>("latitude", location.getLatitude()),
                     new Pair<>("longitude", location.getLongitude()),
                     new Pair<>("altitude", location.getAltitude()),
@@ -111,9 +111,9 @@ public final class AnalyticsTracker {
             FirebaseAnalytics measurement = analytics;
             measurement.setDefaultEventParameters(bundle);
         } else {
-            FirebaseAnalytics analytics = analytics();
+            FirebaseAnalytics analytics = m6.a_2.a();
             // The same five keys are sent, each with a null value.
-            Bundle bundle = androidx.core.os.BundleKt.bundleOf(
+            Bundle bundle = d4.a_2.y(
                     new Pair<>("latitude", null),
                     new Pair<>("longitude", null),
                     new Pair<>("altitude", null),
@@ -161,7 +161,7 @@ public final class AnalyticsTracker {
          */
         public static final class TraceFactory {
             public static PerformanceTrace start(String identifier, int type) {
-                Intrinsics.checkNotNullParameter(identifier, "identifier");
+                Intrinsics.f(identifier, "identifier");
                 // Type 0 is rejected before any trace is built or the map is touched.
                 EventUtils.requireValid(type, "type");
 

@@ -152,4 +152,14 @@ public final class EventUtils {
         }
         return 4;
     }
+
+    /** The first five parts of a data class's toString, as concatFive. */
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        return concatFive(first, second, third, fourth, fifth);
+    }
+
+    /** As hashList. */
+    public static int addHash(List list, int hash, int multiplier) {
+        return hashList(list, hash, multiplier);
+    }
 }

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import kotlin.LazyKt;
 import kotlin.jvm.JvmClassMappingKt;
-import kotlin.jvm.internal.Intrinsics;
+import mb.Intrinsics;
 import kotlin.reflect.KClass;
 
 import kotlinx.serialization.json.Json;
@@ -31,10 +31,10 @@ public abstract class ApiClient<T extends ApiService> {
     public ApiClient(KClass<T> clazz) {
         this.serviceClass = clazz;
         // The HTTP client is created lazily.
-        Lazy lazyClient = LazyKt.lazy(new HttpClientProvider((ApiClient<ApiService>) (ApiClient) this));
+        Lazy lazyClient = a1.a_2.M(new HttpClientProvider((ApiClient<ApiService>) (ApiClient) this));
         Json json = ServiceLocator.json;
         MediaType contentType = MediaType.get("application/json");
-        Intrinsics.checkNotNullParameter(json, "$this$asConverterFactory");
+        Intrinsics.f(json, "$this$asConverterFactory");
         retrofit2.Converter.Factory converterFactory = KotlinSerializationConverterFactory.create(json, contentType);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         OkHttpClient okHttpClient = (OkHttpClient) lazyClient.getValue();
@@ -44,7 +44,7 @@ public abstract class ApiClient<T extends ApiService> {
         // Retrofit requires the base URL to end with "/"; endpoint paths resolve against it.
         retrofitBuilder.baseUrl(System.getProperty("urbancrew.api.baseUrl", BuildConfig.API_BASE_URL));
         Object b = retrofitBuilder.build().create(JvmClassMappingKt.getJavaClass(clazz));
-        Intrinsics.checkNotNullExpressionValue(b, "retrofit.create(clazz.java)");
+        Intrinsics.e(b, "retrofit.create(clazz.java)");
         this.service = (T) b;
     }
 
@@ -57,7 +57,7 @@ public abstract class ApiClient<T extends ApiService> {
         if (t != null) {
             return t;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("api");
+        Intrinsics.m("api");
         throw null;
     }
 }

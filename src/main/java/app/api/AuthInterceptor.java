@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import app.pelrirel.PelriRelClient;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.Intrinsics;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -28,7 +28,7 @@ public final class AuthInterceptor implements Interceptor {
         PelriRelClient pelriRelClient = (PelriRelClient) apiClient;
         pelriRelClient.getClass();
         Request request = chain.request();
-        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.f(request, "request");
         // The token is read on every request, so a login or logout applies to the next call
         // without rebuilding the HTTP client.
         String token = ((UserState) pelriRelClient.getUserStore().getState().getValue()).getToken();

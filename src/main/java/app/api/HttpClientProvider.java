@@ -2,10 +2,10 @@ package app.api;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import mb.Intrinsics;
+import mb.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.Function0;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -26,7 +26,7 @@ public final class HttpClientProvider extends Lambda implements Function0 {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         ApiClient<ApiService> apiClient = this.apiClient;
         TimeUnit unit = TimeUnit.SECONDS;
-        Intrinsics.checkNotNullParameter(unit, "unit");
+        Intrinsics.f(unit, "unit");
         builder.connectTimeout(10L, unit);
         builder.readTimeout(20L, unit);
         // The interceptor gets the same ApiClient, which must be a PelriRelClient or every request

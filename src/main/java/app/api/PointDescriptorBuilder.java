@@ -10,9 +10,9 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.modules.SerializersModuleKt;
 
-import kotlin.jvm.functions.Function1;
+import app.functional.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
@@ -23,7 +23,7 @@ import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KVariance;
 
-import kotlin.Unit;
+import za.Unit;
 
 /**
  * Declares the Point descriptor's elements. Their order sets the indexes: "type" is 0 and
@@ -39,13 +39,13 @@ public final class PointDescriptorBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ClassSerialDescriptorBuilder buildClassSerialDescriptor = (ClassSerialDescriptorBuilder) obj;
-        Intrinsics.checkNotNullParameter(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
+        Intrinsics.f(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
         EmptyList annotationsAndGenerics = EmptyList.INSTANCE;
         KType stringType = Reflection.typeOf(String.class);
         SerializersModule serializers = SerializersModuleKt.getEmptySerializersModule();
         // The false argument marks the element as not optional; PointSerializer's own checks
         // decide what a missing element does.
-        buildClassSerialDescriptor.element("type", SerializersKt.serializer(serializers, stringType).getDescriptor(), annotationsAndGenerics, false);
+        buildClassSerialDescriptor.element("type", a1.a_2.X(serializers, stringType).getDescriptor(), annotationsAndGenerics, false);
         KTypeProjection.Companion projectionConstant = KTypeProjection.Companion;
         KType doubleType = Reflection.typeOf(Double.TYPE);
         KTypeProjection k = new KTypeProjection(KVariance.INVARIANT, doubleType);
@@ -56,7 +56,7 @@ public final class PointDescriptorBuilder extends Lambda implements Function1 {
         // Coordinates are described as a List of Double, matching the flat number list
         // PointSerializer reads and writes.
         KType coordinatesType = new TypeReference(javaUtilListClazzRef, singletonList, false);
-        buildClassSerialDescriptor.element("coordinates", SerializersKt.serializer(serializers, coordinatesType).getDescriptor(), annotationsAndGenerics, false);
+        buildClassSerialDescriptor.element("coordinates", a1.a_2.X(serializers, coordinatesType).getDescriptor(), annotationsAndGenerics, false);
         return Unit.INSTANCE;
     }
 }

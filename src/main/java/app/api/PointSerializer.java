@@ -1,6 +1,6 @@
 package app.api;
 
-import kotlin.collections.EmptyList;
+import ab.EmptyList;
 
 import com.mapbox.geojson.Point;
 
@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -33,7 +33,7 @@ public final class PointSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.f(decoder, "decoder");
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder cDecoder = decoder.beginStructure(descriptor2);
         // Starting from an empty list makes a missing coordinates element fail the size check, not
@@ -50,7 +50,7 @@ public final class PointSerializer implements KSerializer {
                         throw new IllegalStateException(("Unexpected index: " + index).toString());
                     }
                     coordinates2 = (List) cDecoder.decodeSerializableElement(descriptor3, 1, BuiltinSerializersKt.ListSerializer(DoubleSerializer.INSTANCE), null);
-                } else if (!Intrinsics.areEqual(cDecoder.decodeStringElement(descriptor3, 0), "Point")) {
+                } else if (!Intrinsics.a(cDecoder.decodeStringElement(descriptor3, 0), "Point")) {
                     throw new IllegalStateException("Unexpected type".toString());
                 }
             } else if (coordinates2.size() < 2) {
@@ -60,7 +60,7 @@ public final class PointSerializer implements KSerializer {
                 // For example, [10.75, 59.91] gives longitude 10.75 and latitude 59.91.
                 Point fromLngLat = Point.fromLngLat(doubleValue, ((Number) coordinates2.get(1)).doubleValue());
                 cDecoder.endStructure(descriptor2);
-                Intrinsics.checkNotNullExpressionValue(fromLngLat, "decoder.decodeStructure(\u20260], coordinates[1])\n    }");
+                Intrinsics.e(fromLngLat, "decoder.decodeStructure(\u20260], coordinates[1])\n    }");
                 return fromLngLat;
             }
         }
@@ -74,8 +74,8 @@ public final class PointSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object o) {
         Point point = (Point) o;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(point, "value");
+        Intrinsics.f(encoder, "encoder");
+        Intrinsics.f(point, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder cEncoder = encoder.beginStructure(descriptor2);
         cEncoder.encodeStringElement(descriptor2, 0, "Point");
@@ -90,6 +90,6 @@ public final class PointSerializer implements KSerializer {
         INSTANCE = pointSerializer;
         // The element order of this descriptor fixes the indexes 0 and 1 used in serialize and
         // deserialize.
-        descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("Point", new SerialDescriptor[0], PointDescriptorBuilder.INSTANCE);
+        descriptor = d4.a_2.v("Point", new SerialDescriptor[0], PointDescriptorBuilder.INSTANCE);
     }
 }

@@ -10,9 +10,9 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.modules.SerializersModuleKt;
 
-import kotlin.jvm.functions.Function1;
+import app.functional.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
@@ -23,7 +23,7 @@ import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KVariance;
 
-import kotlin.Unit;
+import za.Unit;
 
 /**
  * Same elements and order as PointDescriptorBuilder: "type" is index 0 and "coordinates" is 1, the
@@ -39,12 +39,12 @@ public final class PolygonDescriptorBuilder extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         ClassSerialDescriptorBuilder buildClassSerialDescriptor = (ClassSerialDescriptorBuilder) obj;
-        Intrinsics.checkNotNullParameter(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
+        Intrinsics.f(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
         EmptyList annotationsAndGenerics = EmptyList.INSTANCE;
         KType stringType = Reflection.typeOf(String.class);
         SerializersModule serializers = SerializersModuleKt.getEmptySerializersModule();
         // The false argument marks "type" as not optional in the descriptor.
-        buildClassSerialDescriptor.element("type", SerializersKt.serializer(serializers, stringType).getDescriptor(), annotationsAndGenerics, false);
+        buildClassSerialDescriptor.element("type", a1.a_2.X(serializers, stringType).getDescriptor(), annotationsAndGenerics, false);
         KTypeProjection.Companion projectionConstant = KTypeProjection.Companion;
         KType doubleType = Reflection.typeOf(Double.TYPE);
         KTypeProjection k = new KTypeProjection(KVariance.INVARIANT, doubleType);
@@ -55,7 +55,7 @@ public final class PolygonDescriptorBuilder extends Lambda implements Function1 
         KType coordinatesType = new TypeReference(javaUtilListClazzRef, singletonList, false);
         // Only the serial name passed in PolygonSerializer sets this descriptor apart from the
         // Point one.
-        buildClassSerialDescriptor.element("coordinates", SerializersKt.serializer(serializers, coordinatesType).getDescriptor(), annotationsAndGenerics, false);
+        buildClassSerialDescriptor.element("coordinates", a1.a_2.X(serializers, coordinatesType).getDescriptor(), annotationsAndGenerics, false);
         return Unit.INSTANCE;
     }
 }

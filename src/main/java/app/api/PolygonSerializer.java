@@ -1,5 +1,6 @@
 package app.api;
 
+import ab.k_2;
 import kotlin.collections.EmptyList;
 
 import com.mapbox.geojson.Point;
@@ -17,7 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -37,12 +38,12 @@ public final class PolygonSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.f(decoder, "decoder");
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder cDecoder = decoder.beginStructure(descriptor2);
         // Starting empty means a missing coordinates element reaches the final check and fails
         // there.
-        List coordinates = CollectionsKt.listOf(EmptyList.INSTANCE);
+        List coordinates = g6.a_2.y(EmptyList.INSTANCE);
         while (true) {
             SerialDescriptor descriptor3 = descriptor;
             int index = cDecoder.decodeElementIndex(descriptor3);
@@ -54,11 +55,11 @@ public final class PolygonSerializer implements KSerializer {
                     // Three nested list levels: rings, then positions, then the numbers of one
                     // position.
                     List<List<List<Double>>> restoredCoords = (List) cDecoder.decodeSerializableElement(descriptor3, 1, BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.ListSerializer(DoubleSerializer.INSTANCE))), null);
-                    ArrayList polygonList = new ArrayList(CollectionsKt.collectionSizeOrDefault(restoredCoords, 10));
+                    ArrayList polygonList = new ArrayList(k_2.O(restoredCoords, 10));
                     Iterator it = restoredCoords.iterator();
                     while (it.hasNext()) {
                         Iterable ring = (List) it.next();
-                        ArrayList mapBoxRing = new ArrayList(CollectionsKt.collectionSizeOrDefault(ring, 10));
+                        ArrayList mapBoxRing = new ArrayList(k_2.O(ring, 10));
                         Iterator it2 = ring.iterator();
                         while (it2.hasNext()) {
                             List position = (List) it2.next();
@@ -71,13 +72,13 @@ public final class PolygonSerializer implements KSerializer {
                         polygonList.add(mapBoxRing);
                     }
                     coordinates = polygonList;
-                } else if (!Intrinsics.areEqual(cDecoder.decodeStringElement(descriptor3, 0), "Polygon")) {
+                } else if (!Intrinsics.a(cDecoder.decodeStringElement(descriptor3, 0), "Polygon")) {
                     throw new IllegalStateException("Unexpected type".toString());
                 }
             } else if (!coordinates.isEmpty()) {
                 Polygon fromLngLats = Polygon.fromLngLats(coordinates);
                 cDecoder.endStructure(descriptor2);
-                Intrinsics.checkNotNullExpressionValue(fromLngLats, "decoder.decodeStructure(\u2026ngLats(coordinates)\n    }");
+                Intrinsics.e(fromLngLats, "decoder.decodeStructure(\u2026ngLats(coordinates)\n    }");
                 return fromLngLats;
             } else {
                 throw new IllegalStateException("Too few coordinate values".toString());
@@ -93,24 +94,24 @@ public final class PolygonSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object o) {
         Polygon polygon = (Polygon) o;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(polygon, "value");
+        Intrinsics.f(encoder, "encoder");
+        Intrinsics.f(polygon, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder cEncoder = encoder.beginStructure(descriptor2);
         cEncoder.encodeStringElement(descriptor2, 0, "Polygon");
         // Rings and points keep their order, so the first ring is written first.
         Iterable rings = polygon.coordinates();
-        Intrinsics.checkNotNullExpressionValue(rings, "value.coordinates()");
-        ArrayList polygonRings = new ArrayList(CollectionsKt.collectionSizeOrDefault(rings, 10));
+        Intrinsics.e(rings, "value.coordinates()");
+        ArrayList polygonRings = new ArrayList(k_2.O(rings, 10));
         Iterator it = rings.iterator();
         while (it.hasNext()) {
             Iterable ring = (List) it.next();
-            ArrayList ringCoords = new ArrayList(CollectionsKt.collectionSizeOrDefault(ring, 10));
+            ArrayList ringCoords = new ArrayList(k_2.O(ring, 10));
             Iterator it2 = ring.iterator();
             while (it2.hasNext()) {
                 Point point = (Point) it2.next();
                 // Each point is written as [lng, lat]; any altitude is dropped.
-                ringCoords.add(CollectionsKt.listOf(new Double[]{Double.valueOf(point.longitude()), Double.valueOf(point.latitude())}));
+                ringCoords.add(g6.a_2.z(new Double[]{Double.valueOf(point.longitude()), Double.valueOf(point.latitude())}));
             }
             polygonRings.add(ringCoords);
         }

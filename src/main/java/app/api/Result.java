@@ -1,6 +1,6 @@
 package app.api;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.Intrinsics;
 
 /**
  * Either a Success holding data, which may be null, or a Failure holding a non-null exception.
@@ -12,7 +12,7 @@ public abstract sealed class Result<R> permits Result.Failure, Result.Success {
 
         public Failure(Exception exception) {
             // Rejecting null here lets hashCode and toString use the exception without checks.
-            Intrinsics.checkNotNullParameter(exception, "exception");
+            Intrinsics.f(exception, "exception");
             this.exception = exception;
         }
 
@@ -26,7 +26,7 @@ public abstract sealed class Result<R> permits Result.Failure, Result.Success {
             }
             // Exceptions do not override equals, so two Failures are equal only when they hold the
             // same exception instance.
-            if (!Intrinsics.areEqual(this.exception, ((Failure) obj).exception)) {
+            if (!Intrinsics.a(this.exception, ((Failure) obj).exception)) {
                 return false;
             }
             return true;
@@ -61,7 +61,7 @@ public abstract sealed class Result<R> permits Result.Failure, Result.Success {
             if (!(obj instanceof Success)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.data, ((Success) obj).data)) {
+            if (!Intrinsics.a(this.data, ((Success) obj).data)) {
                 return false;
             }
             return true;

@@ -2,12 +2,12 @@ package app.bottomsheet;
 
 import com.fenrotec.urbancrew.functionality.bottomsheet.BottomSheetFragment;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import util.Utils;
 
-import kotlin.Unit;
+import za.Unit;
 
 /**
  * Applies the stored height to the fragment's sheet when invoked, then reports that same height as
@@ -28,13 +28,13 @@ public final class SheetStateUpdate extends Lambda implements Function0 {
         int i = this.height;
         // A non-zero height gets an extra margin of 20 on top.
         if (i != 0) {
-            i += Utils.dpToPx(20);
+            i += a0.a_2.z(20);
         }
         BottomSheetFragment bottomSheetFragment = this.fragment;
         bottomSheetFragment.getBottomSheetBehavior().setPeekHeight(i, true);
         // The fraction is measured against P's current height. For example, 300 over 600 gives
         // 0.5.
         this.fragment.getBottomSheetViewModel().sheetOffset.setValue((float) i / this.fragment.getBinding().coordinatorLayout.getHeight());
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mapbox.maps.extension.style.layers.generated.CircleLayer;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.Intrinsics;
 
 public final class SheetUtils {
     public static ViewModelStore requireStore(Fragment fragment, String message) {
         ViewModelStore store = fragment.requireActivity().getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(store, message);
+        Intrinsics.e(store, message);
         return store;
     }
 

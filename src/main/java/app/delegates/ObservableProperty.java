@@ -1,6 +1,6 @@
 package app.delegates;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import kotlin.reflect.KProperty;
 

@@ -2,9 +2,9 @@ package app.flow;
 
 import android.animation.Animator;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.Intrinsics;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationCancel(Animator animator) {
-        Intrinsics.checkNotNullParameter(animator, "p0");
+        Intrinsics.f(animator, "p0");
         Function0<Unit> function0 = this.onCancel;
         if (function0 != null) {
             function0.invoke();
@@ -31,7 +31,7 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.checkNotNullParameter(animator, "p0");
+        Intrinsics.f(animator, "p0");
         Function0<Unit> function0 = this.onEnd;
         if (function0 != null) {
             function0.invoke();
@@ -40,11 +40,11 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationRepeat(Animator animator) {
-        Intrinsics.checkNotNullParameter(animator, "p0");
+        Intrinsics.f(animator, "p0");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
-        Intrinsics.checkNotNullParameter(animator, "p0");
+        Intrinsics.f(animator, "p0");
     }
 }

@@ -11,6 +11,8 @@ public final class DispatcherHolder {
      */
     public final MutableStateFlow<ExecutionScope> mode = StateFlowKt.MutableStateFlow(ExecutionScope.BACKGROUND);
     public final StateFlow<ExecutionScope> modeFlow = FlowKt.asStateFlow(this.mode);
+    /** MainActivity's name for mode. */
+    public final MutableStateFlow<ExecutionScope> _executionScope = this.mode;
 
     public enum ExecutionScope {
         BACKGROUND,

@@ -4,16 +4,16 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import fb.DebugMetadata;
+import fb.SuspendLambda;
 
-import kotlin.jvm.functions.Function3;
+import app.functional.Function3;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlinx.coroutines.Job;
 
-import kotlin.Unit;
+import za.Unit;
 
 /**
  * Cancels the held job when the flow completes.
@@ -26,9 +26,9 @@ public final class ThrottleContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+        a1.a_2.d0(obj);
         this.pendingJob.element.cancel(null);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public ThrottleContinuation(ObjectRef<Job> pendingJob, Continuation<? super ThrottleContinuation> continuation) {

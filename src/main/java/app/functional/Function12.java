@@ -1,6 +1,6 @@
 package app.functional;
 
-import kotlin.Function;
+import lang.Function;
 
 /**
  * Twelve-parameter function type; declares no invoke of its own.

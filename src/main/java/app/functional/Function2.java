@@ -1,10 +1,10 @@
 package app.functional;
 
-import kotlin.Function;
+import lang.Function;
 
 /**
  * Two-parameter function; invoke takes P1 then P2.
  */
-public interface Function2<P1, P2, R> extends Function<R> {
+public interface Function2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
     R invoke(P1 obj, P2 obj2);
 }

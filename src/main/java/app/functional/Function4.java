@@ -1,6 +1,6 @@
 package app.functional;
 
-import kotlin.Function;
+import lang.Function;
 
 /**
  * Four-parameter function; invoke takes P1 to P4 in order.

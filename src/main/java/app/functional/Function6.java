@@ -1,6 +1,6 @@
 package app.functional;
 
-import kotlin.Function;
+import lang.Function;
 
 /**
  * Six-parameter function type; declares no invoke of its own.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Bound reference to one StationsStore; each call passes the action to its handleAction and
  * ignores the second argument.
  */
-public final class ActionForwarder extends kotlin.jvm.internal.AdaptedFunctionReference implements Function2 {
+public final class ActionForwarder extends mb.a_2 implements Function2 {
     public ActionForwarder(StationsStore stationsStore) {
         super(2, stationsStore, StationsStore.class, "handleAction", "handleAction(Lcom/fenrotec/urbancrew/system/state/Action;)V", 0);
     }

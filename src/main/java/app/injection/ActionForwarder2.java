@@ -10,7 +10,7 @@ import zones.repository.ZoneStateStore;
  * Bound reference to one ZoneStateStore; each call hands the action to its handleAction and
  * ignores the second argument.
  */
-public final class ActionForwarder2 extends kotlin.jvm.internal.AdaptedFunctionReference implements Function2 {
+public final class ActionForwarder2 extends mb.a_2 implements Function2 {
     public ActionForwarder2(ZoneStateStore zoneStateStore) {
         super(2, zoneStateStore, ZoneStateStore.class, "handleAction", "handleAction(Lcom/fenrotec/urbancrew/system/state/Action;)V", 0);
     }

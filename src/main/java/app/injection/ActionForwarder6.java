@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Bound reference to one TicketsStore; each call hands the action to its handleAction and ignores
  * the second argument.
  */
-public final class ActionForwarder6 extends kotlin.jvm.internal.AdaptedFunctionReference implements Function2 {
+public final class ActionForwarder6 extends mb.a_2 implements Function2 {
     public ActionForwarder6(TicketsStore ticketsStore) {
         super(2, ticketsStore, TicketsStore.class, "handleAction", "handleAction(Lcom/fenrotec/urbancrew/system/state/Action;)V", 0);
     }

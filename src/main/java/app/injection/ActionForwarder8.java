@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Bound reference to one BottomSheetReducer; each call hands the action to its handleAction and
  * ignores the second argument.
  */
-public final class ActionForwarder8 extends kotlin.jvm.internal.AdaptedFunctionReference implements Function2 {
+public final class ActionForwarder8 extends mb.a_2 implements Function2 {
     public ActionForwarder8(BottomSheetReducer bottomSheetReducer) {
         super(2, bottomSheetReducer, BottomSheetReducer.class, "handleAction", "handleAction(Lcom/fenrotec/urbancrew/system/state/Action;)V", 0);
     }

@@ -27,7 +27,7 @@ public final class ActivityRetainedComponent extends MainFragmentBase {
         return new ActivityHolder(applicationComponent, self);
     }
 
-    public static final class FactoryProvider<T> implements javax.inject.Provider<T> {
+    public static final class FactoryProvider<T> implements ya.a_2<T> {
         @Override
         public final T get() {
             return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();

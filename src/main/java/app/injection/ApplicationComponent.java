@@ -36,21 +36,21 @@ public final class ApplicationComponent extends ApplicationBase {
 
     public final ApplicationComponent self = this;
 
-    public Provider<StationsStore> sessionRepositoryProvider;
-    public Provider<ZoneStateStore> locationRepositoryProvider;
-    public Provider<MapStore> analyticsProvider;
-    public Provider<SessionReducer> truckRepositoryProvider;
-    public Provider<TruckStore> sessionServiceProvider;
-    public Provider<TicketsStore> stationRepositoryProvider;
-    public Provider<TaskReducer> rebalancingServiceProvider;
-    public Provider<BottomSheetReducer> mapSettingsProvider;
-    public Provider<UserStore> userRepositoryProvider;
-    public Provider<PelriRelClient> apiClientProvider;
-    public Provider<SessionRepository> taskServiceProvider;
-    public Provider<TicketRepository> ticketRepositoryProvider;
-    public Provider<TruckRepository> truckStatusProvider;
+    public ya.a_2<StationsStore> sessionRepositoryProvider;
+    public ya.a_2<ZoneStateStore> locationRepositoryProvider;
+    public ya.a_2<MapStore> analyticsProvider;
+    public ya.a_2<SessionReducer> truckRepositoryProvider;
+    public ya.a_2<TruckStore> sessionServiceProvider;
+    public ya.a_2<TicketsStore> stationRepositoryProvider;
+    public ya.a_2<TaskReducer> rebalancingServiceProvider;
+    public ya.a_2<BottomSheetReducer> mapSettingsProvider;
+    public ya.a_2<UserStore> userRepositoryProvider;
+    public ya.a_2<PelriRelClient> apiClientProvider;
+    public ya.a_2<SessionRepository> taskServiceProvider;
+    public ya.a_2<TicketRepository> ticketRepositoryProvider;
+    public ya.a_2<TruckRepository> truckStatusProvider;
     public Provider<StationsRepository> sessionLocalProvider;
-    public Provider<ZoneRepository> crewServiceProvider;
+    public ya.a_2<ZoneRepository> crewServiceProvider;
 
     /**
      * The id given to each SwitchingProvider picks its branch in get(). Ids 9 and 10 are out of
@@ -61,21 +61,21 @@ public final class ApplicationComponent extends ApplicationBase {
     public ApplicationComponent(ApplicationContextModule appModule) {
         this.appModule = appModule;
 
-        this.sessionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StationsStore>(this, 0));
-        this.locationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ZoneStateStore>(this, 1));
-        this.analyticsProvider = DoubleCheck.provider(new SwitchingProvider<MapStore>(this, 2));
-        this.truckRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SessionReducer>(this, 3));
-        this.sessionServiceProvider = DoubleCheck.provider(new SwitchingProvider<TruckStore>(this, 4));
-        this.stationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TicketsStore>(this, 5));
-        this.rebalancingServiceProvider = DoubleCheck.provider(new SwitchingProvider<TaskReducer>(this, 6));
-        this.mapSettingsProvider = DoubleCheck.provider(new SwitchingProvider<BottomSheetReducer>(this, 7));
-        this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserStore>(this, 8));
-        this.apiClientProvider = DoubleCheck.provider(new SwitchingProvider<PelriRelClient>(this, 10));
-        this.taskServiceProvider = DoubleCheck.provider(new SwitchingProvider<SessionRepository>(this, 9));
-        this.ticketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TicketRepository>(this, 11));
-        this.truckStatusProvider = DoubleCheck.provider(new SwitchingProvider<TruckRepository>(this, 12));
+        this.sessionRepositoryProvider = xa.a_2.a(new SwitchingProvider<StationsStore>(this, 0));
+        this.locationRepositoryProvider = xa.a_2.a(new SwitchingProvider<ZoneStateStore>(this, 1));
+        this.analyticsProvider = xa.a_2.a(new SwitchingProvider<MapStore>(this, 2));
+        this.truckRepositoryProvider = xa.a_2.a(new SwitchingProvider<SessionReducer>(this, 3));
+        this.sessionServiceProvider = xa.a_2.a(new SwitchingProvider<TruckStore>(this, 4));
+        this.stationRepositoryProvider = xa.a_2.a(new SwitchingProvider<TicketsStore>(this, 5));
+        this.rebalancingServiceProvider = xa.a_2.a(new SwitchingProvider<TaskReducer>(this, 6));
+        this.mapSettingsProvider = xa.a_2.a(new SwitchingProvider<BottomSheetReducer>(this, 7));
+        this.userRepositoryProvider = xa.a_2.a(new SwitchingProvider<UserStore>(this, 8));
+        this.apiClientProvider = xa.a_2.a(new SwitchingProvider<PelriRelClient>(this, 10));
+        this.taskServiceProvider = xa.a_2.a(new SwitchingProvider<SessionRepository>(this, 9));
+        this.ticketRepositoryProvider = xa.a_2.a(new SwitchingProvider<TicketRepository>(this, 11));
+        this.truckStatusProvider = xa.a_2.a(new SwitchingProvider<TruckRepository>(this, 12));
         this.sessionLocalProvider = DoubleCheck.provider(new SwitchingProvider<StationsRepository>(this, 13));
-        this.crewServiceProvider = DoubleCheck.provider(new SwitchingProvider<ZoneRepository>(this, 14));
+        this.crewServiceProvider = xa.a_2.a(new SwitchingProvider<ZoneRepository>(this, 14));
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class ApplicationComponent extends ApplicationBase {
      * Builds one graph object per id. Because the cast to T is unchecked, a mismatched type
      * argument fails where the caller uses the result, not inside get().
      */
-    public static final class SwitchingProvider<T> implements Provider<T> {
+    public static final class SwitchingProvider<T> implements ya.a_2<T> {
         public final ApplicationComponent applicationComponent;
         public final int id;
 
@@ -131,32 +131,32 @@ public final class ApplicationComponent extends ApplicationBase {
                 case 0: {
                     // Every store except BottomSheetReducer takes b9.c_2.a(appModule) as its only
                     // argument.
-                    return (T) new StationsStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.appModule));
+                    return (T) new StationsStore(b9.c_2.a(applicationComponent.appModule));
                 }
                 case 1: {
-                    return (T) new ZoneStateStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.appModule));
+                    return (T) new ZoneStateStore(b9.c_2.a(applicationComponent.appModule));
                 }
                 case 2: {
-                    return (T) new MapStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.appModule));
+                    return (T) new MapStore(b9.c_2.a(applicationComponent.appModule));
                 }
                 case 3: {
-                    return (T) new SessionReducer(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.appModule));
+                    return (T) new SessionReducer(b9.c_2.a(applicationComponent.appModule));
                 }
                 case 4: {
-                    return (T) new TruckStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.appModule));
+                    return (T) new TruckStore(b9.c_2.a(applicationComponent.appModule));
                 }
                 case 5: {
-                    return (T) new TicketsStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.appModule));
+                    return (T) new TicketsStore(b9.c_2.a(applicationComponent.appModule));
                 }
                 case 6: {
-                    return (T) new TaskReducer(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.appModule));
+                    return (T) new TaskReducer(b9.c_2.a(applicationComponent.appModule));
                 }
                 case 7: {
                     // The only store built without appModule.
                     return (T) new BottomSheetReducer();
                 }
                 case 8: {
-                    return (T) new UserStore(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.appModule));
+                    return (T) new UserStore(b9.c_2.a(applicationComponent.appModule));
                 }
                 case 9: {
                     // Needs the api client (id 10) and the SessionReducer provider (id 3).

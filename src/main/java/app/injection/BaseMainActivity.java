@@ -9,8 +9,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
 
-public abstract class BaseMainActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
-    public volatile ActivityComponentManager componentManager;
+public abstract class BaseMainActivity extends e.d implements wa.b_2 {
+    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     
@@ -19,21 +19,21 @@ public abstract class BaseMainActivity extends AppCompatActivity implements Gene
      * callback.
      */
     public BaseMainActivity() {
-        addOnContextAvailableListener(new MainActivityInjector(this));
+        H(new MainActivityInjector(this));
     }
     
     @Override
-    public final Object generatedComponent() {
+    public final Object g() {
         // Double-checked locking with the volatile field: only one component manager is created,
         // even when several threads call g().
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.g();
     }
     
     @Override

@@ -46,14 +46,14 @@ public final class CollectFlowsCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        a1.a_2.d0(obj);
         CoroutineScope $this$launch = (CoroutineScope) this.value;
         // Every collector gets the same scope from value, so they all share that scope's lifetime.
         Utils.collectIn(FlowKt.receiveAsFlow(this.activity.getAuthViewModel().tokenEvents), $this$launch, new SignInLauncher<>(this.activity));
         Utils.collectIn(FlowKt.receiveAsFlow(this.activity.getAuthViewModel().userEvents), $this$launch, new SignOutCollector<>(this.activity));
         Utils.collectIn(FlowKt.receiveAsFlow(this.activity.getLocationViewModel().getLocationPermissionRequests()), $this$launch, new LocationRationaleCollector<>(this.activity));
         Utils.collectIn(FlowKt.receiveAsFlow(this.activity.getLocationViewModel().getPermissionDeniedEvents()), $this$launch, new PermissionDeniedCollector<>(this.activity));
-        // locationPermission is passed as it is, without the receiveAsFlow step applied to the other
+        // backgroundPermission is passed as it is, without the d4.a_2.e0 step applied to the other
         // streams.
         Utils.collectIn(this.activity.getLocationViewModel().getLocationPermission(), $this$launch, new PermissionAlertDismisser<>(this.activity));
         Utils.collectIn(FlowKt.receiveAsFlow(this.activity.getLocationViewModel().getLocationSettingsRequests()), $this$launch, new LocationSettingsOpener<>(this.activity));

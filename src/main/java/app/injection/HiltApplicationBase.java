@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * configure requires g() to return an ApplicationConfigurer and this object to be a
  * BaseApplication. Either cast fails with a ClassCastException otherwise.
  */
-public abstract class HiltApplicationBase extends Application implements GeneratedComponentManager<Object> {
+public abstract class HiltApplicationBase extends Application implements wa.b_2 {
     public boolean injected = false;
 
     public final ApplicationComponentManager componentManager =
@@ -25,7 +25,7 @@ public abstract class HiltApplicationBase extends Application implements Generat
             });
 
     @Override
-    public final Object generatedComponent() {
+    public final Object g() {
         return componentManager.generatedComponent();
     }
 
@@ -34,7 +34,7 @@ public abstract class HiltApplicationBase extends Application implements Generat
     public void onCreate() {
         if (!injected) {
             injected = true;
-            ((ApplicationConfigurer) generatedComponent()).configure((BaseApplication) this);
+            ((ApplicationConfigurer) g()).configure((BaseApplication) this);
         }
 
         super.onCreate();

@@ -40,7 +40,7 @@ public final class LocationRationaleCollector<T> implements FlowCollector<T> {
             this.activity.requestLocationPermissions(background);
         } else {
             MainActivity mainActivity = this.activity;
-            Timber.Forest.d("Showing explanation for (background? " + background + ") location permission", new Object[0]);
+            ge.a_2.a.f("Showing explanation for (background? " + background + ") location permission");
             String message;
             // From API 30 the background option is chosen in system settings, so the message
             // includes the system's label for that option.
@@ -49,14 +49,14 @@ public final class LocationRationaleCollector<T> implements FlowCollector<T> {
                 CharSequence backgroundPermissionOptionLabel = mainActivity.getPackageManager()
                         .getBackgroundPermissionOptionLabel();
                 formatArgs[0] = backgroundPermissionOptionLabel;
-                message = Utils.getString(R.string.location_dialog_body_bg_only, formatArgs);
+                message = a0.a_2.R(R.string.location_dialog_body_bg_only, formatArgs);
             } else {
                 // API 29 uses the message covering foreground and background. Older versions, and
                 // foreground requests on API 30 and later, use the foreground-only text.
-                message = Utils.getString(sdk == 29 ? R.string.location_dialog_body_full_bg : R.string.location_dialog_body_fg_only);
+                message = a0.a_2.Q(sdk == 29 ? R.string.location_dialog_body_full_bg : R.string.location_dialog_body_fg_only);
             }
             FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
-            String title = Utils.getString(R.string.location_access);
+            String title = a0.a_2.Q(R.string.location_access);
             Dialogs.showAlert(fragmentManager, title, message, AlwaysTrueCallbackB.INSTANCE,
                     new LocationPermissionRequest(mainActivity, background));
         }

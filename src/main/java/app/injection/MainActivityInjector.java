@@ -22,7 +22,7 @@ public final class MainActivityInjector implements androidx.activity.contextawar
             baseMainActivity.injected = true;
             // A component from g() that is not a MainActivityGeneratedInjector fails here with
             // ClassCastException.
-            MainActivityGeneratedInjector injector = (MainActivityGeneratedInjector) baseMainActivity.generatedComponent();
+            MainActivityGeneratedInjector injector = (MainActivityGeneratedInjector) baseMainActivity.g();
             MainActivity mainActivity = (MainActivity) baseMainActivity;
             injector.injectMainActivity(mainActivity);
         }

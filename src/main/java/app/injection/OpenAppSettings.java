@@ -22,7 +22,7 @@ public final class OpenAppSettings extends Lambda implements Function0 {
         // The package URI picks this app's own details page in the system settings.
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + this.activity.getPackageName()));
         // Launched through the activity's intentLauncher rather than startActivity.
-        this.activity.getIntentLauncher().launch(intent);
+        this.activity.getAppSettingsLauncher().launch(intent);
         return Boolean.TRUE;
     }
 }

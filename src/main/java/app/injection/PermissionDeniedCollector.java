@@ -27,8 +27,8 @@ public final class PermissionDeniedCollector<T> implements FlowCollector<T> {
     public final Object emit(T t, Continuation<? super Unit> continuation) {
         MainActivity mainActivity = this.activity;
         FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
-        String title = Utils.getString(R.string.permission_not_granted);
-        String message = Utils.getString(R.string.we_dont_have_location_permission);
+        String title = a0.a_2.Q(R.string.permission_not_granted);
+        String message = a0.a_2.Q(R.string.we_dont_have_location_permission);
         Dialogs.showAlert(fragmentManager, title, message, AlwaysTrueCallback.INSTANCE, new OpenAppSettings(mainActivity));
         return Unit.INSTANCE;
     }

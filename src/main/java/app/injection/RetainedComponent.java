@@ -46,34 +46,34 @@ public final class RetainedComponent extends MainActivityBase {
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // These 22 names must stay identical to the keys in ViewModelProviderMap.viewModelMap,
         // which lists the same 22 names.
-        List<String> keys = new ArrayList<>();
-        keys.add("com.fenrotec.urbancrew.functionality.user.AuthViewModel");
-        keys.add("com.fenrotec.urbancrew.functionality.bottomsheet.BottomSheetViewModel");
-        keys.add("com.fenrotec.urbancrew.functionality.tasks.CancelRebalancingTaskDialogViewModel");
-        keys.add("com.fenrotec.urbancrew.functionality.tasks.CompleteRebalancingTaskDialogViewModel");
-        keys.add("com.fenrotec.urbancrew.functionality.truck.ConfirmInitialTruckLevelsDialogViewModel");
-        keys.add("com.fenrotec.urbancrew.functionality.crew.CrewSheetViewModel");
-        keys.add("com.fenrotec.urbancrew.functionality.session.CurrentSessionSheetViewModel");
-        keys.add("com.fenrotec.urbancrew.functionality.map.LocationViewModel");
-        keys.add("com.fenrotec.urbancrew.functionality.user.LoginViewModel");
-        keys.add("com.fenrotec.urbancrew.functionality.map.MainMapFragmentViewModel");
-        keys.add("com.fenrotec.urbancrew.functionality.tabs.MainTabsViewModel");
-        keys.add("com.fenrotec.urbancrew.functionality.map.MapFocusViewModel");
-        keys.add("com.fenrotec.urbancrew.functionality.map.MapLegendDialogViewModel");
-        keys.add("com.fenrotec.urbancrew.functionality.map.MapSettingsDialogViewModel");
-        keys.add("com.fenrotec.urbancrew.functionality.session.NewSessionSheetViewModel");
-        keys.add("com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel");
-        keys.add("com.fenrotec.urbancrew.functionality.user.SystemSelectionViewModel");
-        keys.add("com.fenrotec.urbancrew.functionality.tasks.TasksSheetViewModel");
-        keys.add("com.fenrotec.urbancrew.functionality.tickets.TicketsSheetViewModel");
-        keys.add("com.fenrotec.urbancrew.functionality.truck.TruckSheetViewModel");
-        keys.add("com.fenrotec.urbancrew.functionality.truck.TruckStatusWidgetViewModel");
-        keys.add("com.fenrotec.urbancrew.functionality.tickets.WhatsNewSheetViewModel");
+        s.d keys = new s.d(0);
+        keys.a("com.fenrotec.urbancrew.functionality.user.AuthViewModel");
+        keys.a("com.fenrotec.urbancrew.functionality.bottomsheet.BottomSheetViewModel");
+        keys.a("com.fenrotec.urbancrew.functionality.tasks.CancelRebalancingTaskDialogViewModel");
+        keys.a("com.fenrotec.urbancrew.functionality.tasks.CompleteRebalancingTaskDialogViewModel");
+        keys.a("com.fenrotec.urbancrew.functionality.truck.ConfirmInitialTruckLevelsDialogViewModel");
+        keys.a("com.fenrotec.urbancrew.functionality.crew.CrewSheetViewModel");
+        keys.a("com.fenrotec.urbancrew.functionality.session.CurrentSessionSheetViewModel");
+        keys.a("com.fenrotec.urbancrew.functionality.map.LocationViewModel");
+        keys.a("com.fenrotec.urbancrew.functionality.user.LoginViewModel");
+        keys.a("com.fenrotec.urbancrew.functionality.map.MainMapFragmentViewModel");
+        keys.a("com.fenrotec.urbancrew.functionality.tabs.MainTabsViewModel");
+        keys.a("com.fenrotec.urbancrew.functionality.map.MapFocusViewModel");
+        keys.a("com.fenrotec.urbancrew.functionality.map.MapLegendDialogViewModel");
+        keys.a("com.fenrotec.urbancrew.functionality.map.MapSettingsDialogViewModel");
+        keys.a("com.fenrotec.urbancrew.functionality.session.NewSessionSheetViewModel");
+        keys.a("com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel");
+        keys.a("com.fenrotec.urbancrew.functionality.user.SystemSelectionViewModel");
+        keys.a("com.fenrotec.urbancrew.functionality.tasks.TasksSheetViewModel");
+        keys.a("com.fenrotec.urbancrew.functionality.tickets.TicketsSheetViewModel");
+        keys.a("com.fenrotec.urbancrew.functionality.truck.TruckSheetViewModel");
+        keys.a("com.fenrotec.urbancrew.functionality.truck.TruckStatusWidgetViewModel");
+        keys.a("com.fenrotec.urbancrew.functionality.tickets.WhatsNewSheetViewModel");
         // An empty list yields an empty set, one name a singleton, and more an unmodifiable
         // HashSet. Repeated names collapse, so 22 distinct names give 22 entries.
-        Set set = keys.isEmpty() ? Collections.emptySet()
-                : keys.size() == 1 ? Collections.singleton(keys.get(0))
-                : Collections.unmodifiableSet(new HashSet<>(keys));
+        Set set = ((List) keys.t).isEmpty() ? Collections.emptySet()
+                : ((List) keys.t).size() == 1 ? Collections.singleton(((List) keys.t).get(0))
+                : Collections.unmodifiableSet(new HashSet<>((List) keys.t));
         // A new factory builder is created per call and shares the same two components.
         ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(applicationComponent, activityComponent);
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(set, builder);

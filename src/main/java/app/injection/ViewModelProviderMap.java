@@ -115,33 +115,38 @@ public final class ViewModelProviderMap extends ProfileBase {
     }
 
     @Override
-    public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-        MapBuilder builder = MapBuilder.newMapBuilder(22);
-        builder.put("com.fenrotec.urbancrew.functionality.user.AuthViewModel", authViewModelProvider);
-        builder.put("com.fenrotec.urbancrew.functionality.bottomsheet.BottomSheetViewModel", bottomSheetViewModelProvider);
-        builder.put("com.fenrotec.urbancrew.functionality.tasks.CancelRebalancingTaskDialogViewModel", cancelRebalancingViewModelProvider);
-        builder.put("com.fenrotec.urbancrew.functionality.tasks.CompleteRebalancingTaskDialogViewModel", completeRebalancingViewModelProvider);
-        builder.put("com.fenrotec.urbancrew.functionality.truck.ConfirmInitialTruckLevelsDialogViewModel", confirmTruckLevelsViewModelProvider);
-        builder.put("com.fenrotec.urbancrew.functionality.crew.CrewSheetViewModel", crewSheetViewModelProvider);
-        builder.put("com.fenrotec.urbancrew.functionality.session.CurrentSessionSheetViewModel", currentSessionViewModelProvider);
-        builder.put("com.fenrotec.urbancrew.functionality.map.LocationViewModel", locationViewModelProvider);
-        builder.put("com.fenrotec.urbancrew.functionality.user.LoginViewModel", loginViewModelProvider);
-        builder.put("com.fenrotec.urbancrew.functionality.map.MainMapFragmentViewModel", mainMapViewModelProvider);
-        builder.put("com.fenrotec.urbancrew.functionality.tabs.MainTabsViewModel", mainTabsViewModelProvider);
-        builder.put("com.fenrotec.urbancrew.functionality.map.MapFocusViewModel", mapFocusViewModelProvider);
-        builder.put("com.fenrotec.urbancrew.functionality.map.MapLegendDialogViewModel", mapLegendViewModelProvider);
-        builder.put("com.fenrotec.urbancrew.functionality.map.MapSettingsDialogViewModel", mapSettingsViewModelProvider);
-        builder.put("com.fenrotec.urbancrew.functionality.session.NewSessionSheetViewModel", newSessionViewModelProvider);
-        builder.put("com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel", stationSheetViewModelProvider);
-        builder.put("com.fenrotec.urbancrew.functionality.user.SystemSelectionViewModel", systemSelectionViewModelProvider);
-        builder.put("com.fenrotec.urbancrew.functionality.tasks.TasksSheetViewModel", tasksSheetViewModelProvider);
-        builder.put("com.fenrotec.urbancrew.functionality.tickets.TicketsSheetViewModel", ticketsSheetViewModelProvider);
-        builder.put("com.fenrotec.urbancrew.functionality.truck.TruckSheetViewModel", truckSheetViewModelProvider);
-        builder.put("com.fenrotec.urbancrew.functionality.truck.TruckStatusWidgetViewModel", truckStatusViewModelProvider);
-        builder.put("com.fenrotec.urbancrew.functionality.tickets.WhatsNewSheetViewModel", whatsNewViewModelProvider);
+    public final Map<String, ya.a_2<ViewModel>> viewModelMap() {
+        e1.c_2 builder = new e1.c_2();
+        builder.d("com.fenrotec.urbancrew.functionality.user.AuthViewModel", authViewModelProvider);
+        builder.d("com.fenrotec.urbancrew.functionality.bottomsheet.BottomSheetViewModel", bottomSheetViewModelProvider);
+        builder.d("com.fenrotec.urbancrew.functionality.tasks.CancelRebalancingTaskDialogViewModel", cancelRebalancingViewModelProvider);
+        builder.d("com.fenrotec.urbancrew.functionality.tasks.CompleteRebalancingTaskDialogViewModel", completeRebalancingViewModelProvider);
+        builder.d("com.fenrotec.urbancrew.functionality.truck.ConfirmInitialTruckLevelsDialogViewModel", confirmTruckLevelsViewModelProvider);
+        builder.d("com.fenrotec.urbancrew.functionality.crew.CrewSheetViewModel", crewSheetViewModelProvider);
+        builder.d("com.fenrotec.urbancrew.functionality.session.CurrentSessionSheetViewModel", currentSessionViewModelProvider);
+        builder.d("com.fenrotec.urbancrew.functionality.map.LocationViewModel", locationViewModelProvider);
+        builder.d("com.fenrotec.urbancrew.functionality.user.LoginViewModel", loginViewModelProvider);
+        builder.d("com.fenrotec.urbancrew.functionality.map.MainMapFragmentViewModel", mainMapViewModelProvider);
+        builder.d("com.fenrotec.urbancrew.functionality.tabs.MainTabsViewModel", mainTabsViewModelProvider);
+        builder.d("com.fenrotec.urbancrew.functionality.map.MapFocusViewModel", mapFocusViewModelProvider);
+        builder.d("com.fenrotec.urbancrew.functionality.map.MapLegendDialogViewModel", mapLegendViewModelProvider);
+        builder.d("com.fenrotec.urbancrew.functionality.map.MapSettingsDialogViewModel", mapSettingsViewModelProvider);
+        builder.d("com.fenrotec.urbancrew.functionality.session.NewSessionSheetViewModel", newSessionViewModelProvider);
+        builder.d("com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel", stationSheetViewModelProvider);
+        builder.d("com.fenrotec.urbancrew.functionality.user.SystemSelectionViewModel", systemSelectionViewModelProvider);
+        builder.d("com.fenrotec.urbancrew.functionality.tasks.TasksSheetViewModel", tasksSheetViewModelProvider);
+        builder.d("com.fenrotec.urbancrew.functionality.tickets.TicketsSheetViewModel", ticketsSheetViewModelProvider);
+        builder.d("com.fenrotec.urbancrew.functionality.truck.TruckSheetViewModel", truckSheetViewModelProvider);
+        builder.d("com.fenrotec.urbancrew.functionality.truck.TruckStatusWidgetViewModel", truckStatusViewModelProvider);
+        builder.d("com.fenrotec.urbancrew.functionality.tickets.WhatsNewSheetViewModel", whatsNewViewModelProvider);
         // An empty builder gives Collections.emptyMap(); otherwise an unmodifiable view of
         // builder.b is returned. Either way, callers cannot add or remove entries.
-        return builder.build();
+        return ((Map) builder.b).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) builder.b);
+    }
+
+    @Override
+    public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        return (Map) viewModelMap();
     }
 
     @Override
@@ -153,7 +158,7 @@ public final class ViewModelProviderMap extends ProfileBase {
      * Nothing is cached in this class. Every get() constructs a new view model and calls get() on
      * each dependency provider again.
      */
-    public static final class ViewModelSwitchingProvider<T> implements Provider<T> {
+    public static final class ViewModelSwitchingProvider<T> implements ya.a_2<T> {
         public final ApplicationComponent applicationComponent;
         public final int id;
 

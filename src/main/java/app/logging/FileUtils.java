@@ -10,7 +10,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Scanner;
 
-import timber.log.Timber;
+import logging.Log2;
 
 public final class FileUtils {
     /**
@@ -32,7 +32,7 @@ public final class FileUtils {
             // PrintWriter writes with.
             budget.add(message.getBytes().length + LineSeparator.NEWLINE_BYTES);
         } catch (FileNotFoundException exception) {
-            Timber.Forest.e(exception);
+            Log2.error(exception);
         } finally {
             if (writer != null) {
                 writer.close();

@@ -3,7 +3,7 @@ package app.logging;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import timber.log.Timber;
+import logging.Log2;
 
 public final class ShortHash {
     public final String hash;
@@ -24,7 +24,7 @@ public final class ShortHash {
             result = Base58.encode(digest);
             result = result.substring(0, 10);
         } catch (NoSuchAlgorithmException e) {
-            Timber.Forest.e(e);
+            Log2.error(e);
         }
         hash = result;
     }

@@ -1,6 +1,6 @@
 package app.markers;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.Intrinsics;
 
 public final class MapboxMapIcon {
     public final String name;

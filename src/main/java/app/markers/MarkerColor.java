@@ -1,5 +1,6 @@
 package app.markers;
 
+import util.BuildersKt;
 import com.mapbox.maps.extension.style.utils.ColorUtils;
 import com.fenrotec.urbancrew.R;
 
@@ -10,12 +11,12 @@ import util.Utils;
  * the enum first loads.
  */
 public enum MarkerColor {
-    UNAVAILABLE(Utils.getColor(R.color.marker_unavailable_fill), Utils.getColor(R.color.white)),
-    DARK_PURPLE(Utils.getColor(R.color.marker_dark_purple), Utils.getColor(R.color.white)),
-    PINK(Utils.getColor(R.color.marker_pink), Utils.getColor(R.color.white)),
-    GREEN(Utils.getColor(R.color.marker_green), Utils.getColor(R.color.black)),
-    BLUE(Utils.getColor(R.color.marker_blue), Utils.getColor(R.color.black)),
-    LIGHT_BLUE(Utils.getColor(R.color.marker_light_blue), Utils.getColor(R.color.black));
+    UNAVAILABLE(BuildersKt.getColor(R.color.marker_unavailable_fill), BuildersKt.getColor(R.color.white)),
+    DARK_PURPLE(BuildersKt.getColor(R.color.marker_dark_purple), BuildersKt.getColor(R.color.white)),
+    PINK(BuildersKt.getColor(R.color.marker_pink), BuildersKt.getColor(R.color.white)),
+    GREEN(BuildersKt.getColor(R.color.marker_green), BuildersKt.getColor(R.color.black)),
+    BLUE(BuildersKt.getColor(R.color.marker_blue), BuildersKt.getColor(R.color.black)),
+    LIGHT_BLUE(BuildersKt.getColor(R.color.marker_light_blue), BuildersKt.getColor(R.color.black));
 
     public final int fillColor;
     public final String fillRgba;

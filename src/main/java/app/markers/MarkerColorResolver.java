@@ -4,9 +4,9 @@ import com.fenrotec.urbancrew.functionality.tickets.models.Adjustment;
 
 import app.map.location.MetricType;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.Intrinsics;
 
-import kotlin.NoWhenBranchMatchedException;
+import za.NoWhenBranchMatchedException;
 
 public final class MarkerColorResolver {
     /**
@@ -14,7 +14,7 @@ public final class MarkerColorResolver {
      * fill level. Both use -1 as the "can't compute" value, which maps to UNAVAILABLE.
      */
     public static MarkerColor resolve(MetricType markerMode, Adjustment adjustment, int currentCount, int stationCapacity) {
-        Intrinsics.checkNotNullParameter(markerMode, "markerMode");
+        Intrinsics.f(markerMode, "markerMode");
         switch (markerMode.ordinal()) {
             case 0:
                 // A missing adjustment becomes -1 here. A missing kind then returns UNAVAILABLE

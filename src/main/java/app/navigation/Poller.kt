@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import timber.log.Timber
+import logging.Log2
 
 class Poller(private val interval: Duration, private val tag: String, private val block: suspend Poller.() -> Unit) {
 
@@ -22,7 +22,7 @@ class Poller(private val interval: Duration, private val tag: String, private va
 
     init {
         recreateJob()
-        Timber.d("$tag - Starting")
+        Log2.debug("$tag - Starting")
         pollState = PollState.Idle
     }
 
@@ -46,12 +46,12 @@ class Poller(private val interval: Duration, private val tag: String, private va
     }
 
     fun restart() {
-        Timber.d("$tag - Restarting")
+        Log2.debug("$tag - Restarting")
         recreateJob()
     }
 
     fun stop() {
-        Timber.d("$tag - Stopping")
+        Log2.debug("$tag - Stopping")
         job?.cancel()
         isRunning = false
         pollState = PollState.Stopped
@@ -83,7 +83,7 @@ class Poller(private val interval: Duration, private val tag: String, private va
                 try {
                     block.invoke(this)
                 } catch (e: Exception) {
-                    Timber.w(e)
+                    Log2.warn(e)
                 }
             }
             PollState.Stopped -> {

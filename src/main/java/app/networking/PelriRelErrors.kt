@@ -1,7 +1,7 @@
 package app.networking
 
 import app.api.Result
-import timber.log.Timber
+import app.logging.Logger
 import app.di.ServiceLocator.json
 import com.google.firebase.auth.FirebaseAuth
 import com.fenrotec.urbancrew.functionality.user.stores.UserAction
@@ -21,11 +21,11 @@ suspend fun <T> handlePelriRelException(e: Exception): Result.Failure<T> {
         is NetworkException -> Result.Failure(e)
         is IOException -> Result.Failure(NetworkException(e))
         is SerializationException -> {
-            Timber.w("Invalid response received: ${e.message}")
+            Logger.warn("Invalid response received: ${e.message}")
             Result.Failure(ErrorCodeException.InvalidBody())
         }
         else -> {
-            Timber.e("Unknown exception occurred: $e")
+            Logger.error("Unknown exception occurred: $e")
             Result.Failure(e)
         }
     }
@@ -41,7 +41,7 @@ internal suspend fun HttpException.toApiException(): Exception {
 
             errorResponse.messages?.joinToString("\n")
         } catch (e: Exception) {
-            Timber.e("Error decoding exception: $errorResponseString")
+            Logger.error("Error decoding exception: $errorResponseString")
             null
         }
     }
@@ -68,7 +68,7 @@ internal suspend fun HttpException.toApiException(): Exception {
         500 -> ServerException(errorMessages)
         else -> {
             // Unlisted codes drop any decoded messages.
-            Timber.w("Unknown api exception occurred: ${response()} $errorResponseString")
+            Logger.warn("Unknown api exception occurred: ${response()} $errorResponseString")
             ServerException(null)
         }
     }

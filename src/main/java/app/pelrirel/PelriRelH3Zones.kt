@@ -19,7 +19,7 @@ suspend fun PelriRelClient.getH3ZoneStatuses(level: Int): Result<List<H3ZoneStat
             availabilityKind = 1
         )
         val rows = data.rows ?: data.data ?: emptyList()
-        Result.Success(rows.map { H3ZoneStatus.fromRemote(it) })
+        Result.Success(rows.map { H3ZoneStatus.fromPelriRel(it) })
     } catch (e: Exception) {
         handlePelriRelException(e)
     }
@@ -36,7 +36,7 @@ suspend fun PelriRelClient.getH3Zones(level: Int): Result<List<H3Zone>> {
         )
         val rows = data.rows ?: data.data ?: emptyList()
         // Zones carry apiLevel, not the given level: level 2 gives zones tagged 8.
-        Result.Success(rows.map { H3Zone.fromRemote(it, apiLevel) })
+        Result.Success(rows.map { H3Zone.fromPelriRel(it, apiLevel) })
     } catch (e: Exception) {
         handlePelriRelException(e)
     }

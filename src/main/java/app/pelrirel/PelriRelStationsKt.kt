@@ -1,7 +1,7 @@
 package app.pelrirel
 
 import app.api.Result
-import timber.log.Timber
+import app.logging.Log2
 import app.networking.MissingAuthTokenException
 import app.networking.handlePelriRelException
 import com.fenrotec.urbancrew.functionality.stations.models.Station
@@ -31,7 +31,7 @@ suspend fun PelriRelClient.getStations(): Result<List<Station>> =
             (response.rows ?: response.data ?: emptyList()).mapNotNull { station ->
                 Station.fromRemote(station).also {
                     if (it == null) {
-                        Timber.e("Undecodable station data: $station")
+                        Log2.Error.log("Undecodable station data: $station")
                     }
                 }
             }

@@ -15,7 +15,7 @@ import com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelRebalanc
 import com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelSessionRebalancingTasksEnvelope
 import com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelTicketsEnvelope
 import com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelTruckLevelsRequest
-import timber.log.Timber
+import ge.a_2
 
 /**
  * Entries that fail mapping are dropped but keep their numbers, so ids can have gaps. For example,
@@ -151,7 +151,7 @@ suspend fun PelriRelClient.getTasks(sessionId: String): Result<List<Task>> {
             val mappedTask = Task.fromRemote(task)
 
             if (mappedTask == null) {
-                Timber.w("Undecodable task data: $task")
+                a_2.a.k("Undecodable task data: $task")
             }
 
             mappedTask

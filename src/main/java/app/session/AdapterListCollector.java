@@ -4,9 +4,9 @@ import com.fenrotec.urbancrew.functionality.session.CurrentSessionSheetFragment;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import ac.FlowCollector;
 import kotlin.coroutines.Continuation;
-import kotlin.Unit;
+import za.Unit;
 
 /* compiled from: CurrentSessionSheetFragment.kt */
 public final class AdapterListCollector<T> implements FlowCollector {
@@ -23,7 +23,7 @@ public final class AdapterListCollector<T> implements FlowCollector {
         // The fragment's adapter must be set before the first emission. Otherwise an
         // uninitialized-property exception is thrown.
         if (listAdapter == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            mb.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // A null list is replaced by an empty list before submission.

@@ -24,7 +24,7 @@ public final class AreaSelectionUpdate {
             return false;
         }
         AreaSelectionUpdate areaSelectionUpdate = (AreaSelectionUpdate) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.areaId, areaSelectionUpdate.areaId) && this.isSelected == areaSelectionUpdate.isSelected;
+        return mb.Intrinsics.areEqual(this.areaId, areaSelectionUpdate.areaId) && this.isSelected == areaSelectionUpdate.isSelected;
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class AreaSelectionUpdate {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("AreaSelectionUpdate(areaId=");
-        // The id goes through AreaId.formatValue rather than being appended raw.
-        builder.append(AreaId.formatValue(this.areaId));
+        // The id goes through AreaId.toStringImpl rather than being appended raw.
+        builder.append(AreaId.toStringImpl(this.areaId));
         builder.append(", isSelected=");
         builder.append(this.isSelected);
         builder.append(')');

@@ -1,7 +1,7 @@
 package app.session
 
 import app.api.Result
-import timber.log.Timber
+import app.logging.Log
 import app.networking.ApiException
 import app.pelrirel.cancelTask
 import com.fenrotec.urbancrew.functionality.session.models.Session
@@ -23,7 +23,7 @@ suspend fun SessionRepository.cancelTasks(
         when (val result = pelriRelClient.cancelTask(task, currentSession)) {
             is Result.Success -> deletedTasks.add(result.data)
             is Result.Failure -> {
-                Timber.e(result.exception)
+                Log.error(result.exception)
                 errorCount.element++
                 (result.exception as? ApiException)?.let {
                     // Only API errors carry a message, so the last one wins; other failures only

@@ -3,9 +3,9 @@ package app.session;
 import com.fenrotec.urbancrew.functionality.session.CurrentSessionSheetFragment;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import fb.DebugMetadata;
+import fb.SuspendLambda;
+import app.functional.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -36,16 +36,16 @@ public final class CollectFlowsContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         // The resumed result is passed to a1.a_2.d0 before any collection is set up.
-        kotlin.ResultKt.throwOnFailure(obj);
+        a1.a_2.d0(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         CurrentSessionSheetFragment currentSessionSheetFragment = this.this$0;
         // There is no suspension point. The body wires the three collections to coroutineScope and
         // returns at once. navigationChannel drives map focus.
-        app.session.SessionFlows.collectIn(kotlinx.coroutines.flow.FlowKt.receiveAsFlow(currentSessionSheetFragment.getSessionViewModel().navigationChannel), coroutineScope, new MapFocusCollector<>(this.this$0));
+        g6.a_2.l(d4.a_2.e0(currentSessionSheetFragment.getSessionViewModel().navigationChannel), coroutineScope, new MapFocusCollector<>(this.this$0));
         // Every list emitted is sent to the adapter.
-        app.session.SessionFlows.collectIn(this.this$0.getSessionViewModel().sessionAreaListItems, coroutineScope, new AdapterListCollector<>(this.this$0));
+        g6.a_2.l(this.this$0.getSessionViewModel().sessionAreaListItems, coroutineScope, new AdapterListCollector<>(this.this$0));
         // adapterRefresh signals only re-send the current list. Their payload is not used.
-        app.session.SessionFlows.collectIn(kotlinx.coroutines.flow.FlowKt.receiveAsFlow(this.this$0.getSessionViewModel().adapterRefresh), coroutineScope, new RefreshAdapterCollector<>(this.this$0));
+        g6.a_2.l(d4.a_2.e0(this.this$0.getSessionViewModel().adapterRefresh), coroutineScope, new RefreshAdapterCollector<>(this.this$0));
         return Unit.INSTANCE;
     }
 }

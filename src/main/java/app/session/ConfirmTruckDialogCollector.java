@@ -3,9 +3,9 @@ package app.session;
 import com.fenrotec.urbancrew.functionality.session.NewSessionSheetFragment;
 import com.fenrotec.urbancrew.functionality.truck.ConfirmInitialTruckLevelsDialogFragment;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import ac.FlowCollector;
 import kotlin.coroutines.Continuation;
-import kotlin.Unit;
+import za.Unit;
 
 /* compiled from: NewSessionSheetFragment.kt */
 public final class ConfirmTruckDialogCollector<T> implements FlowCollector {

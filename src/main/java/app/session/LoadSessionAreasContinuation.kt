@@ -1,7 +1,7 @@
 package app.session
 
 import app.api.Result
-import timber.log.Timber
+import app.logging.Log
 import app.networking.ApiException
 import app.pelrirel.getSessionAreas
 import util.dispatch
@@ -16,7 +16,7 @@ suspend fun SessionRepository.loadSessionAreas() {
     when (val result = pelriRelClient.getSessionAreas()) {
         is Result.Success -> dispatch(SessionAction.UpdateAreas(result.data))
         is Result.Failure -> {
-            Timber.e(result.exception)
+            Log.error(result.exception)
             (result.exception as? ApiException)?.let {
                 it.errorMessage?.let { message -> showMessage(message) }
             }

@@ -4,9 +4,9 @@ import com.mapbox.geojson.Polygon;
 import com.fenrotec.urbancrew.functionality.map.MapFocusViewModel;
 import com.fenrotec.urbancrew.functionality.session.CurrentSessionSheetFragment;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import ac.FlowCollector;
 import kotlin.coroutines.Continuation;
-import kotlin.Unit;
+import za.Unit;
 
 /* compiled from: CurrentSessionSheetFragment.kt */
 public final class MapFocusCollector<T> implements FlowCollector {

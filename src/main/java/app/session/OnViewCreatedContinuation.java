@@ -4,9 +4,9 @@ import com.fenrotec.urbancrew.functionality.session.NewSessionSheetFragment;
 import com.fenrotec.urbancrew.functionality.session.NewSessionSheetViewModel;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import fb.DebugMetadata;
+import fb.SuspendLambda;
+import app.functional.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -37,12 +37,12 @@ public final class OnViewCreatedContinuation extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         // The resumed result is passed to a1.a_2.d0 before collection is set up.
-        kotlin.ResultKt.throwOnFailure(obj);
+        a1.a_2.d0(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         NewSessionSheetFragment newSessionSheetFragment = this.this$0;
         // There is no suspension point; the body returns right after wiring the collection. Every
         // truckSelection emission opens the confirm dialog.
-        app.session.SessionFlows.collectIn(kotlinx.coroutines.flow.FlowKt.receiveAsFlow(((NewSessionSheetViewModel) newSessionSheetFragment.sessionViewModel.getValue()).truckSelection), coroutineScope, new ConfirmTruckDialogCollector<>(this.this$0));
+        g6.a_2.l(d4.a_2.e0(((NewSessionSheetViewModel) newSessionSheetFragment.sessionViewModel.getValue()).truckSelection), coroutineScope, new ConfirmTruckDialogCollector<>(this.this$0));
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import com.fenrotec.urbancrew.functionality.session.CurrentSessionSheetFragment;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import ac.FlowCollector;
 import kotlin.coroutines.Continuation;
-import kotlin.Unit;
+import za.Unit;
 
 /* compiled from: CurrentSessionSheetFragment.kt */
 public final class RefreshAdapterCollector<T> implements FlowCollector {
@@ -25,13 +25,13 @@ public final class RefreshAdapterCollector<T> implements FlowCollector {
         app.session.adapters.SessionAreasAdapter listAdapter = this.fragment.adapter;
         // As elsewhere, the adapter must already be set.
         if (listAdapter == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            mb.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         Object value = this.fragment.getSessionViewModel().sessionAreaListItems.getValue();
         // A null current value falls back to an empty list, matching AdapterListCollector.
         if (value == null) {
-            value = kotlin.collections.EmptyList.INSTANCE;
+            value = ab.q_2.t;
         }
         listAdapter.submitList((List) value);
         return Unit.INSTANCE;

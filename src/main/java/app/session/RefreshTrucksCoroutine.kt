@@ -3,7 +3,7 @@ package app.session
 import app.api.Result
 import androidx.lifecycle.viewModelScope
 import com.fenrotec.urbancrew.system.networking.crew.api.getFreeTrucks
-import timber.log.Timber
+import app.logging.Log2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import util.showMessage
@@ -17,7 +17,7 @@ internal suspend fun refreshTrucks(viewModel: NewSessionSheetViewModel) {
     when (val result = viewModel.truckRepository.pelriRelClient.getFreeTrucks()) {
         is Result.Success -> viewModel.adapter.setItems(result.data)
         is Result.Failure -> {
-            Timber.e(result.exception)
+            Log2.logError(result.exception)
 
             // Every failure is logged, but only network errors are shown to the user.
             if (result.exception is NetworkException) {

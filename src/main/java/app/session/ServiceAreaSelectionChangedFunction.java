@@ -6,14 +6,14 @@ import com.fenrotec.urbancrew.functionality.session.models.SessionArea;
 
 import java.util.Iterator;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import app.functional.Function1;
+import za.Unit;
 
 /**
  * Bound function reference that runs onServiceAreaSelectionChanged on the given view model, held
  * in receiver.
  */
-public final class ServiceAreaSelectionChangedFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+public final class ServiceAreaSelectionChangedFunction extends mb.k_2 implements Function1 {
     public ServiceAreaSelectionChangedFunction(CurrentSessionSheetViewModel currentSessionSheetViewModel) {
         super(1, currentSessionSheetViewModel, CurrentSessionSheetViewModel.class, "onServiceAreaSelectionChanged", "onServiceAreaSelectionChanged(Lapp/session/AreaSelectionUpdate;)V", 0);
     }
@@ -31,7 +31,7 @@ public final class ServiceAreaSelectionChangedFunction extends kotlin.jvm.intern
                 break;
             }
             Object next = it.next();
-            if (kotlin.jvm.internal.Intrinsics.areEqual(((SessionArea) next).id, update.areaId)) {
+            if (mb.Intrinsics.areEqual(((SessionArea) next).id, update.areaId)) {
                 match = next;
                 break;
             }

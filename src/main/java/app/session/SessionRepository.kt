@@ -1,5 +1,7 @@
 package app.session
 
+import app.ui.reportError
+import app.state.Store
 import app.api.Result
 import app.navigation.Poller
 import app.pelrirel.PelriRelClient
@@ -9,7 +11,7 @@ import app.pelrirel.reserveTask
 import app.pelrirel.arriveAtTask
 import app.pelrirel.setActiveSessionAreas
 import app.pelrirel.startSession
-import timber.log.Timber
+import app.logging.Log
 import app.networking.ApiException
 import app.networking.MissingSessionException
 import app.networking.SubmitTasksException
@@ -56,7 +58,7 @@ class SessionRepository(
         // new session.
         val session = pelriRelClient.startSession(truck.id)
         if (session is Result.Success) {
-            dispatch(SessionAction.Update(session.data))
+            Store.dispatch(SessionAction.Update(session.data))
         }
         return session
     }
@@ -94,14 +96,14 @@ class SessionRepository(
         val arrivalResult = pelriRelClient.arriveAtTask(taskItem, activeSession)
         when (arrivalResult) {
             is Result.Success -> {
-                dispatch(TaskAction.TaskArrived(arrivalResult.data))
+                Store.dispatch(TaskAction.TaskArrived(arrivalResult.data))
             }
             is Result.Failure -> {
-                Timber.e(arrivalResult.exception)
+                Log.log(arrivalResult.exception)
                 // Only ApiException messages reach the user; other failures are only logged.
                 val errorMessage = (arrivalResult.exception as? ApiException)?.errorMessage
                 if (errorMessage != null) {
-                    showMessage(errorMessage)
+                    reportError(errorMessage)
                 }
             }
         }
@@ -119,13 +121,13 @@ class SessionRepository(
         val taskReservationApi = pelriRelClient.reserveTask(taskItem, activeSession)
         when (taskReservationApi) {
             is Result.Success -> {
-                dispatch(TaskAction.TaskStarted(taskReservationApi.data))
+                Store.dispatch(TaskAction.TaskStarted(taskReservationApi.data))
             }
             is Result.Failure -> {
-                Timber.e(taskReservationApi.exception)
+                Log.log(taskReservationApi.exception)
                 val errorMessage = (taskReservationApi.exception as? ApiException)?.errorMessage
                 if (errorMessage != null) {
-                    showMessage(errorMessage)
+                    reportError(errorMessage)
                 }
             }
         }
@@ -211,12 +213,12 @@ class SessionRepository(
         val result = pelriRelClient.completeTask(task, activeSession, truckLevel)
         when (result) {
             is Result.Success -> {
-                dispatch(TaskAction.TaskCompleted(result.data))
+                Store.dispatch(TaskAction.TaskCompleted(result.data))
                 // The truck load changes only together with a completed task, never on failure.
                 dispatch(TruckAction.UpdateTruck(truckLevel.totalCapacity, truckLevel.availableLoad, truckLevel.unavailableLoad))
             }
             is Result.Failure -> {
-                Timber.e(result.exception)
+                Log.log(result.exception)
             }
         }
 
@@ -281,17 +283,17 @@ class SessionRepository(
                 // Only the counts are compared. For example, asking for 3 areas and getting 2 back
                 // stores those 2, reports an error and returns false.
                 if (activeAreasResult.data.size != areaIds.size) {
-                    showMessage("Failed to update the selection")
+                    reportError("Failed to update the selection")
                     false
                 } else {
                     true
                 }
             }
             is Result.Failure -> {
-                Timber.e(activeAreasResult.exception)
+                Log.log(activeAreasResult.exception)
                 val errorMessage = (activeAreasResult.exception as? ApiException)?.errorMessage
                 if (errorMessage != null) {
-                    showMessage(errorMessage)
+                    reportError(errorMessage)
                 }
                 false
             }

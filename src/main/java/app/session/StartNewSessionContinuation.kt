@@ -1,8 +1,9 @@
 package app.session
 
+import app.ui.reportError
 import app.api.Result
 import androidx.lifecycle.viewModelScope
-import timber.log.Timber
+import app.logging.Log
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.networking.ApiException
@@ -28,12 +29,12 @@ internal suspend fun NewSessionSheetViewModel.runStartNewSession() {
             dispatch(BottomSheetAction.Show(BottomSheetView.Session.INSTANCE))
         }
         is Result.Failure -> {
-            Timber.e(session.exception)
+            Log.log(session.exception)
             // Only an ApiException carries a message for the user; any other failure is only
             // logged.
             val errorMessage = (session.exception as? ApiException)?.errorMessage
             if (errorMessage != null) {
-                showMessage(errorMessage)
+                reportError(errorMessage)
             }
         }
     }

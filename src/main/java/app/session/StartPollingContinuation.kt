@@ -1,7 +1,7 @@
 package app.session
 
 import app.api.Result
-import timber.log.Timber
+import app.logging.Log
 import app.navigation.Poller
 import app.networking.ApiException
 import app.networking.NotFoundException
@@ -50,11 +50,11 @@ suspend fun SessionRepository.startPolling(poller: Poller) {
                 // A missing session only ends a session that was known locally
                 if (id != null) {
                     dispatch(SessionAction.End.INSTANCE)
-                    Timber.e(exception)
+                    Log.error(exception)
                     throwable = exception
                 }
             } else if (exception is ApiException) {
-                Timber.e(exception)
+                Log.error(exception)
                 throwable = exception
             }
         }
@@ -68,7 +68,7 @@ suspend fun SessionRepository.startPolling(poller: Poller) {
         when (val tasksResult = pelriRelClient.getTasks(activeSessionId)) {
             is Result.Success -> dispatch(TaskAction.TasksUpdated(tasksResult.data))
             is Result.Failure -> {
-                Timber.e(tasksResult.exception)
+                Log.error(tasksResult.exception)
                 val exception = tasksResult.exception
                 // The session error takes precedence. A tasks error is shown only if nothing
                 // failed earlier.

@@ -1,9 +1,10 @@
 package app.session
 
+import app.ui.reportError
 import app.api.Result
 import androidx.lifecycle.viewModelScope
 import com.fenrotec.urbancrew.system.networking.crew.api.getFreeTrucks
-import timber.log.Timber
+import app.logging.Log
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.networking.ApiException
@@ -22,10 +23,10 @@ internal suspend fun NewSessionSheetViewModel.runStartTruckSelection() {
             stateFlow.emit(SheetState.SELECT_TRUCK)
         }
         is Result.Failure -> {
-            Timber.e(freeTrucks.exception)
+            Log.log(freeTrucks.exception)
             val errorMessage = (freeTrucks.exception as? ApiException)?.errorMessage
             if (errorMessage != null) {
-                showMessage(errorMessage)
+                reportError(errorMessage)
             }
             // On failure the sheet goes back to INITIAL rather than showing an empty truck list.
             stateFlow.emit(SheetState.INITIAL)

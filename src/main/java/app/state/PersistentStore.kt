@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import storage.Persistence
 import storage.persistState
-import timber.log.Timber
+import logging.Log2
 import java.io.IOException
 
 open class PersistentStore<StateType: PersistableState>(private val persistence: Persistence<StateType>, state: StateType): Store<StateType>(state) {
@@ -23,7 +23,7 @@ open class PersistentStore<StateType: PersistableState>(private val persistence:
                         persistState(persistence, it)
                     }
                 } catch (e: IOException) {
-                    Timber.d(e, "Failed to persist state for ${persistence.key}")
+                    Log2.logger.d("Failed to persist state for ${persistence.key}", e)
                 }
             }
         }
@@ -41,7 +41,7 @@ open class PersistentStore<StateType: PersistableState>(private val persistence:
                 stateFlow.emit(persisted)
             }
         } catch (e: Exception) {
-            Timber.d(e, "Failed decoding persisted state for ${persistence.key}")
+            Log2.logger.d("Failed decoding persisted state for ${persistence.key}", e)
         }
     }
 }

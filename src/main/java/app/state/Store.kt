@@ -10,6 +10,11 @@ import kotlin.reflect.KClass
 
 abstract class Store<StateType : State>(state: StateType) {
 
+    companion object {
+        /** Sends the action to every store on the ActionBus (util.dispatch), as the first commit's callers name it. */
+        fun dispatch(action: Action) = util.dispatch(action)
+    }
+
     protected val stateFlow = MutableStateFlow(state)
     val scope: StateFlow<StateType> = stateFlow.asStateFlow()
     val state: StateFlow<StateType> get() = scope

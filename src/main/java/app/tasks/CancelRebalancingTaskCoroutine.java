@@ -1,18 +1,21 @@
 package app.tasks;
 
+import za.r_2;
 import kotlin.coroutines.Continuation;
 import com.fenrotec.urbancrew.functionality.tasks.CancelRebalancingTaskDialogFragment;
 import com.fenrotec.urbancrew.functionality.tasks.CancelRebalancingTaskDialogViewModel;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import fb.e_2;
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.functional.p_2;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
-@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tasks.CancelRebalancingTaskDialogFragment$observeViewModel$1", f = "CancelRebalancingTaskDialogFragment.kt", l = {}, m = "invokeSuspend")
-public final class CancelRebalancingTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+@e_2(c = "com.fenrotec.urbancrew.functionality.tasks.CancelRebalancingTaskDialogFragment$observeViewModel$1", f = "CancelRebalancingTaskDialogFragment.kt", l = {}, m = "invokeSuspend")
+public final class CancelRebalancingTaskCoroutine extends i_2 implements p_2 {
     public Object scope;
     public final CancelRebalancingTaskDialogFragment fragment;
 
@@ -32,18 +35,18 @@ public final class CancelRebalancingTaskCoroutine extends SuspendLambda implemen
 
     // Reads the scope b stored; u always goes through b, so it is set before this runs.
     @Override
-    public final Object invokeSuspend(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+    public final Object o(Object result) {
+        a1.a_2.d0(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         CancelRebalancingTaskDialogFragment fragment = this.fragment;
         CancelRebalancingTaskDialogFragment.Companion companion = CancelRebalancingTaskDialogFragment.Companion;
-        util.Utils.collectIn(kotlinx.coroutines.flow.FlowKt.receiveAsFlow(((CancelRebalancingTaskDialogViewModel) fragment.viewModelLazy.getValue()).dismissEvents), scope, new CancelRebalancingTaskCollector(this.fragment));
-        return Unit.INSTANCE;
+        g6.a_2.l(d4.a_2.e0(((CancelRebalancingTaskDialogViewModel) fragment.viewModelLazy.getValue()).dismissEvents), scope, new CancelRebalancingTaskCollector(this.fragment));
+        return r_2.a;
     }
 
     // Each call works on a fresh copy from b, so repeated calls never share scope.
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object u(Object p1, Object p2) {
         return ((CancelRebalancingTaskCoroutine) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -62,7 +65,7 @@ public final class CancelRebalancingTaskCoroutine extends SuspendLambda implemen
         public final Object emit(Object value, Continuation<? super Unit> continuation) {
 
             this.fragment.dismiss();
-            return Unit.INSTANCE;
+            return r_2.a;
         }
     }
 }

@@ -1,11 +1,15 @@
 package app.tasks;
 
+import za.r_2;
 import com.fenrotec.urbancrew.functionality.tasks.CompleteRebalancingTaskDialogFragment;
 import com.fenrotec.urbancrew.functionality.tasks.CompleteRebalancingTaskDialogViewModel;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import fb.e_2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.functional.p_2;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -15,8 +19,8 @@ import kotlin.coroutines.Continuation;
  * Same shape as CancelRebalancingTaskCoroutine, but reads the view model through the viewModel
  * field.
  */
-@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tasks.CompleteRebalancingTaskDialogFragment$observeViewModel$1", f = "CompleteRebalancingTaskDialogFragment.kt", l = {}, m = "invokeSuspend")
-public final class CompleteRebalancingTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+@e_2(c = "com.fenrotec.urbancrew.functionality.tasks.CompleteRebalancingTaskDialogFragment$observeViewModel$1", f = "CompleteRebalancingTaskDialogFragment.kt", l = {}, m = "invokeSuspend")
+public final class CompleteRebalancingTaskCoroutine extends i_2 implements p_2 {
     public Object scope;
     public final CompleteRebalancingTaskDialogFragment fragment;
 
@@ -36,18 +40,18 @@ public final class CompleteRebalancingTaskCoroutine extends SuspendLambda implem
 
     // Reads the scope b stored; u always goes through b first.
     @Override
-    public final Object invokeSuspend(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+    public final Object o(Object result) {
+        a1.a_2.d0(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         CompleteRebalancingTaskDialogFragment fragment = this.fragment;
         CompleteRebalancingTaskDialogFragment.Companion companion = CompleteRebalancingTaskDialogFragment.Companion;
         util.Utils.collectIn(kotlinx.coroutines.flow.FlowKt.receiveAsFlow(fragment.getViewModel().events), scope, new CompleteRebalancingTaskCollector(this.fragment));
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 
     // Works on a fresh copy from b, so repeated calls never share scope.
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object u(Object p1, Object p2) {
         return ((CompleteRebalancingTaskCoroutine) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -65,7 +69,7 @@ public final class CompleteRebalancingTaskCoroutine extends SuspendLambda implem
         @Override
         public final Object emit(Object value, Continuation<? super Unit> continuation) {
             this.fragment.dismiss();
-            return Unit.INSTANCE;
+            return r_2.a;
         }
     }
 }

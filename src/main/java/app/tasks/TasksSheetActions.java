@@ -36,13 +36,13 @@ public final class TasksSheetActions implements TaskEventListener {
      */
     @Override
     public final void onAdjustmentAccepted(AdjustmentTaskItem task) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
+        mb.l_2.f(task, "task");
         TasksSheetFragment.showTaskDialog(this.fragment, 1, task);
     }
 
     @Override
     public final void onAdjustmentRejected(AdjustmentTaskItem task) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
+        mb.l_2.f(task, "task");
         TasksSheetFragment.showTaskDialog(this.fragment, 2, task);
     }
 
@@ -53,7 +53,7 @@ public final class TasksSheetActions implements TaskEventListener {
         List list;
         Adjustment adjustment;
         Adjustment.Type adjustmentType;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskId, "taskId");
+        mb.l_2.f(taskId, "taskId");
         // Dispatched before the lookup, so the sheet collapses even when taskId is absent and no
         // directions follow.
         util.Utils.dispatch(BottomSheetAction.Collapse.INSTANCE);
@@ -90,7 +90,7 @@ public final class TasksSheetActions implements TaskEventListener {
             if (taskIterator.hasNext()) {
                 String currentId = ((TaskItem) taskIterator.next()).getTaskId();
                 TaskId.Companion companion = TaskId.Companion;
-                if (kotlin.jvm.internal.Intrinsics.areEqual(currentId, taskId)) {
+                if (mb.l_2.a(currentId, taskId)) {
                     break;
                 } else {
                     index++;
@@ -138,7 +138,7 @@ public final class TasksSheetActions implements TaskEventListener {
 
     @Override
     public final void onTaskUpdated(NavigationRequest data) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        mb.l_2.f(data, "data");
         FragmentActivity host = this.fragment.getActivity();
         MainActivity activity = null;
         // Only a MainActivity host opens navigation; any other host, or null, drops the request.

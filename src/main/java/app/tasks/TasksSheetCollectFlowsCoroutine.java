@@ -1,19 +1,22 @@
 package app.tasks;
 
+import za.r_2;
 import kotlin.coroutines.Continuation;
 import com.fenrotec.urbancrew.functionality.tasks.TasksSheetFragment;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import fb.e_2;
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.functional.p_2;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import java.util.List;
 
-@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tasks.TasksSheetFragment$collectFlows$1", f = "TasksSheetFragment.kt", l = {}, m = "invokeSuspend")
-public final class TasksSheetCollectFlowsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+@e_2(c = "com.fenrotec.urbancrew.functionality.tasks.TasksSheetFragment$collectFlows$1", f = "TasksSheetFragment.kt", l = {}, m = "invokeSuspend")
+public final class TasksSheetCollectFlowsCoroutine extends i_2 implements p_2 {
     public Object scope;
     public final TasksSheetFragment fragment;
 
@@ -32,18 +35,18 @@ public final class TasksSheetCollectFlowsCoroutine extends SuspendLambda impleme
 
     // Hands listItems, the scope b stored and a collector bound to the fragment to g6.a_2.l.
     @Override
-    public final Object invokeSuspend(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+    public final Object o(Object result) {
+        a1.a_2.d0(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         TasksSheetFragment tasksSheetFragment = this.fragment;
         int defaultIndex = TasksSheetFragment.DEFAULT_INDEX;
-        util.Utils.collectIn(tasksSheetFragment.getViewModel().listItems, coroutineScope, new TasksSheetListCollector(this.fragment));
-        return Unit.INSTANCE;
+        g6.a_2.l(tasksSheetFragment.getViewModel().listItems, coroutineScope, new TasksSheetListCollector(this.fragment));
+        return r_2.a;
     }
 
     // Works on a fresh copy from b, leaving this instance's scope untouched.
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object u(Object p1, Object p2) {
         return ((TasksSheetCollectFlowsCoroutine) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -65,7 +68,7 @@ public final class TasksSheetCollectFlowsCoroutine extends SuspendLambda impleme
                 list = kotlin.collections.CollectionsKt.emptyList();
             }
             this.fragment.adapter.submitList(list);
-            return Unit.INSTANCE;
+            return r_2.a;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.truck
 
 import app.api.Result
 import androidx.lifecycle.viewModelScope
-import timber.log.Timber
+import app.logging.Log
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import util.getString
@@ -15,7 +15,7 @@ import com.fenrotec.urbancrew.functionality.truck.ConfirmInitialTruckLevelsDialo
 import com.fenrotec.urbancrew.functionality.truck.models.TruckLevels
 
 suspend fun ConfirmInitialTruckLevelsDialogViewModel.confirmInitialLevels() {
-    Timber.i("onClickConfirm ConfirmInitialTruckLevels")
+    Log.logger.info("onClickConfirm ConfirmInitialTruckLevels")
     errorMessage.value = null
     // Negative entries count as zero, so the capacity check below only sees non-negative values.
     val firstLoad = firstLoadLevel.value.toInt().coerceAtLeast(0)
@@ -41,7 +41,7 @@ suspend fun ConfirmInitialTruckLevelsDialogViewModel.confirmInitialLevels() {
 
     // With no current truck, nothing is sent and no error is shown.
     val truck = currentTruck.value ?: return
-    Timber.i("Saving truck with $levels")
+    Log.logger.info("Saving truck with $levels")
     isSubmitting.value = true
     val newLevelsResult = truckRepository.reportNewLevels(truck, levels)
     if (newLevelsResult is Result.Failure) {

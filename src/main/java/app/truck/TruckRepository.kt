@@ -5,7 +5,7 @@ import app.api.Result
 import app.pelrirel.PelriRelClient
 import com.fenrotec.urbancrew.system.networking.crew.api.sendTruckLevels
 import com.fenrotec.urbancrew.system.networking.crew.api.sendTruckPosition
-import timber.log.Timber
+import app.logging.Log
 import kotlinx.datetime.Instant
 import util.dispatch
 import com.fenrotec.urbancrew.functionality.truck.models.LatLng
@@ -28,7 +28,7 @@ class TruckRepository(
 
         when (levelResponse) {
             is Result.Failure -> {
-                Timber.e(levelResponse.exception)
+                Log.logger.error(levelResponse.exception)
             }
 
             is Result.Success -> {
@@ -60,7 +60,7 @@ class TruckRepository(
         if (locationResponse is Result.Success) {
             dispatch(TruckAction.UpdateLocation(locationResponse.data))
         } else if (locationResponse is Result.Failure) {
-            Timber.e(locationResponse.exception)
+            Log.logger.error(locationResponse.exception)
         }
         return locationResponse
     }

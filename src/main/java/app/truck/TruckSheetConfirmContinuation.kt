@@ -2,7 +2,7 @@ package app.truck
 
 import app.api.Result
 import androidx.lifecycle.viewModelScope
-import timber.log.Timber
+import app.logging.Log
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import util.showMessage
@@ -10,7 +10,7 @@ import com.fenrotec.urbancrew.functionality.truck.TruckSheetViewModel
 import com.fenrotec.urbancrew.functionality.truck.models.TruckLevels
 
 suspend fun TruckSheetViewModel.confirmTruckSheet() {
-    Timber.i("onClickConfirm TruckSheet")
+    Log.logger.info("onClickConfirm TruckSheet")
     val truckValue = truck.value ?: return
     // Only the two loads come from the inputs. Capacity and unavailable docks are carried over
     // from the current truck.
@@ -20,7 +20,7 @@ suspend fun TruckSheetViewModel.confirmTruckSheet() {
         unavailableLoad = unavailableLoad.value.toInt(),
         unavailableDocks = truckValue.unavailableDocks
     )
-    Timber.i("Saving truck with $levels")
+    Log.logger.info("Saving truck with $levels")
     isLoading.value = true
     when (val result = truckRepository.reportNewLevels(truckValue, levels)) {
         is Result.Failure -> {

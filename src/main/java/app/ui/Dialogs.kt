@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.fragment.app.FragmentManager
+import app.functional.a_2
 import com.fenrotec.urbancrew.system.ui.alert.GenericAlertDialog
 
 /** Shows the app's alerts; a button's action returning true closes the alert. */
@@ -19,8 +20,8 @@ object Dialogs {
         val dialog = GenericAlertDialog()
         dialog.title = title
         dialog.message = message
-        dialog.negativeAction = negativeAction
-        dialog.positiveAction = positiveAction
+        dialog.negativeAction = negativeAction?.let { action -> a_2 { action() } }
+        dialog.positiveAction = positiveAction?.let { action -> a_2 { action() } }
         dialog.show(fragmentManager, TAG)
     }
 }

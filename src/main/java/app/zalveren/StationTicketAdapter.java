@@ -1,6 +1,6 @@
 package app.zalveren;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import flow.FlowCollector;
 
 import android.view.LayoutInflater;
 import android.widget.ImageButton;
@@ -23,7 +23,7 @@ import util.Utils;
 import app.list.ListAdapter;
 import app.list.ListItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import rebalancing.RebalancingTicket;
 

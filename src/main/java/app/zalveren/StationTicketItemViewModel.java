@@ -1,8 +1,9 @@
 package app.zalveren;
 
+import stateflows.StateFlows;
 import util.Utils;
 
-import kotlin.ResultKt;
+import coroutinesupport.CoroutineSupport;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -21,8 +22,8 @@ import kotlin.coroutines.Continuation;
 
 import app.flow.FilterOneFlowKt;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.functional.Function1;
+import app.functional.Function2;
 
 import com.fenrotec.urbancrew.BaseApplication;
 import com.fenrotec.urbancrew.R;
@@ -33,13 +34,13 @@ import com.fenrotec.urbancrew.functionality.tickets.models.StationRebalancingTic
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
 
 import flowstate.StateFlowMapper;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import intrinsics.LambdaBase;
 
 import rebalancing.TicketStatus;
 
@@ -98,7 +99,7 @@ public final class StationTicketItemViewModel extends ViewModel {
         final Flow stations = baseApplication.getStationsStore().select(StationsStateSelector.instance);
 
         // Filter all loaded stations for the station related to the ticket.
-        final class TicketStationFilter extends Lambda implements Function1 {
+        final class TicketStationFilter extends LambdaBase implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 final Station station = (Station) obj;
@@ -120,7 +121,7 @@ public final class StationTicketItemViewModel extends ViewModel {
         final BaseApplication baseApplication2 = Utils.getApplication();
         Intrinsics.checkNotNull(baseApplication2);
 
-        final class SelectedTicketCheck extends Lambda implements Function1 {
+        final class SelectedTicketCheck extends LambdaBase implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 final TicketsState ticketsState = (TicketsState) obj;
@@ -155,12 +156,12 @@ public final class StationTicketItemViewModel extends ViewModel {
         this.distance = StateFlowMapper.stateIn(station, ViewModelKt.getViewModelScope(this), null, new DistanceLoader(null));
 
         // Fixed at construction. A later status change shows only through a new view model.
-        this.isCreated = StateFlowKt.MutableStateFlow(Boolean.valueOf(ticket.status == TicketStatus.CREATED));
+        this.isCreated = StateFlows.create(Boolean.valueOf(ticket.status == TicketStatus.CREATED));
 
-        this.isAccepted = StateFlowKt.MutableStateFlow(Boolean.valueOf(ticket.status == TicketStatus.ACCEPTED));
+        this.isAccepted = StateFlows.create(Boolean.valueOf(ticket.status == TicketStatus.ACCEPTED));
 
         // Starts false, and nothing in this class changes it.
-        this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.isLoading = StateFlows.create(Boolean.FALSE);
 
         // Emissions here are collected by the adapter, which passes this ticket's id to its click
         // listener.
@@ -170,7 +171,7 @@ public final class StationTicketItemViewModel extends ViewModel {
     /**
      * Stateless, so one shared instance serves every row.
      */
-    public static final class StationsStateSelector extends Lambda implements Function1 {
+    public static final class StationsStateSelector extends LambdaBase implements Function1 {
 
         public final static StationsStateSelector instance = new StationsStateSelector();
 
@@ -208,7 +209,7 @@ public final class StationTicketItemViewModel extends ViewModel {
         @Override
         public final Object invokeSuspend(Object obj) {
             // Rethrows if the coroutine was resumed with a failure.
-            ResultKt.throwOnFailure(obj);
+            CoroutineSupport.throwOnFailure(obj);
             final Station station = (Station) this.station;
             if (station != null) {
                 Number num = station.distance;
@@ -247,7 +248,7 @@ public final class StationTicketItemViewModel extends ViewModel {
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            ResultKt.throwOnFailure(obj);
+            CoroutineSupport.throwOnFailure(obj);
             return (Station) this.station;
         }
 
@@ -278,7 +279,7 @@ public final class StationTicketItemViewModel extends ViewModel {
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            ResultKt.throwOnFailure(obj);
+            CoroutineSupport.throwOnFailure(obj);
             final Station station = (Station) this.station;
             if (station != null) {
                 String str = station.getName();

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.fenrotec.urbancrew.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 
 /**

@@ -30,12 +30,12 @@ public final class BottomSheetFragmentBinding extends BottomSheetLayoutBinding {
         FragmentContainerView childFragmentHost = (FragmentContainerView) bindings[3];
         ImageView sheetPill = (ImageView) bindings[2];
         this.coordinatorLayout.setTag((Object)null);
-        setRootTag(root);
+        root.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
     @Override
-    protected final void executeBindings() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so clearing the bits is all a pass has to do.
             this.mDirtyFlags = 0L;

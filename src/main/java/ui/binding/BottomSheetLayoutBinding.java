@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the bottom sheet layout that holds its motion layout and coordinator root, and declares
@@ -17,7 +16,7 @@ public abstract class BottomSheetLayoutBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinatorLayout;
 
     public BottomSheetLayoutBinding(Object bindingComponent, View root, MotionLayout bottomSheetMotionLayout, CoordinatorLayout coordinatorLayout) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.bottomSheetMotionLayout = bottomSheetMotionLayout;
         this.coordinatorLayout = coordinatorLayout;
     }

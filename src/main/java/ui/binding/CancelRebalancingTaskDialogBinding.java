@@ -5,7 +5,6 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 import com.fenrotec.urbancrew.functionality.tasks.CancelRebalancingTaskDialogViewModel;
 
@@ -28,7 +27,7 @@ public abstract class CancelRebalancingTaskDialogBinding extends ViewDataBinding
 
     public CancelRebalancingTaskDialogBinding(Object obj, View root, Button confirmButton, Button cancelButton, TextView titleText, ProgressBar progressBar, TextView messageText) {
         // 3 matches the three observed values, ids 0 to 2, that the implementation registers.
-        super(obj, root, 3);
+        super(3, root, obj);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
         this.titleText = titleText;

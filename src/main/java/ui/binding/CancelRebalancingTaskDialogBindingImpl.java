@@ -6,15 +6,14 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
 import com.fenrotec.urbancrew.functionality.tasks.CancelRebalancingTaskDialogViewModel;
 import app.session.SessionFlows;
 import tasks.CancelRebalancingJob;
 import widgets.ViewBindingAdapters;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import callbacks.ClickCallback;
+import bindings.TextBindingAdapter;
+import callback.ClickCallback;
 
 /**
  * Dirty bits are 1 for the explanation, 2 for the title, 4 for isEnabled, 8 for the view model and
@@ -30,7 +29,7 @@ public final class CancelRebalancingTaskDialogBindingImpl extends CancelRebalanc
     public long mDirtyFlags;
 
     public CancelRebalancingTaskDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
+        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 6, null, null));
     }
 
     // The views are mapped once and handed on to the constructor doing the setup.
@@ -48,11 +47,11 @@ public final class CancelRebalancingTaskDialogBindingImpl extends CancelRebalanc
         // Id 1 is the cancel button and id 2 the confirm button, and onClick switches on these.
         this.mCallback1 = new ClickCallback(this, 1);
         this.mCallback2 = new ClickCallback(this, 2);
-        invalidateAll();
+        I();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void C() {
         kotlinx.coroutines.flow.StateFlow explanationState;
         kotlinx.coroutines.flow.StateFlow isEnabled;
         long mDirtyFlags;
@@ -75,7 +74,7 @@ public final class CancelRebalancingTaskDialogBindingImpl extends CancelRebalanc
                 if (viewModel != null) {
                     explanationState = viewModel.explanationState;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, explanationState);
+                androidx.databinding.i_2.a(this, 0, explanationState);
                 explanationStateValue = explanationState != null ? (String) explanationState.getValue() : null;
             } else {
                 explanationStateValue = null;
@@ -85,7 +84,7 @@ public final class CancelRebalancingTaskDialogBindingImpl extends CancelRebalanc
                 if (viewModel != null) {
                     titleState = viewModel.titleState;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, titleState);
+                androidx.databinding.i_2.a(this, 1, titleState);
                 title = titleState != null ? (String) titleState.getValue() : null;
             } else {
                 title = null;
@@ -95,12 +94,12 @@ public final class CancelRebalancingTaskDialogBindingImpl extends CancelRebalanc
                 if (viewModel != null) {
                     isEnabled = viewModel.loadingState;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, isEnabled);
+                androidx.databinding.i_2.a(this, 2, isEnabled);
                 Boolean bool = isEnabled != null ? (Boolean) isEnabled.getValue() : null;
-                isEnabled2 = ViewDataBinding.safeUnbox(bool);
+                isEnabled2 = ViewDataBinding.P(bool);
                 // The buttons and the progress bar are opposites: isEnabled true hides both
                 // buttons and shows the progress bar, while false shows the buttons.
-                buttonsVisible = ViewDataBinding.safeUnbox(!isEnabled2);
+                buttonsVisible = ViewDataBinding.P(!isEnabled2);
             }
         } else {
             title = null;
@@ -117,15 +116,15 @@ public final class CancelRebalancingTaskDialogBindingImpl extends CancelRebalanc
             ViewBindingAdapters.setVisible(this.progressBar, isEnabled2);
         }
         if ((mDirtyFlags & 26) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, title);
+            TextBindingAdapter.setText(this.titleText, title);
         }
         if ((mDirtyFlags & 25) != 0) {
-            TextViewBindingAdapter.setText(this.messageText, explanationStateValue);
+            TextBindingAdapter.setText(this.messageText, explanationStateValue);
         }
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean L(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelExplanationState((kotlinx.coroutines.flow.StateFlow) object, fieldId);
@@ -196,7 +195,7 @@ public final class CancelRebalancingTaskDialogBindingImpl extends CancelRebalanc
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean G() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -206,13 +205,13 @@ public final class CancelRebalancingTaskDialogBindingImpl extends CancelRebalanc
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void I() {
         synchronized (this) {
             // Only the first-pass bit is set, so the next refresh rebinds every group and attaches
             // both listeners.
             mDirtyFlags = 16;
         }
-        requestRebind();
+        N();
     }
 
     @Override
@@ -231,7 +230,7 @@ public final class CancelRebalancingTaskDialogBindingImpl extends CancelRebalanc
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(22);
-        requestRebind();
+        n(22);
+        N();
     }
 }

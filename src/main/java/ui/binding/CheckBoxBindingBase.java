@@ -3,7 +3,6 @@ package ui.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.databinding.ViewDataBinding;
 
 import app.session.adapters.SessionAreaItemViewModel;
 
@@ -14,7 +13,7 @@ public abstract class CheckBoxBindingBase extends ViewDataBinding {
 
     public CheckBoxBindingBase(Object bindingComponent, View view, AppCompatCheckBox checkBox) {
         // The 2 matches the two observed field ids, 0 and 1, that SessionAreaCheckBinding uses.
-        super(bindingComponent, view, 2);
+        super(2, view, bindingComponent);
         this.checkBox = checkBox;
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the three views of a color row. It observes nothing, so zero local field slots are passed
@@ -24,7 +23,7 @@ public abstract class ColorItemBinding extends ViewDataBinding {
 
   public ColorItemBinding(View _root, ImageView colorView, TextView colorDescription,
       TextView colorPercentage, Object _bindingComponent) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.descriptionView = colorDescription;
     this.percentageView = colorPercentage;
     this.colorView = colorView;

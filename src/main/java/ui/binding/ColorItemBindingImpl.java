@@ -36,7 +36,7 @@ public final class ColorItemBindingImpl extends ColorItemBinding {
         , bindingComponent
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    setRootTag(root_);
+    root_.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
 
     invalidateAll();
   }
@@ -61,7 +61,7 @@ public final class ColorItemBindingImpl extends ColorItemBinding {
   }
 
   @Override
-  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  public final boolean L(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
@@ -71,7 +71,7 @@ public final class ColorItemBindingImpl extends ColorItemBinding {
   }
 
   @Override
-  protected final void executeBindings() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

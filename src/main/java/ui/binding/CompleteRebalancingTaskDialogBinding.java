@@ -10,7 +10,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.fenrotec.urbancrew.functionality.tasks.CompleteRebalancingTaskDialogViewModel;
 
@@ -39,7 +38,7 @@ public abstract class CompleteRebalancingTaskDialogBinding extends ViewDataBindi
      * set through setViewModel in a subclass.
      */
     public CompleteRebalancingTaskDialogBinding(Object obj, View root, EditText inputText, Button submitButton, ImageButton clearButton, SessionStatusBinding sessionStatusBinding, ImageButton closeButton, ProgressBar progressBar, TextView titleText, TextView subtitleText) {
-        super(obj, root, 8);
+        super(8, root, obj);
         this.inputText = inputText;
         this.submitButton = submitButton;
         this.clearButton = clearButton;

@@ -22,7 +22,7 @@ import com.fenrotec.urbancrew.functionality.truck.models.Truck;
 import com.fenrotec.urbancrew.functionality.truck.stores.TruckState;
 
 import tasks.SubmitRebalancingTaskBlock;
-import callbacks.ClickCallback;
+import ui.callback.ClickCallback;
 
 /**
  * Binds CompleteRebalancingTaskDialogViewModel to the rebalancing dialog. Seven view model flows
@@ -165,7 +165,7 @@ public final class CompleteRebalancingTaskDialogBinding2 extends CompleteRebalan
   }
 
   @Override
-  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  public final boolean L(int localFieldId, int fieldId, Object object) {
     // Local field ids 0 to 7 match flag bits 0x1 to 0x80. Id 3 is the included banner, not a flow.
     switch (localFieldId) {
       case 0 :
@@ -405,7 +405,7 @@ public final class CompleteRebalancingTaskDialogBinding2 extends CompleteRebalan
         bannerVisibleGetValue = null;
     }
     if ((dirtyFlags & 0x301L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputText, level);
+        v0.d.a(this.inputText, level);
     }
     // This runs only on full invalidation. The watcher is kept in the textWatcher tag, so a
     // repeated setup removes the previous watcher before adding the new one and the field never
@@ -432,12 +432,12 @@ public final class CompleteRebalancingTaskDialogBinding2 extends CompleteRebalan
         this.sessionStatusBinding.setStatusText(submitStatusGet);
     }
     if ((dirtyFlags & 0x310L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleGet);
+        v0.d.a(this.titleText, titleGet);
     }
     if ((dirtyFlags & 0x302L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleGet);
+        v0.d.a(this.subtitleText, subtitleGet);
     }
-    sessionStatusBinding.executePendingBindings();
+    executeBindingsOn(sessionStatusBinding);
   }
 
   @Override

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
-import androidx.databinding.ViewDataBinding;
 
 import com.fenrotec.urbancrew.functionality.truck.ConfirmInitialTruckLevelsDialogViewModel;
 
@@ -30,7 +29,7 @@ public abstract class ConfirmInitialTruckLevelsDialogBinding extends ViewDataBin
       , ToolbarBindingBase bannerInfo, ToolbarBindingBase sheetEmpty, Button confirmButton,
       SessionStatusBinding statusBanner, ProgressBar progressBar, ToolbarBindingBase truckList) {
     // Reserves 13 observable slots for subclass registrations.
-    super(_bindingComponent, _root, 13);
+    super(13, _root, _bindingComponent);
     this.truckLevelsBanner = bannerInfo;
     this.bannerInfo = sheetEmpty;
     this.confirmButton = confirmButton;

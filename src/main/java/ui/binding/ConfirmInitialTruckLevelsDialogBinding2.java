@@ -17,7 +17,7 @@ import com.fenrotec.urbancrew.R;
 import com.fenrotec.urbancrew.functionality.truck.ConfirmInitialTruckLevelsDialogViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import callbacks.ClickCallback;
+import ui.callback.ClickCallback;
 import widgets.ViewBindingAdapters;
 
 /**

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import app.zalveren.StationTicketItemViewModel;
 
@@ -47,7 +46,7 @@ public abstract class ContentStateBinding extends ViewDataBinding {
      * View), so swapping two of them still compiles but binds the wrong views.
      */
     public ContentStateBinding(Object obj, View root, Button retryButton, TextView titleView, TextView subtitleView, View dividerView, ImageView iconView, ConstraintLayout rootLayout, ProgressBar progressBar, ImageButton closeButton, TextView messageView, TextView captionView, TextView footerView, View separatorView) {
-        super(obj, root, 8);
+        super(8, root, obj);
 
         this.retryButton = retryButton;
         this.titleView = titleView;

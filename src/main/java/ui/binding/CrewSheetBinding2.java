@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.session.SessionFlows;
-import callbacks.ClickCallback;
+import callback.ClickCallback;
 import com.fenrotec.urbancrew.functionality.crew.CrewSheetViewModel;
 import com.fenrotec.urbancrew.functionality.user.models.User;
 import widgets.ViewBindingAdapters;
@@ -36,14 +36,14 @@ public final class CrewSheetBinding2 extends CrewSheetBinding implements ClickCa
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.trailingImage.setTag(null);
-        setRootTag(view);
+        view.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
         this.firstCallback = new ClickCallback(this, 1);
         this.secondCallback = new ClickCallback(this, 2);
-        invalidateAll();
+        I();
     }
 
     @Override
-    protected final void executeBindings() {
+    public final void C() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -56,7 +56,7 @@ public final class CrewSheetBinding2 extends CrewSheetBinding implements ClickCa
         Uri photoUri;
         if (userDirty != 0) {
             kotlinx.coroutines.flow.StateFlow userFlow = crewSheetViewModel != null ? crewSheetViewModel.user : null;
-            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, userFlow);
+            androidx.databinding.i_2.a(this, 0, userFlow);
             User user = userFlow != null ? (User) userFlow.getValue() : null;
             // A null user, or no view model, leaves email, name and photo all null, and those
             // nulls are then written to the views.
@@ -79,13 +79,13 @@ public final class CrewSheetBinding2 extends CrewSheetBinding implements ClickCa
         }
         if (userDirty != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, email);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, name);
+            v0.d.a(this.subtitleText, name);
             ViewBindingAdapters.setImageUri(this.trailingImage, photoUri);
         }
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean L(int localFieldId, int fieldId, Object object) {
         // Only local field 0, the user state, is observed.
         return localFieldId != 0 ? false : onChangeUserState((kotlinx.coroutines.flow.StateFlow) object, fieldId);
     }
@@ -101,20 +101,20 @@ public final class CrewSheetBinding2 extends CrewSheetBinding implements ClickCa
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean G() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void I() {
         synchronized (this) {
             // 4 lies inside both the user mask 7 and the listener mask 4, so the first pass sets
             // everything.
             this.mDirtyFlags = 4L;
         }
-        requestRebind();
+        N();
     }
 
     @Override
@@ -133,8 +133,8 @@ public final class CrewSheetBinding2 extends CrewSheetBinding implements ClickCa
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(22);
-        requestRebind();
+        n(22);
+        N();
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrotec.urbancrew.functionality.session.CurrentSessionSheetViewModel;
@@ -40,7 +39,7 @@ public abstract class CurrentSessionSheetBinding extends ViewDataBinding {
     */
    public CurrentSessionSheetBinding(Object bindingComponent, View root, SessionInfoRowBinding areaRow, Button actionButton, SessionInfoRowBinding crewRow, SessionInfoRowBinding durationRow, TextView titleView, TextView valueView, ConstraintLayout detailsLayout, RecyclerView listView, NestedScrollView scrollView, SessionInfoRowBinding tasksRow, SessionInfoRowBinding truckLoadRow) {
       // 16 matches the local field ids 0 to 15 that the implementation's L handles.
-      super(bindingComponent, root, 16);
+      super(16, root, bindingComponent);
       this.areaRow = areaRow;
       this.actionButton = actionButton;
       this.crewRow = crewRow;

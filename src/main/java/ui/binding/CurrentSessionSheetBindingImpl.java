@@ -1,5 +1,7 @@
 package ui.binding;
 
+import app.graphics.DrawableHelper;
+import bindings.TextBindingAdapter;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -7,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -15,9 +16,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.session.MoveToSubScreenCoroutineKt;
 import app.session.TapPrimaryButtonCoroutineKt;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenrotec.urbancrew.functionality.session.CurrentSessionSheetViewModel;
-import callbacks.ClickCallback;
+import ui.callback.ClickCallback;
 import widgets.ViewBindingAdapters;
 
 /**
@@ -29,7 +29,7 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
    /**
     * 13 slots, the same count passed to K below.
     */
-   public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(13);
+   public static final ViewDataBinding.c_2 INCLUDES = new ViewDataBinding.c_2(13);
    public final ClickCallback actionClickCallback;
    public final ClickCallback areaClickCallback;
    public long dirtyFlags;
@@ -37,18 +37,18 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
    static {
       // Layout slot 3 includes five session_info_row layouts into slots 8 to 12. The constructor
       // maps these to durationRow, tasksRow, truckLoadRow, crewRow and areaRow, in that order.
-      INCLUDES.setIncludes(3, new String[]{"session_info_row", "session_info_row", "session_info_row", "session_info_row", "session_info_row"}, new int[]{8, 9, 10, 11, 12}, new int[]{com.fenrotec.urbancrew.R.layout.session_info_row, com.fenrotec.urbancrew.R.layout.session_info_row, com.fenrotec.urbancrew.R.layout.session_info_row, com.fenrotec.urbancrew.R.layout.session_info_row, com.fenrotec.urbancrew.R.layout.session_info_row});
+      INCLUDES.a(3, new String[]{"session_info_row", "session_info_row", "session_info_row", "session_info_row", "session_info_row"}, new int[]{8, 9, 10, 11, 12}, new int[]{com.fenrotec.urbancrew.R.layout.session_info_row, com.fenrotec.urbancrew.R.layout.session_info_row, com.fenrotec.urbancrew.R.layout.session_info_row, com.fenrotec.urbancrew.R.layout.session_info_row, com.fenrotec.urbancrew.R.layout.session_info_row});
    }
 
    public CurrentSessionSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, INCLUDES, null));
+      this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 13, INCLUDES, null));
    }
 
    private CurrentSessionSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot mapping: 12 area, 7 button, 11 crew, 8 duration, 6 title, 1 value, 4 details, 5 list,
       // 2 scroll, 9 tasks, 10 truck load. Slots 0 and 3 are the LinearLayouts tagged below.
       super(bindingComponent, root, (SessionInfoRowBinding)bindings[12], (Button)bindings[7], (SessionInfoRowBinding)bindings[11], (SessionInfoRowBinding)bindings[8], (TextView)bindings[6], (TextView)bindings[1], (ConstraintLayout)bindings[4], (RecyclerView)bindings[5], (NestedScrollView)bindings[2], (SessionInfoRowBinding)bindings[9], (SessionInfoRowBinding)bindings[10]);
-      // -1 marks every bit dirty until invalidateAll() replaces it with 131072.
+      // -1 marks every bit dirty until I() replaces it with 131072.
       this.dirtyFlags = -1L;
       SessionInfoRowBinding includedRow = this.areaRow;
       if (includedRow != null) {
@@ -84,15 +84,15 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
       }
 
       // Stores this binding on the root view under R.id.dataBinding.
-      setRootTag(root);
+      root.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
       // The ids 1 and 2 are the sourceId values that onClick branches on.
       this.areaClickCallback = new ClickCallback(this, 1);
       this.actionClickCallback = new ClickCallback(this, 2);
-      this.invalidateAll();
+      this.I();
    }
 
    @Override
-   protected final void executeBindings() {
+   public final void C() {
       long dirtyFlags;
       // Snapshot and clear under the lock. A change reported mid-pass sets a new bit for the next
       // pass.
@@ -127,7 +127,7 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
             }
 
             // Each id passed here must match the L case that sets its bit. Id 0 sets bit 1.
-            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, crewCountTextFlow);
+            androidx.databinding.i_2.a(this, 0, crewCountTextFlow);
             if (crewCountTextFlow != null) {
                crewText = (String)crewCountTextFlow.getValue();
             } else {
@@ -145,8 +145,8 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
                isPrimaryButtonEnabled = null;
             }
 
-            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, isPrimaryButtonEnabled);
-            isButtonEnabled = ViewDataBinding.safeUnbox(isPrimaryButtonEnabled != null ? (Boolean)isPrimaryButtonEnabled.getValue() : null);
+            androidx.databinding.i_2.a(this, 1, isPrimaryButtonEnabled);
+            isButtonEnabled = ViewDataBinding.P(isPrimaryButtonEnabled != null ? (Boolean)isPrimaryButtonEnabled.getValue() : null);
          } else {
             isButtonEnabled = false;
          }
@@ -159,7 +159,7 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
                mySessionTitle = null;
             }
 
-            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, mySessionTitle);
+            androidx.databinding.i_2.a(this, 4, mySessionTitle);
             if (mySessionTitle != null) {
                sessionTitle = (String)mySessionTitle.getValue();
             } else {
@@ -177,7 +177,7 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
                endSessionText = null;
             }
 
-            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 6, endSessionText);
+            androidx.databinding.i_2.a(this, 6, endSessionText);
             if (endSessionText != null) {
                buttonText = (String)endSessionText.getValue();
             } else {
@@ -195,7 +195,7 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
                vehicleLoadText = null;
             }
 
-            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 7, vehicleLoadText);
+            androidx.databinding.i_2.a(this, 7, vehicleLoadText);
             if (vehicleLoadText != null) {
                truckLoadText = (String)vehicleLoadText.getValue();
             } else {
@@ -213,7 +213,7 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
                sessionAreaCountText = null;
             }
 
-            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 8, sessionAreaCountText);
+            androidx.databinding.i_2.a(this, 8, sessionAreaCountText);
             if (sessionAreaCountText != null) {
                areaText = (String)sessionAreaCountText.getValue();
             } else {
@@ -231,10 +231,10 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
                isSessionAreasListEmpty = null;
             }
 
-            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 9, isSessionAreasListEmpty);
-            isListEmpty = ViewDataBinding.safeUnbox(isSessionAreasListEmpty != null ? (Boolean)isSessionAreasListEmpty.getValue() : null);
+            androidx.databinding.i_2.a(this, 9, isSessionAreasListEmpty);
+            isListEmpty = ViewDataBinding.P(isSessionAreasListEmpty != null ? (Boolean)isSessionAreasListEmpty.getValue() : null);
             // titleView and listView take opposite values of the one empty flag.
-            isListVisible = ViewDataBinding.safeUnbox(!isListEmpty);
+            isListVisible = ViewDataBinding.P(!isListEmpty);
          } else {
             isListEmpty = false;
             isListVisible = false;
@@ -248,8 +248,8 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
                isLoading = null;
             }
 
-            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 10, isLoading);
-            isDetailsVisible = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean)isLoading.getValue() : null);
+            androidx.databinding.i_2.a(this, 10, isLoading);
+            isDetailsVisible = ViewDataBinding.P(isLoading != null ? (Boolean)isLoading.getValue() : null);
          } else {
             isDetailsVisible = false;
          }
@@ -263,7 +263,7 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
                sessionIdText = null;
             }
 
-            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 12, sessionIdText);
+            androidx.databinding.i_2.a(this, 12, sessionIdText);
             if (sessionIdText != null) {
                durationText = (String)sessionIdText.getValue();
             } else {
@@ -281,8 +281,8 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
                isSessionInfoVisible = null;
             }
 
-            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 14, isSessionInfoVisible);
-            isScrollVisible = ViewDataBinding.safeUnbox(isSessionInfoVisible != null ? (Boolean)isSessionInfoVisible.getValue() : null);
+            androidx.databinding.i_2.a(this, 14, isSessionInfoVisible);
+            isScrollVisible = ViewDataBinding.P(isSessionInfoVisible != null ? (Boolean)isSessionInfoVisible.getValue() : null);
          } else {
             isScrollVisible = false;
          }
@@ -297,7 +297,7 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
                crewCountText = null;
             }
 
-            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 15, crewCountText);
+            androidx.databinding.i_2.a(this, 15, crewCountText);
             if (crewCountText != null) {
                tasksText = (String)crewCountText.getValue();
             }
@@ -320,18 +320,18 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
       // Titles, icons and click listeners are set on first bind only. A new view model does not
       // reapply them.
       if ((dirtyFlags & 131072L) != 0L) {
-         this.areaRow.getRoot().setOnClickListener(this.areaClickCallback);
-         this.areaRow.setTitle(getRoot().getResources().getString(com.fenrotec.urbancrew.R.string.session_area));
-         this.areaRow.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.fenrotec.urbancrew.R.drawable.ic_poly_plus));
+         this.areaRow.A.setOnClickListener(this.areaClickCallback);
+         this.areaRow.setTitle(this.A.getResources().getString(com.fenrotec.urbancrew.R.string.session_area));
+         this.areaRow.setIcon(DrawableHelper.getDrawable(this.A.getContext(), com.fenrotec.urbancrew.R.drawable.ic_poly_plus));
          this.actionButton.setOnClickListener(this.actionClickCallback);
-         this.crewRow.setTitle(getRoot().getResources().getString(com.fenrotec.urbancrew.R.string.crew));
-         this.crewRow.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.fenrotec.urbancrew.R.drawable.ic_multiple_users));
-         this.durationRow.setTitle(getRoot().getResources().getString(com.fenrotec.urbancrew.R.string.session_duration));
-         this.durationRow.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.fenrotec.urbancrew.R.drawable.ic_clock));
-         this.tasksRow.setTitle(getRoot().getResources().getString(com.fenrotec.urbancrew.R.string.tasks));
-         this.tasksRow.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.fenrotec.urbancrew.R.drawable.ic_bullet_list));
-         this.truckLoadRow.setTitle(getRoot().getResources().getString(com.fenrotec.urbancrew.R.string.truck_load));
-         this.truckLoadRow.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.fenrotec.urbancrew.R.drawable.ic_truck));
+         this.crewRow.setTitle(this.A.getResources().getString(com.fenrotec.urbancrew.R.string.crew));
+         this.crewRow.setIcon(DrawableHelper.getDrawable(this.A.getContext(), com.fenrotec.urbancrew.R.drawable.ic_multiple_users));
+         this.durationRow.setTitle(this.A.getResources().getString(com.fenrotec.urbancrew.R.string.session_duration));
+         this.durationRow.setIcon(DrawableHelper.getDrawable(this.A.getContext(), com.fenrotec.urbancrew.R.drawable.ic_clock));
+         this.tasksRow.setTitle(this.A.getResources().getString(com.fenrotec.urbancrew.R.string.tasks));
+         this.tasksRow.setIcon(DrawableHelper.getDrawable(this.A.getContext(), com.fenrotec.urbancrew.R.drawable.ic_bullet_list));
+         this.truckLoadRow.setTitle(this.A.getResources().getString(com.fenrotec.urbancrew.R.string.truck_load));
+         this.truckLoadRow.setIcon(DrawableHelper.getDrawable(this.A.getContext(), com.fenrotec.urbancrew.R.drawable.ic_truck));
       }
 
       if ((196864L & dirtyFlags) != 0L) {
@@ -343,7 +343,7 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
       }
 
       if ((196672L & dirtyFlags) != 0L) {
-         TextViewBindingAdapter.setText(this.actionButton, buttonText);
+         TextBindingAdapter.setText(this.actionButton, buttonText);
       }
 
       if ((dirtyFlags & 196609L) != 0L) {
@@ -360,7 +360,7 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
       }
 
       if ((196624L & dirtyFlags) != 0L) {
-         TextViewBindingAdapter.setText(this.valueView, sessionTitle);
+         TextBindingAdapter.setText(this.valueView, sessionTitle);
       }
 
       if ((dirtyFlags & 197632L) != 0L) {
@@ -381,15 +381,15 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
 
       // Each included row's D() runs after its subtitle is set above, in include order from
       // durationRow to areaRow.
-      executeBindingsOn(this.durationRow);
-      executeBindingsOn(this.tasksRow);
-      executeBindingsOn(this.truckLoadRow);
-      executeBindingsOn(this.crewRow);
-      executeBindingsOn(this.areaRow);
+      this.durationRow.D();
+      this.tasksRow.D();
+      this.truckLoadRow.D();
+      this.crewRow.D();
+      this.areaRow.D();
    }
 
    @Override
-   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+   public final boolean L(int localFieldId, int fieldId, Object object) {
       // Local field id k sets bit 1<<k when fieldId is 0, so id 14 sets 16384. Any other fieldId
       // or unknown id returns false with no bit set.
       boolean changed = true;
@@ -616,7 +616,7 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean G() {
       // This binding's own bits are checked first. Any included row with pending changes also
       // counts as pending.
       synchronized (this) {
@@ -625,23 +625,23 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
          }
       }
 
-      if (this.durationRow.hasPendingBindings()) {
+      if (this.durationRow.G()) {
          return true;
       }
 
-      if (this.tasksRow.hasPendingBindings()) {
+      if (this.tasksRow.G()) {
          return true;
       }
 
-      if (this.truckLoadRow.hasPendingBindings()) {
+      if (this.truckLoadRow.G()) {
          return true;
       }
 
-      if (this.crewRow.hasPendingBindings()) {
+      if (this.crewRow.G()) {
          return true;
       }
 
-      if (this.areaRow.hasPendingBindings()) {
+      if (this.areaRow.G()) {
          return true;
       }
 
@@ -649,7 +649,7 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void I() {
       synchronized (this) {
          // This is an assignment, not an OR. Dropping pending value bits loses nothing, because
          // 131072 is in every mask and all values are reread. Each included row is then reset
@@ -657,23 +657,23 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
          this.dirtyFlags = 131072L;
       }
 
-      this.durationRow.invalidateAll();
-      this.tasksRow.invalidateAll();
-      this.truckLoadRow.invalidateAll();
-      this.crewRow.invalidateAll();
-      this.areaRow.invalidateAll();
-      this.requestRebind();
+      this.durationRow.I();
+      this.tasksRow.I();
+      this.truckLoadRow.I();
+      this.crewRow.I();
+      this.areaRow.I();
+      this.N();
    }
 
    @Override
    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
       // Included rows receive the same lifecycle owner after the parent does.
       super.setLifecycleOwner(lifecycleOwner);
-      this.durationRow.setLifecycleOwner(lifecycleOwner);
-      this.tasksRow.setLifecycleOwner(lifecycleOwner);
-      this.truckLoadRow.setLifecycleOwner(lifecycleOwner);
-      this.crewRow.setLifecycleOwner(lifecycleOwner);
-      this.areaRow.setLifecycleOwner(lifecycleOwner);
+      this.durationRow.Q(lifecycleOwner);
+      this.tasksRow.Q(lifecycleOwner);
+      this.truckLoadRow.Q(lifecycleOwner);
+      this.crewRow.Q(lifecycleOwner);
+      this.areaRow.Q(lifecycleOwner);
    }
 
    @Override
@@ -688,14 +688,14 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
 
    @Override
    public final void setViewModel(CurrentSessionSheetViewModel viewModel) {
-      // The field is written before bit 65536 is set, so the next executeBindings pass reads the new model.
+      // The field is written before bit 65536 is set, so the next C pass reads the new model.
       // 65536 is in every value mask, so all values are reread.
       this.viewModel = viewModel;
       synchronized (this) {
          this.dirtyFlags |= 65536L;
       }
 
-      this.notifyPropertyChanged(22);
-      this.requestRebind();
+      this.n(22);
+      this.N();
    }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 import app.session.adapters.TruckItemViewModel;
 
@@ -20,7 +19,7 @@ public abstract class ErrorBannerBinding extends ViewDataBinding {
     public final TextView bodyText;
 
     public ErrorBannerBinding(View root, ImageView iconImage, TextView titleText, TextView bodyText, Object bindingComponent) {
-        super(bindingComponent, root, 2);
+        super(2, root, bindingComponent);
         this.titleText = titleText;
         this.iconImage = iconImage;
         this.bodyText = bodyText;

@@ -2,7 +2,6 @@ package ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 /**
@@ -19,7 +18,7 @@ public abstract class FragmentContainerBinding extends ViewDataBinding {
 
     public FragmentContainerBinding(Object obj, View view, FragmentContainerView fragmentContainerView) {
         // Passes 0, matching a subclass whose L never handles a field.
-        super(obj, view, 0);
+        super(0, view, obj);
         this.fragmentContainer = fragmentContainerView;
     }
 

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import ui.drawable.DrawableHelper;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.map.location.DisplayMode;
 import app.map.location.MetricType;
 import kotlinx.coroutines.flow.StateFlow;
-import callbacks.ClickCallback;
+import ui.callback.ClickCallback;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.fenrotec.urbancrew.functionality.map.MapSettingsDialogViewModel;
@@ -63,7 +64,7 @@ public final class FragmentMapSettingsBinding extends MapCameraController implem
         setContainedBinding(this.stationsItem);
         // Stores this binding on the root view under the dataBinding id, so it can be found from
         // that view.
-        setRootTag(view);
+        view.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
         // These callback ids match onClickCallback: 1 stations, 2 hexagons, 3 availability, 4
         // deviation.
         this.availabilityClick = new ClickCallback(this, 3);
@@ -71,11 +72,11 @@ public final class FragmentMapSettingsBinding extends MapCameraController implem
         this.deviationClick = new ClickCallback(this, 4);
         this.hexagonsClick = new ClickCallback(this, 2);
         // This runs last, so the first pass starts with every field set.
-        invalidateAll();
+        I();
     }
 
     @Override
-    protected final void executeBindings() {
+    public final void C() {
         long dirtyFlags;
         // The flags are taken and cleared under the lock. A change that arrives while this pass
         // runs sets new bits for the next pass instead of being wiped.
@@ -104,7 +105,7 @@ public final class FragmentMapSettingsBinding extends MapCameraController implem
                 }
                 // The id passed here (1, 2, 4 and 5 in the blocks below) is the localFieldId whose
                 // case in L() sets the matching bit 0x2, 0x4, 0x10 or 0x20.
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, labelValue);
+                androidx.databinding.i_2.a(this, 1, labelValue);
                 if (labelValue != null) {
                     balanceLabel = (String) labelValue.getValue();
                 } else {
@@ -121,7 +122,7 @@ public final class FragmentMapSettingsBinding extends MapCameraController implem
                 } else {
                     metricValue = null;
                 }
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, metricValue);
+                androidx.databinding.i_2.a(this, 2, metricValue);
                 MetricType metricType;
                 if (metricValue != null) {
                     metricType = (MetricType) metricValue.getValue();
@@ -143,7 +144,7 @@ public final class FragmentMapSettingsBinding extends MapCameraController implem
                 } else {
                     displayValue = null;
                 }
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, displayValue);
+                androidx.databinding.i_2.a(this, 4, displayValue);
                 DisplayMode displayMode;
                 if (displayValue != null) {
                     displayMode = (DisplayMode) displayValue.getValue();
@@ -164,7 +165,7 @@ public final class FragmentMapSettingsBinding extends MapCameraController implem
                 } else {
                     enabledValue = null;
                 }
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, enabledValue);
+                androidx.databinding.i_2.a(this, 5, enabledValue);
                 if (enabledValue != null) {
                     balanceSecondEnabled = (Boolean) enabledValue.getValue();
                 }
@@ -181,17 +182,17 @@ public final class FragmentMapSettingsBinding extends MapCameraController implem
         // Icons, labels and click handlers change only on a full bind (0x200), which I() sets. The
         // balance item's label is not set here; it comes from the model.
         if ((dirtyFlags & 0x200L) != 0L) {
-            availabilityItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.fenrotec.urbancrew.R.drawable.ic_bike_24));
-            availabilityItem.setLabel(getRoot().getResources().getString(com.fenrotec.urbancrew.R.string.availability));
+            availabilityItem.setIcon(DrawableHelper.getDrawable(A.getContext(), com.fenrotec.urbancrew.R.drawable.ic_bike_24));
+            availabilityItem.setLabel(A.getResources().getString(com.fenrotec.urbancrew.R.string.availability));
             availabilityItem.setClickHandler(availabilityClick);
-            balanceItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.fenrotec.urbancrew.R.drawable.ic_round_balance_24));
+            balanceItem.setIcon(DrawableHelper.getDrawable(A.getContext(), com.fenrotec.urbancrew.R.drawable.ic_round_balance_24));
             balanceItem.setClickHandler(deviationClick);
-            hexagonsItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.fenrotec.urbancrew.R.drawable.ic_hexagons));
+            hexagonsItem.setIcon(DrawableHelper.getDrawable(A.getContext(), com.fenrotec.urbancrew.R.drawable.ic_hexagons));
             hexagonsItem.setSecondEnabled(Boolean.TRUE);
-            hexagonsItem.setLabel(getRoot().getResources().getString(com.fenrotec.urbancrew.R.string.hexagons));
+            hexagonsItem.setLabel(A.getResources().getString(com.fenrotec.urbancrew.R.string.hexagons));
             hexagonsItem.setClickHandler(hexagonsClick);
-            stationsItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.fenrotec.urbancrew.R.drawable.map_annotation_pin_bg));
-            stationsItem.setLabel(getRoot().getResources().getString(com.fenrotec.urbancrew.R.string.stations));
+            stationsItem.setIcon(DrawableHelper.getDrawable(A.getContext(), com.fenrotec.urbancrew.R.drawable.map_annotation_pin_bg));
+            stationsItem.setLabel(A.getResources().getString(com.fenrotec.urbancrew.R.string.stations));
             stationsItem.setClickHandler(stationsClick);
         }
 
@@ -215,10 +216,10 @@ public final class FragmentMapSettingsBinding extends MapCameraController implem
             stationsItem.setFirstEnabled(stationsSelected);
         }
 
-        executeBindingsOn(stationsItem);
-        executeBindingsOn(hexagonsItem);
-        executeBindingsOn(availabilityItem);
-        executeBindingsOn(balanceItem);
+        stationsItem.D();
+        hexagonsItem.D();
+        availabilityItem.D();
+        balanceItem.D();
     }
 
     /**
@@ -226,7 +227,7 @@ public final class FragmentMapSettingsBinding extends MapCameraController implem
      * unknown localFieldIds return false and leave the flags untouched.
      */
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean L(int localFieldId, int fieldId, Object object) {
         boolean changed = true;
         switch (localFieldId) {
             case 0: {
@@ -327,20 +328,20 @@ public final class FragmentMapSettingsBinding extends MapCameraController implem
      * The items are checked in order, stopping at the first true.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean G() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.stationsItem.hasPendingBindings()) {
+        if (this.stationsItem.G()) {
             return true;
-        } else if (this.hexagonsItem.hasPendingBindings()) {
+        } else if (this.hexagonsItem.G()) {
             return true;
-        } else if (this.availabilityItem.hasPendingBindings()) {
+        } else if (this.availabilityItem.G()) {
             return true;
-        } else if (this.balanceItem.hasPendingBindings()) {
+        } else if (this.balanceItem.G()) {
             return true;
         } else {
             return false;
@@ -352,25 +353,25 @@ public final class FragmentMapSettingsBinding extends MapCameraController implem
      * C() tests. The included items are reset as well.
      */
     @Override
-    public final void invalidateAll() {
+    public final void I() {
         synchronized (this) {
             this.mDirtyFlags = 512L;
         }
 
-        this.stationsItem.invalidateAll();
-        this.hexagonsItem.invalidateAll();
-        this.availabilityItem.invalidateAll();
-        this.balanceItem.invalidateAll();
+        this.stationsItem.I();
+        this.hexagonsItem.I();
+        this.availabilityItem.I();
+        this.balanceItem.I();
         requestRebind();
     }
 
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.stationsItem.setLifecycleOwner(owner);
-        this.hexagonsItem.setLifecycleOwner(owner);
-        this.availabilityItem.setLifecycleOwner(owner);
-        this.balanceItem.setLifecycleOwner(owner);
+        this.stationsItem.Q(owner);
+        this.hexagonsItem.Q(owner);
+        this.availabilityItem.Q(owner);
+        this.balanceItem.Q(owner);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * An icon with a label whose colours and text are plain fields set through the setters, not
@@ -24,7 +23,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
 
     public IconTextBinding(View root, ImageView iconView, TextView labelView, Object obj) {
         // 0 observed values; the implementation's L() never reports a change.
-        super(obj, root, 0);
+        super(0, root, obj);
         this.iconView = iconView;
         this.labelView = labelView;
     }

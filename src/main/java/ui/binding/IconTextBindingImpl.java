@@ -6,9 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import bindings.TextBindingAdapter;
 import widgets.ViewBindingAdapters;
 
 /**
@@ -22,7 +21,7 @@ public final class IconTextBindingImpl extends IconTextBinding {
     public final ConstraintLayout mboundView0;
 
     public IconTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 3, null, null));
     }
 
     // The views are mapped once and handed on to the constructor doing the setup.
@@ -33,12 +32,12 @@ public final class IconTextBindingImpl extends IconTextBinding {
         this.labelView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        root.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
+        I();
     }
 
     @Override
-    protected final void executeBindings() {
+    public final void C() {
         Integer backgroundColorIntegerAndroidColor;
         int textColorAndroidColor = 0;
         long mDirtyFlags;
@@ -52,7 +51,7 @@ public final class IconTextBindingImpl extends IconTextBinding {
         backgroundColorIntegerAndroidColor = null;
         String label = this.labelText;
         if ((mDirtyFlags & 10) != 0) {
-            textColorAndroidColor = ViewDataBinding.safeUnbox(textColor);
+            textColorAndroidColor = ViewDataBinding.O(textColor);
         }
         if ((mDirtyFlags & 9) != 0) {
             backgroundColorIntegerAndroidColor = backgroundColor;
@@ -66,7 +65,7 @@ public final class IconTextBindingImpl extends IconTextBinding {
         }
 
         if ((mDirtyFlags & 12) != 0) {
-            TextViewBindingAdapter.setText(this.labelView, label);
+            TextBindingAdapter.setText(this.labelView, label);
         }
         if ((mDirtyFlags & 9) != 0 && android.os.Build.VERSION.SDK_INT >= 21) {
             this.mboundView0.setBackgroundTintList(ColorStateList.valueOf(backgroundColorIntegerAndroidColor.intValue()));
@@ -76,7 +75,7 @@ public final class IconTextBindingImpl extends IconTextBinding {
 
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean L(int localFieldId, int fieldId, Object object) {
         // No observed values are bound, so every change report is declined.
         switch (localFieldId) {
             case 0:
@@ -89,7 +88,7 @@ public final class IconTextBindingImpl extends IconTextBinding {
 
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean G() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,13 +98,13 @@ public final class IconTextBindingImpl extends IconTextBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void I() {
         synchronized (this) {
             // Only the first-pass bit is set, so the next refresh applies every field as it stands
             // then.
             mDirtyFlags = 8;
         }
-        requestRebind();
+        N();
     }
 
     @Override
@@ -122,8 +121,8 @@ public final class IconTextBindingImpl extends IconTextBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
-        requestRebind();
+        n(2);
+        N();
     }
 
     @Override
@@ -132,8 +131,8 @@ public final class IconTextBindingImpl extends IconTextBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
-        requestRebind();
+        n(3);
+        N();
     }
 
     @Override
@@ -142,8 +141,8 @@ public final class IconTextBindingImpl extends IconTextBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
-        requestRebind();
+        n(20);
+        N();
     }
 
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
 
 import app.session.adapters.PlaceholderViewModel;
 
@@ -17,7 +16,7 @@ public abstract class ImageButtonBindingBase extends ViewDataBinding {
     public PlaceholderViewModel viewModel;
 
     public ImageButtonBindingBase(Object bindingComponent, View view, ImageButton closeButton, ImageView iconView) {
-        super(bindingComponent, view, 1);
+        super(1, view, bindingComponent);
         this.closeButton = closeButton;
         this.iconView = iconView;
     }

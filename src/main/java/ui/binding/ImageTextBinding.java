@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import widgets.ViewBindingAdapters;
 
@@ -18,7 +17,7 @@ public final class ImageTextBinding extends ImageTextBindingBase {
     public long dirtyFlags;
 
     public ImageTextBinding(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
+        this(component, view, ViewDataBinding.K(component, view, 3, null, null));
     }
 
     private ImageTextBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
@@ -28,11 +27,11 @@ public final class ImageTextBinding extends ImageTextBindingBase {
         ((ConstraintLayout) views[0]).setTag(null);
         this.textView.setTag(null);
         setRootTag(view);
-        invalidateAll();
+        I();
     }
 
     @Override
-    protected final void executeBindings() {
+    public final void C() {
         long flags;
         int tint = 0;
         synchronized (this) {
@@ -49,7 +48,7 @@ public final class ImageTextBinding extends ImageTextBindingBase {
         long tintFlags = flags & 12;
         if (tintFlags != 0) {
             // Stays 0 when the tint is not dirty; it is only used under the same mask.
-            tint = ViewDataBinding.safeUnbox(tintColor);
+            tint = ViewDataBinding.O(tintColor);
         }
         if (drawableFlags != 0) {
             this.imageView.setImageDrawable(drawable);
@@ -58,12 +57,12 @@ public final class ImageTextBinding extends ImageTextBindingBase {
             ViewBindingAdapters.setTint(this.imageView, tint);
         }
         if (textFlags != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
+            v0.d.a(this.textView, text);
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean G() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -73,15 +72,15 @@ public final class ImageTextBinding extends ImageTextBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void I() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        requestRebind();
+        N();
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean L(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 
@@ -105,8 +104,8 @@ public final class ImageTextBinding extends ImageTextBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(5);
-        requestRebind();
+        n(5);
+        N();
     }
 
     @Override
@@ -115,8 +114,8 @@ public final class ImageTextBinding extends ImageTextBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(6);
-        requestRebind();
+        n(6);
+        N();
     }
 
     @Override
@@ -125,7 +124,7 @@ public final class ImageTextBinding extends ImageTextBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(20);
-        requestRebind();
+        n(20);
+        N();
     }
 }

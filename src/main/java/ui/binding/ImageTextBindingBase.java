@@ -5,10 +5,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 public abstract class ImageTextBindingBase extends ViewDataBinding {
     public static final int TINT_NONE = 0;
+    /** R8's name for TINT_NONE in the callers' class-initialisation reads. */
+    public static final int INIT_MARKER = 0;
     public final ImageView imageView;
     public Drawable drawable;
     public Integer tintColor;
@@ -18,7 +19,7 @@ public abstract class ImageTextBindingBase extends ViewDataBinding {
     public ImageTextBindingBase(View view, ImageView imageView, TextView textView, Object bindingComponent) {
         // The 0 matches ImageTextBinding, which observes no fields; its inputs arrive only through
         // the three setters.
-        super(bindingComponent, view, 0);
+        super(0, view, bindingComponent);
         this.imageView = imageView;
         this.textView = textView;
     }

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import app.tasks.adapters.ListItemViewModel;
 
@@ -27,7 +26,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
      * Views are stored as given, without null checks.
      */
     public ListItemBinding(Object _bindingComponent, View _root, TextView titleText, TextView subtitleText, ImageView iconImage, LinearLayout rootLayout) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
 
         this.titleText = titleText;
 

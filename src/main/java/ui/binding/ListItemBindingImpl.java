@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.tasks.adapters.ListItemViewModel;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import bindings.TextBindingAdapter;
 import widgets.ViewBindingAdapters;
 
 /**
@@ -36,12 +36,12 @@ public final class ListItemBindingImpl extends ListItemBinding {
         this.rootLayout.setTag(null);
         root.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
 
-        invalidateAll();
+        I();
     }
 
     
     @Override
-    public final void executeBindings() {
+    public final void C() {
         long dirtyFlagsLocal;
         // Read and clear under the lock, so a bit set while C() runs stays set for the next pass
         // instead of being lost.
@@ -72,29 +72,29 @@ public final class ListItemBindingImpl extends ListItemBinding {
         }
 
         if ((dirtyFlagsLocal & 3L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, title);
-            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextBindingAdapter.setText(this.titleText, title);
+            TextBindingAdapter.setText(this.subtitleText, subtitle);
             
             this.iconImage.setImageDrawable(icon);
             ViewBindingAdapters.setTint(this.iconImage, androidColorBlack);
         }
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean G() {
         synchronized(this) {
             return (dirtyFlags != 0);
         }
     }
     @Override
-    public final void invalidateAll() {
+    public final void I() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        requestRebind();
+        N();
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean L(int localFieldId, int fieldId, Object object) {
         return false;
     }
         @Override
@@ -107,8 +107,8 @@ public final class ListItemBindingImpl extends ListItemBinding {
         synchronized(this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(22);
-        requestRebind();
+        n(22);
+        N();
         return true;
     }
 }

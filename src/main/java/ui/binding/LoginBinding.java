@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import callbacks.ClickCallback;
+import callback.ClickCallback;
 import com.fenrotec.urbancrew.R;
 import com.fenrotec.urbancrew.functionality.user.AuthViewModel;
 import com.fenrotec.urbancrew.functionality.user.LoginViewModel;
 import com.fenrotec.urbancrew.system.logging.Metric;
 import widgets.ViewBindingAdapters;
 
-public final class LoginBinding extends LoginBindingBase implements ClickCallback.ClickCallbackHandler {
+public final class LoginBinding extends LoginBindingBase implements ClickCallback.ClickHandler {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(9);
     public final ClickCallback mCallback2;
     /**
@@ -55,14 +55,14 @@ public final class LoginBinding extends LoginBindingBase implements ClickCallbac
         this.signInButton.setTag(null);
         setContainedBinding(this.banner);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         // Created before I() sets bit 64, which is the only bit under which C() attaches it.
         this.mCallback2 = new ClickCallback(this, 1);
-        invalidateAll();
+        I();
     }
 
     @Override
-    protected final void executeBindings() {
+    public final void C() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -81,7 +81,7 @@ public final class LoginBinding extends LoginBindingBase implements ClickCallbac
             } else {
                 liveValue = null;
             }
-            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, liveValue);
+            androidx.databinding.i_2.a(this, 3, liveValue);
             isSignOutVisible = ViewDataBinding.safeUnbox(liveValue != null ? (Boolean) liveValue.getValue() : null);
         } else {
             isSignOutVisible = false;
@@ -97,7 +97,7 @@ public final class LoginBinding extends LoginBindingBase implements ClickCallbac
                 } else {
                     liveValue = null;
                 }
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, liveValue);
+                androidx.databinding.i_2.a(this, 0, liveValue);
                 if (liveValue != null) {
                     loginErrorText = (String) liveValue.getValue();
                 } else {
@@ -113,7 +113,7 @@ public final class LoginBinding extends LoginBindingBase implements ClickCallbac
                 } else {
                     liveValue = null;
                 }
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, liveValue);
+                androidx.databinding.i_2.a(this, 2, liveValue);
                 if (liveValue != null) {
                     // Left null rather than false when the model or value is missing, and
                     // setActive receives that null.
@@ -144,7 +144,7 @@ public final class LoginBinding extends LoginBindingBase implements ClickCallbac
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean L(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
                 kotlinx.coroutines.flow.StateFlow changed = (kotlinx.coroutines.flow.StateFlow) object;
@@ -192,7 +192,7 @@ public final class LoginBinding extends LoginBindingBase implements ClickCallbac
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean G() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -205,12 +205,12 @@ public final class LoginBinding extends LoginBindingBase implements ClickCallbac
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void I() {
         synchronized (this) {
             this.dirtyFlags = 64;
         }
         this.banner.invalidateAll();
-        requestRebind();
+        N();
     }
 
     @Override
@@ -237,8 +237,8 @@ public final class LoginBinding extends LoginBindingBase implements ClickCallbac
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        notifyPropertyChanged(1);
-        requestRebind();
+        n(1);
+        N();
     }
 
     @Override
@@ -247,8 +247,8 @@ public final class LoginBinding extends LoginBindingBase implements ClickCallbac
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        notifyPropertyChanged(22);
-        requestRebind();
+        n(22);
+        N();
     }
 
     @Override
@@ -257,7 +257,7 @@ public final class LoginBinding extends LoginBindingBase implements ClickCallbac
         if (loginViewModel != null) {
             new Metric.Tap("login_button");
             loginViewModel.errorState.setValue(null);
-            util.Utils.sendEvent(loginViewModel.loginState);
+            g6.a_2.H(loginViewModel.loginState);
         }
     }
 }

@@ -10,10 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
+import app.action.ActionHelper;
 import com.fenrotec.urbancrew.functionality.user.AuthViewModel;
 import com.fenrotec.urbancrew.functionality.user.LoginViewModel;
 import com.fenrotec.urbancrew.system.logging.Metric;
-import callbacks.ClickCallback;
+import ui.callback.ClickCallback;
 import widgets.ViewBindingAdapters;
 
 /**
@@ -54,7 +55,7 @@ public final class LoginBinding2 extends LoginBindingBase implements ClickCallba
         ImageView logo = (ImageView) views[5];
         TextView signUpHint = (TextView) views[7];
         TextView welcomeMessage = (TextView) views[6];
-        // Every bit reads as set until invalidateAll() below overwrites this value.
+        // Every bit reads as set until I() below overwrites this value.
         this.dirtyFlags = -1L;
         Button button = this.signInButton;
         button.setTag(null);
@@ -63,11 +64,11 @@ public final class LoginBinding2 extends LoginBindingBase implements ClickCallba
         // Stores this binding on the root view so it can be found from the view.
         setRootTag(view);
         this.mCallback = new ClickCallback(this, 1);
-        invalidateAll();
+        I();
     }
 
     @Override
-    protected final void executeBindings() {
+    public final void C() {
         long flags;
         boolean signOutVisible;
         Boolean errorShown;
@@ -83,7 +84,7 @@ public final class LoginBinding2 extends LoginBindingBase implements ClickCallba
         long authFlags = flags & 88;
         if (authFlags != 0) {
             kotlinx.coroutines.flow.StateFlow logoutAvailableState = authViewModel != null ? authViewModel.isSignOutVisible : null;
-            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, logoutAvailableState);
+            androidx.databinding.i_2.a(this, 3, logoutAvailableState);
             signOutVisible = ViewDataBinding.safeUnbox(logoutAvailableState != null ? (Boolean) logoutAvailableState.getValue() : null);
         } else {
             signOutVisible = false;
@@ -94,7 +95,7 @@ public final class LoginBinding2 extends LoginBindingBase implements ClickCallba
             long errorTextFlags = flags & 97;
             if (errorTextFlags != 0) {
                 kotlinx.coroutines.flow.StateFlow loginErrorText = loginViewModel != null ? loginViewModel.loginErrorText : null;
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, loginErrorText);
+                androidx.databinding.i_2.a(this, 0, loginErrorText);
                 if (loginErrorText != null) {
                     errorText = (String) loginErrorText.getValue();
                 } else {
@@ -107,7 +108,7 @@ public final class LoginBinding2 extends LoginBindingBase implements ClickCallba
             // shown state.
             if ((flags & 100) != 0) {
                 kotlinx.coroutines.flow.StateFlow errorState = loginViewModel != null ? loginViewModel.isErrorShown : null;
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, errorState);
+                androidx.databinding.i_2.a(this, 2, errorState);
                 if (errorState != null) {
                     errorShown = (Boolean) errorState.getValue();
                     statusText = errorText;
@@ -141,7 +142,7 @@ public final class LoginBinding2 extends LoginBindingBase implements ClickCallba
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean G() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -154,16 +155,16 @@ public final class LoginBinding2 extends LoginBindingBase implements ClickCallba
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void I() {
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
         this.banner.invalidateAll();
-        requestRebind();
+        N();
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean L(int localFieldId, int fieldId, Object obj) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -233,8 +234,8 @@ public final class LoginBinding2 extends LoginBindingBase implements ClickCallba
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        notifyPropertyChanged(1);
-        requestRebind();
+        n(1);
+        N();
     }
 
     @Override
@@ -243,8 +244,8 @@ public final class LoginBinding2 extends LoginBindingBase implements ClickCallba
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        notifyPropertyChanged(22);
-        requestRebind();
+        n(22);
+        N();
     }
 
     @Override
@@ -253,8 +254,8 @@ public final class LoginBinding2 extends LoginBindingBase implements ClickCallba
         if (loginViewModel != null) {
             loginViewModel.getClass();
             new Metric.Tap("login_button");
-            loginViewModel.errorState.setValue(null);
-            util.Utils.sendEvent(loginViewModel.loginState);
+            loginViewModel.errorState.setValue((Object) null);
+            ActionHelper.fire(loginViewModel.loginState);
         }
     }
 }

@@ -10,6 +10,8 @@ import com.fenrotec.urbancrew.functionality.user.LoginViewModel;
 
 public abstract class LoginBindingBase extends ViewDataBinding {
     public static final int NONE = 0;
+    /** R8's name for NONE in the callers' class-initialisation reads. */
+    public static final int INIT_FLAG = 0;
     public LoginViewModel loginViewModel;
     public AuthViewModel authViewModel;
     public final Button signInButton;
@@ -28,4 +30,47 @@ public abstract class LoginBindingBase extends ViewDataBinding {
     public abstract void setAuthViewModel(AuthViewModel authViewModel);
 
     public abstract void setLoginViewModel(LoginViewModel loginViewModel);
+
+    // R8's names for ViewDataBinding's members, as the generated Impls override and call them.
+    public void C() {
+    }
+
+    @Override
+    protected void executeBindings() {
+        C();
+    }
+
+    public boolean G() {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return G();
+    }
+
+    public void I() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        I();
+    }
+
+    public boolean L(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return L(localFieldId, fieldId, object);
+    }
+
+    public final void N() {
+        requestRebind();
+    }
+
+    public final void n(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
 }

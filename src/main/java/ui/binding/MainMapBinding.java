@@ -6,16 +6,15 @@ import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.session.SessionFlows;
+import app.action.ActionHelper;
 import kotlinx.coroutines.flow.StateFlow;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mapbox.maps.MapView;
 import com.fenrotec.urbancrew.functionality.map.MainMapFragmentViewModel;
 import com.fenrotec.urbancrew.system.logging.Metric;
-import callbacks.ClickCallback;
+import ui.callback.ClickCallback;
 import widgets.ViewBindingAdapters;
 
 /**
@@ -43,7 +42,7 @@ public final class MainMapBinding extends MainMapBindingBase implements ClickCal
     }
 
     public MainMapBinding(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.K(component, view, 11, null, sViewsWithIds));
     }
 
     private MainMapBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
@@ -59,11 +58,11 @@ public final class MainMapBinding extends MainMapBindingBase implements ClickCal
         this.legendListener = new ClickCallback(this, 2);
         this.locateListener = new ClickCallback(this, 3);
         this.settingsListener = new ClickCallback(this, 1);
-        invalidateAll();
+        I();
     }
 
     @Override
-    protected final void executeBindings() {
+    public final void C() {
         long flags;
         boolean visible;
         synchronized (this) {
@@ -76,8 +75,8 @@ public final class MainMapBinding extends MainMapBindingBase implements ClickCal
         long visibleFlags = 7 & flags;
         if (visibleFlags != 0) {
             StateFlow<Boolean> mapVisible = mainMapFragmentViewModel != null ? mainMapFragmentViewModel.mapVisible : null;
-            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, mapVisible);
-            visible = ViewDataBinding.safeUnbox(mapVisible != null ? (Boolean) mapVisible.getValue() : null);
+            androidx.databinding.i_2.a(this, 0, mapVisible);
+            visible = ViewDataBinding.P(mapVisible != null ? (Boolean) mapVisible.getValue() : null);
         } else {
             visible = false;
         }
@@ -93,7 +92,7 @@ public final class MainMapBinding extends MainMapBindingBase implements ClickCal
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean G() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -103,15 +102,15 @@ public final class MainMapBinding extends MainMapBindingBase implements ClickCal
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void I() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        requestRebind();
+        N();
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean L(int localFieldId, int fieldId, Object obj) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -141,8 +140,8 @@ public final class MainMapBinding extends MainMapBindingBase implements ClickCal
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(22);
-        requestRebind();
+        n(22);
+        N();
     }
 
     @Override
@@ -158,7 +157,7 @@ public final class MainMapBinding extends MainMapBindingBase implements ClickCal
                     if (hasViewModel) {
                         model.getClass();
                         new Metric.Tap("map_locate");
-                        SessionFlows.fire(model.locateEvents);
+                        ActionHelper.fire(model.locateEvents);
                         return;
                     }
                     return;
@@ -172,7 +171,7 @@ public final class MainMapBinding extends MainMapBindingBase implements ClickCal
             if (hasViewModel) {
                 model.getClass();
                 new Metric.Tap("map_legend");
-                SessionFlows.fire(model.legendEvents);
+                ActionHelper.fire(model.legendEvents);
                 return;
             }
             return;
@@ -184,7 +183,7 @@ public final class MainMapBinding extends MainMapBindingBase implements ClickCal
         if (hasViewModel) {
             model.getClass();
             new Metric.Tap("map_settings");
-            SessionFlows.fire(model.settingsEvents);
+            ActionHelper.fire(model.settingsEvents);
         }
     }
 }

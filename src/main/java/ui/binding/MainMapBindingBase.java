@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -32,7 +31,7 @@ public abstract class MainMapBindingBase extends ViewDataBinding {
     public MainMapBindingBase(Object bindingComponent, View view, BottomNavigationView bottomNavigation, FragmentContainerView bottomSheetFragment, FragmentContainerView mapFragmentContainer, Guideline topGuideline, Guideline startGuideline, Guideline endGuideline, ImageButton settingsButton, ImageButton legendButton, ImageButton locateButton, MapView mapView) {
         // The 1 matches the single observed field, id 0, that MainMapBinding registers for
         // mapVisible.
-        super(bindingComponent, view, 1);
+        super(1, view, bindingComponent);
         this.bottomNavigation = bottomNavigation;
         this.bottomSheetFragment = bottomSheetFragment;
         this.mapFragmentContainer = mapFragmentContainer;

@@ -32,18 +32,18 @@ public final class MapLegendBinding extends RecyclerBindingBase {
         TextView percentageExplanation = (TextView) views[2];
         ((ConstraintLayout) views[0]).setTag(null);
         setRootTag(view);
-        invalidateAll();
+        I();
     }
 
     @Override
-    protected final void executeBindings() {
+    public final void C() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean G() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -53,15 +53,15 @@ public final class MapLegendBinding extends RecyclerBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void I() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        requestRebind();
+        N();
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean L(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 

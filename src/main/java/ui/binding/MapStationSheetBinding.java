@@ -1,5 +1,6 @@
 package ui.binding;
 
+import bindings.TextBindingAdapter;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -16,8 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.ViewModel;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import callbacks.ClickCallback;
+import callback.ClickCallback;
 import tasks.CancelTaskContinuation;
 import app.tasks.adapters.StationTaskItemViewModel;
 import util.Utils;
@@ -172,21 +172,21 @@ public final class MapStationSheetBinding extends StationTaskSmallBinding implem
             // distance changed, the model was swapped or a full rebind is pending.
             if ((dirtyFlags & 0x61L) != 0L) {
                 kotlinx.coroutines.flow.StateFlow distanceValue = stationTaskItemViewModel != null ? stationTaskItemViewModel.distanceText : null;
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, distanceValue);
+                androidx.databinding.i_2.a(this, 0, distanceValue);
                 distance = distanceValue != null ? (String) distanceValue.getValue() : null;
             } else {
                 distance = null;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
                 kotlinx.coroutines.flow.StateFlow stationValue = stationTaskItemViewModel != null ? stationTaskItemViewModel.stationFlow : null;
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, stationValue);
+                androidx.databinding.i_2.a(this, 2, stationValue);
                 stationText = stationValue != null ? (String) stationValue.getValue() : null;
             } else {
                 stationText = null;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
                 kotlinx.coroutines.flow.StateFlow selectedValue = stationTaskItemViewModel != null ? stationTaskItemViewModel.isSelected : null;
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, selectedValue);
+                androidx.databinding.i_2.a(this, 3, selectedValue);
                 selected = ViewDataBinding.safeUnbox(selectedValue != null ? (Boolean) selectedValue.getValue() : null);
             } else {
                 selected = false;
@@ -196,7 +196,7 @@ public final class MapStationSheetBinding extends StationTaskSmallBinding implem
             long cancellingFlags = dirtyFlags & 0x72L;
             if (cancellingFlags != 0L) {
                 kotlinx.coroutines.flow.StateFlow cancellingValue = stationTaskItemViewModel != null ? stationTaskItemViewModel.isCancelling : null;
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, cancellingValue);
+                androidx.databinding.i_2.a(this, 4, cancellingValue);
                 cancelling = ViewDataBinding.safeUnbox(cancellingValue != null ? (Boolean) cancellingValue.getValue() : null);
                 notCancelling = !cancelling;
                 if (cancellingFlags != 0L) {
@@ -232,7 +232,7 @@ public final class MapStationSheetBinding extends StationTaskSmallBinding implem
         // value is never consulted.
         if ((dirtyFlags & 0x100L) != 0L) {
             kotlinx.coroutines.flow.StateFlow actionVisibleValue = stationTaskItemViewModel != null ? stationTaskItemViewModel.actionButtonVisible : null;
-            ViewDataBindingKtx.updateStateFlowRegistration(this, 1, actionVisibleValue);
+            androidx.databinding.i_2.a(this, 1, actionVisibleValue);
             actionVisible = ViewDataBinding.safeUnbox(actionVisibleValue != null ? (Boolean) actionVisibleValue.getValue() : null);
         } else {
             actionVisible = false;
@@ -243,7 +243,7 @@ public final class MapStationSheetBinding extends StationTaskSmallBinding implem
             actionVisible = false;
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            TextViewBindingAdapter.setText(this.distanceText, distance);
+            TextBindingAdapter.setText(this.distanceText, distance);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
             ViewBindingAdapters.setVisible(this.selectionIndicator, selected);
@@ -251,8 +251,8 @@ public final class MapStationSheetBinding extends StationTaskSmallBinding implem
         if ((dirtyFlags & 0x60L) != 0L) {
             this.iconImage.setImageDrawable(drawable);
             ViewBindingAdapters.setTint(this.iconImage, taskColor);
-            TextViewBindingAdapter.setText(this.actionButton, actionLabel);
-            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextBindingAdapter.setText(this.actionButton, actionLabel);
+            TextBindingAdapter.setText(this.subtitleText, subtitle);
             // setBackgroundTintList needs API 21, so below that the indicator's tint is left
             // unchanged.
             if (android.os.Build.VERSION.SDK_INT >= 21) {
@@ -272,7 +272,7 @@ public final class MapStationSheetBinding extends StationTaskSmallBinding implem
             ViewBindingAdapters.setVisible(this.actionButton, actionVisible);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            TextViewBindingAdapter.setText(this.taskTypeText, stationText);
+            TextBindingAdapter.setText(this.taskTypeText, stationText);
         }
     }
 
@@ -297,7 +297,7 @@ public final class MapStationSheetBinding extends StationTaskSmallBinding implem
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean L(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
             return onChangeTaskViewModelDistanceText((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }

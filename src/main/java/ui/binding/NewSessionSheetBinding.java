@@ -6,7 +6,6 @@ import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrotec.urbancrew.functionality.session.NewSessionSheetViewModel;
@@ -42,7 +41,7 @@ public abstract class NewSessionSheetBinding extends ViewDataBinding {
      */
     public NewSessionSheetBinding(Object obj, View view, ImageButton imageButton, Button button, ProgressBar progressBar, TextView textView, TextView textView2, RecyclerView recyclerView) {
         // The 5 matches the local field ids 0 to 4 routed by NewSessionSheetContentBinding's L.
-        super(obj, view, 5);
+        super(5, view, obj);
         this.closeButton = imageButton;
         this.createButton = button;
         this.progressBar = progressBar;

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import bindings.TextBindingAdapter;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -12,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import callbacks.ClickCallback;
+import callback.ClickCallback;
 import kotlinx.coroutines.flow.StateFlow;
 import app.session.RefreshTrucksCoroutineKt;
 import app.session.StartNewSessionContinuationKt;
@@ -49,7 +49,7 @@ public final class NewSessionSheetContentBinding extends NewSessionSheetBinding 
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.sessionList.setTag(null);
-        setRootTag(view);
+        view.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
         // Id 1 is the close button, which relaunches the truck refresh. Id 2 is the create button,
         // whose action depends on the sheet state.
         this.mCallback11 = new ClickCallback(this, 1);
@@ -111,7 +111,7 @@ public final class NewSessionSheetContentBinding extends NewSessionSheetBinding 
     }
 
     @Override
-    protected final void executeBindings() {
+    public final void executeBindings() {
         long j;
         // The flags are copied and cleared under the lock, so changes during the pass are kept for
         // the next rebind.
@@ -129,7 +129,7 @@ public final class NewSessionSheetContentBinding extends NewSessionSheetBinding 
         if ((j & 0x7fL) != 0) {
             if ((j & 0x61L) != 0) {
                 StateFlow loadingValue = newSessionSheetViewModel != null ? newSessionSheetViewModel.isLoadingVisible : null;
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, loadingValue);
+                androidx.databinding.i_2.a(this, 0, loadingValue);
                 // safeUnbox turns a null value, or a null view model, into false, so the spinner
                 // hides.
                 loadingVisible = ViewDataBinding.safeUnbox(loadingValue != null ? (Boolean) loadingValue.getValue() : null);
@@ -138,7 +138,7 @@ public final class NewSessionSheetContentBinding extends NewSessionSheetBinding 
             }
             if ((j & 0x62L) != 0) {
                 StateFlow titleValue = newSessionSheetViewModel != null ? newSessionSheetViewModel.titleText : null;
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, titleValue);
+                androidx.databinding.i_2.a(this, 1, titleValue);
                 if (titleValue != null) {
                     str = (String) titleValue.getValue();
                 } else {
@@ -149,21 +149,21 @@ public final class NewSessionSheetContentBinding extends NewSessionSheetBinding 
             }
             if ((j & 0x64L) != 0) {
                 StateFlow enabledValue = newSessionSheetViewModel != null ? newSessionSheetViewModel.isStartButtonEnabled : null;
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, enabledValue);
+                androidx.databinding.i_2.a(this, 2, enabledValue);
                 startEnabled = ViewDataBinding.safeUnbox(enabledValue != null ? (Boolean) enabledValue.getValue() : null);
             } else {
                 startEnabled = false;
             }
             if ((j & 0x68L) != 0) {
                 StateFlow selectTruckValue = newSessionSheetViewModel != null ? newSessionSheetViewModel.isSelectTruckVisible : null;
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, selectTruckValue);
+                androidx.databinding.i_2.a(this, 3, selectTruckValue);
                 selectTruckVisible = ViewDataBinding.safeUnbox(selectTruckValue != null ? (Boolean) selectTruckValue.getValue() : null);
             } else {
                 selectTruckVisible = false;
             }
             if ((j & 0x70L) != 0) {
                 StateFlow suggestionValue = newSessionSheetViewModel != null ? newSessionSheetViewModel.suggestionText : null;
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, suggestionValue);
+                androidx.databinding.i_2.a(this, 4, suggestionValue);
                 if (suggestionValue != null) {
                     str2 = (String) suggestionValue.getValue();
                 } else {
@@ -197,10 +197,10 @@ public final class NewSessionSheetContentBinding extends NewSessionSheetBinding 
             ViewBindingAdapters.setVisible(this.progressBar, loadingVisible);
         }
         if ((j & 0x62L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, str);
+            TextBindingAdapter.setText(this.titleText, str);
         }
         if ((j & 0x70L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, str2);
+            TextBindingAdapter.setText(this.subtitleText, str2);
         }
     }
 
@@ -224,7 +224,7 @@ public final class NewSessionSheetContentBinding extends NewSessionSheetBinding 
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean L(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
             return onChangeViewModelIsLoadingVisible((StateFlow) object, fieldId);
         }

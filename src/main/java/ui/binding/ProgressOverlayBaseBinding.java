@@ -3,7 +3,6 @@ package ui.binding;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding of wide_progress_with_text (missing from the first commit; written from

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import bindings.TextBindingAdapter;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * No view model is accepted: setVariable returns false and onFieldChange ignores every change. The percentage, subtitle,
@@ -34,12 +34,12 @@ public final class ProgressOverlayBinding extends ProgressOverlayBaseBinding {
         this.subtitle = (TextView) views[3];
         this.subtitle.setTag(null);
         this.progressBar.setTag(null);
-        setRootTag(view);
+        view.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    protected final void executeBindings() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -57,10 +57,10 @@ public final class ProgressOverlayBinding extends ProgressOverlayBaseBinding {
         }
         long otherFlags = j & 0x18L;
         if (percentageFlags != 0L) {
-            TextViewBindingAdapter.setText(this.progressPercentage, null);
+            TextBindingAdapter.setText(this.progressPercentage, null);
         }
         if (progressFlags != 0L) {
-            TextViewBindingAdapter.setText(this.subtitle, null);
+            TextBindingAdapter.setText(this.subtitle, null);
             this.progressBar.setProgress(progress);
         }
         if (maxFlags != 0L) {
@@ -92,7 +92,7 @@ public final class ProgressOverlayBinding extends ProgressOverlayBaseBinding {
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean L(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

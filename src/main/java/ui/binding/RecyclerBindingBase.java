@@ -2,7 +2,6 @@ package ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -13,7 +12,7 @@ public abstract class RecyclerBindingBase extends ViewDataBinding {
     public final RecyclerView legendList;
 
     public RecyclerBindingBase(Object bindingComponent, View view, RecyclerView legendList) {
-        super(bindingComponent, view, 0);
+        super(0, view, bindingComponent);
         this.legendList = legendList;
     }
 

@@ -6,9 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
-import callbacks.ClickCallback;
 
 /**
  * Binding base of layout selectable_image_with_label: an image in a clickable frame with a label
@@ -21,7 +19,7 @@ public abstract class SelectableImageBinding extends ViewDataBinding {
     public final TextView labelView;
     public Drawable mIcon;
     public String mLabel;
-    public ClickCallback mClickHandler;
+    public android.view.View.OnClickListener mClickHandler;
     public Boolean mFirstEnabled;
     public Boolean mSecondEnabled;
 
@@ -36,7 +34,7 @@ public abstract class SelectableImageBinding extends ViewDataBinding {
 
     public abstract void setLabel(String label);
 
-    public abstract void setClickHandler(ClickCallback clickHandler);
+    public abstract void setClickHandler(android.view.View.OnClickListener clickHandler);
 
     public abstract void setFirstEnabled(Boolean firstEnabled);
 

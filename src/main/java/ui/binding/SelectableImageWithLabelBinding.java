@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callbacks.ClickCallback;
 
 /**
  * Binds selectable_image_with_label. Dirty bits: 1 icon, 2 label, 4 click handler, 8 first
@@ -46,7 +45,7 @@ public final class SelectableImageWithLabelBinding extends SelectableImageBindin
     }
 
     @Override
-    public void setClickHandler(ClickCallback clickHandler) {
+    public void setClickHandler(android.view.View.OnClickListener clickHandler) {
         this.mClickHandler = clickHandler;
         markDirty(4L);
     }

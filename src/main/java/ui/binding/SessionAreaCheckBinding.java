@@ -9,7 +9,7 @@ import app.session.adapters.SessionAreaItemViewModel;
 import app.session.adapters.SessionAreaOnClickCoroutineKt;
 import app.session.items.SessionAreaItem;
 import com.fenrotec.urbancrew.functionality.session.models.SessionArea;
-import callbacks.ClickCallback;
+import ui.callback.ClickCallback;
 
 /**
  * Binds one session-area check box. Dirty bits: 1 primaryFlow, 2 secondaryFlow, 4 view model, 8
@@ -17,13 +17,13 @@ import callbacks.ClickCallback;
  */
 public final class SessionAreaCheckBinding extends CheckBoxBindingBase implements ClickCallback.ClickCallbackHandler {
     public final ClickCallback mCallback;
-    public androidx.databinding.InverseBindingListener checkedChangeListener;
+    public androidx.databinding.e_2 checkedChangeListener;
     public long dirtyFlags;
 
     public SessionAreaCheckBinding(androidx.databinding.DataBindingComponent component, View view) {
         super(component, view, (AppCompatCheckBox) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
         // Writes the check box state back into the view model.
-        this.checkedChangeListener = new androidx.databinding.InverseBindingListener() {
+        this.checkedChangeListener = new androidx.databinding.e_2() {
             @Override
             public final void onChange() {
                 AppCompatCheckBox appCompatCheckBox = SessionAreaCheckBinding.this.checkBox;
@@ -42,11 +42,11 @@ public final class SessionAreaCheckBinding extends CheckBoxBindingBase implement
         this.checkBox.setTag(null);
         setRootTag(view);
         this.mCallback = new ClickCallback(this, 1);
-        invalidateAll();
+        I();
     }
 
     @Override
-    protected final void executeBindings() {
+    public final void C() {
         long flags;
         boolean checked = false;
         boolean enabled;
@@ -80,14 +80,14 @@ public final class SessionAreaCheckBinding extends CheckBoxBindingBase implement
             // property.
             if ((flags & 13) != 0) {
                 kotlinx.coroutines.flow.MutableStateFlow<Boolean> primaryFlow = sessionAreaItemViewModel != null ? sessionAreaItemViewModel.primaryFlow : null;
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, primaryFlow);
+                androidx.databinding.i_2.a(this, 0, primaryFlow);
                 primaryValue = ViewDataBinding.safeUnbox(primaryFlow != null ? primaryFlow.getValue() : null);
             } else {
                 primaryValue = false;
             }
             if ((flags & 14) != 0) {
                 kotlinx.coroutines.flow.MutableStateFlow<Boolean> secondaryFlow = sessionAreaItemViewModel != null ? sessionAreaItemViewModel.secondaryFlow : null;
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, secondaryFlow);
+                androidx.databinding.i_2.a(this, 1, secondaryFlow);
                 enabled = ViewDataBinding.safeUnbox(secondaryFlow != null ? secondaryFlow.getValue() : null);
             } else {
                 enabled = false;
@@ -112,7 +112,7 @@ public final class SessionAreaCheckBinding extends CheckBoxBindingBase implement
         if ((flags & 8) != 0) {
             this.checkBox.setOnClickListener(this.mCallback);
             AppCompatCheckBox appCompatCheckBox = this.checkBox;
-            androidx.databinding.InverseBindingListener listener = this.checkedChangeListener;
+            androidx.databinding.e_2 listener = this.checkedChangeListener;
             if (listener == null) {
                 appCompatCheckBox.setOnCheckedChangeListener(null);
             } else {
@@ -120,12 +120,12 @@ public final class SessionAreaCheckBinding extends CheckBoxBindingBase implement
             }
         }
         if ((flags & 12) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, description);
+            v0.d.a(this.checkBox, description);
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean G() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -135,15 +135,15 @@ public final class SessionAreaCheckBinding extends CheckBoxBindingBase implement
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void I() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        requestRebind();
+        N();
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean L(int localFieldId, int fieldId, Object obj) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -177,8 +177,8 @@ public final class SessionAreaCheckBinding extends CheckBoxBindingBase implement
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(22);
-        requestRebind();
+        n(22);
+        N();
         return true;
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 public abstract class SessionInfoRowBinding extends ViewDataBinding {
    public final TextView titleView;
@@ -20,7 +19,7 @@ public abstract class SessionInfoRowBinding extends ViewDataBinding {
     * stands where the session sheet passes its 16.
     */
    public SessionInfoRowBinding(View root, ImageView iconView, TextView titleView, TextView subtitleView, Object bindingComponent) {
-      super(bindingComponent, root, 0);
+      super(0, root, bindingComponent);
       this.titleView = titleView;
       this.subtitleView = subtitleView;
       this.iconView = iconView;

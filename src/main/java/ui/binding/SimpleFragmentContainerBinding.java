@@ -52,7 +52,7 @@ public final class SimpleFragmentContainerBinding extends FragmentContainerBindi
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean L(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

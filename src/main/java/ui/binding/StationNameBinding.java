@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import app.tasks.adapters.TaskListEmptyStateViewModel;
 
@@ -25,7 +24,7 @@ public abstract class StationNameBinding extends ViewDataBinding {
 
     public StationNameBinding(Object obj, View view, TextView textView) {
         // Passes 0, with no observed fields for this base.
-        super(obj, view, 0);
+        super(0, view, obj);
         this.nameText = textView;
     }
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.fenrotec.urbancrew.R;
 
@@ -61,7 +60,7 @@ public abstract class StationSheetBinding extends ViewDataBinding {
      * null. Each field is assigned once here and never changes.
      */
     public StationSheetBinding(Object _bindingComponent, View _root, TextView addressText, TextView capacityText, TextView distanceText, TextView footerText, Button actionButton, ImageButton closeButton, TextView hoursText, ProgressBar loadingBar, TextView nameText, TextView notesText, Group contentGroup, ImageView arrowImage, ConstraintLayout footerLayout, TextView priceText, ImageView iconImage, ConstraintLayout headerLayout, TextView statusText, TextView subtitleText, TextView titleText) {
-        super(_bindingComponent, _root, 23);
+        super(23, _root, _bindingComponent);
 
         this.addressText = addressText;
 

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import widgets.ViewBindingAdapters;
 
@@ -32,7 +31,7 @@ public final class StationSheetStatusBinding extends SessionStatusBinding {
         // under the dataBinding id.
         container.setTag(null);
         this.statusView.setTag(null);
-        setRootTag(root_);
+        root_.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -57,7 +56,7 @@ public final class StationSheetStatusBinding extends SessionStatusBinding {
     }
 
     @Override
-    protected final void executeBindings() {
+    public final void executeBindings() {
          long dirtyFlags = 0L;
         // Copy and clear under the lock, so a setter called mid-pass marks a bit for the next pass
         // instead of being lost.
@@ -81,7 +80,7 @@ public final class StationSheetStatusBinding extends SessionStatusBinding {
         }
         // 0x6 means status text changed or full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.statusView, statusText);
+            bindings.TextBindingAdapter.setText(this.statusView, statusText);
         }
     }
 
@@ -104,7 +103,7 @@ public final class StationSheetStatusBinding extends SessionStatusBinding {
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean L(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -3,7 +3,6 @@ package ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one status TextView; enabled and label are the bound variables a subclass pushes into it.
@@ -15,7 +14,7 @@ public abstract class StatusTextBinding extends ViewDataBinding {
     public final TextView statusView;
 
     public StatusTextBinding(Object obj, View root, TextView statusView) {
-        super(obj, root, 0);
+        super(0, root, obj);
 
         this.statusView = statusView;
     }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import bindings.TextBindingAdapter;
 import widgets.ViewBindingAdapters;
 
 public final class StatusTextBindingImpl extends StatusTextBinding {
@@ -23,12 +23,12 @@ public final class StatusTextBindingImpl extends StatusTextBinding {
         this.statusView.setTag(null);
         root.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
 
-        invalidateAll();
+        I();
     }
 
     
     @Override
-    public final void executeBindings() {
+    public final void C() {
         long dirtyFlagsLocal;
         synchronized(this) {
             dirtyFlagsLocal = dirtyFlags;
@@ -48,7 +48,7 @@ public final class StatusTextBindingImpl extends StatusTextBinding {
         }
 
         if ((dirtyFlagsLocal & 6L) != 0) {
-            TextViewBindingAdapter.setText(this.statusView, label);
+            TextBindingAdapter.setText(this.statusView, label);
         }
 
         if ((dirtyFlagsLocal & 5L) != 0) {
@@ -56,21 +56,21 @@ public final class StatusTextBindingImpl extends StatusTextBinding {
         }
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean G() {
         synchronized(this) {
             return (dirtyFlags != 0);
         }
     }
     @Override
-    public final void invalidateAll() {
+    public final void I() {
         synchronized(this) {
             dirtyFlags = 4;
         }
-        requestRebind();
+        N();
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean L(int localFieldId, int fieldId, Object object) {
         return false;
     }
         @Override
@@ -88,8 +88,8 @@ public final class StatusTextBindingImpl extends StatusTextBinding {
         synchronized(this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(11);
-        requestRebind();
+        n(11);
+        N();
     }
     @Override
     public final void setLabel(String Label) {
@@ -97,7 +97,7 @@ public final class StatusTextBindingImpl extends StatusTextBinding {
         synchronized(this) {
             dirtyFlags |= 2;
         }
-        notifyPropertyChanged(20);
-        requestRebind();
+        n(20);
+        N();
     }
 }

@@ -34,12 +34,12 @@ public final class SystemInfoBinding extends SystemInfoBindingBase {
         ImageView imageView = (ImageView) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         this.nameView.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        root.setTag(R.id.dataBinding, this);
+        I();
     }
 
     @Override
-    protected final void executeBindings() {
+    public final void C() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -57,7 +57,7 @@ public final class SystemInfoBinding extends SystemInfoBindingBase {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean G() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -67,15 +67,15 @@ public final class SystemInfoBinding extends SystemInfoBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void I() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        requestRebind();
+        N();
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean L(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -94,7 +94,7 @@ public final class SystemInfoBinding extends SystemInfoBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(19);
-        requestRebind();
+        n(19);
+        N();
     }
 }

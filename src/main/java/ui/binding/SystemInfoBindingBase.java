@@ -3,7 +3,6 @@ package ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 import com.fenrotec.urbancrew.functionality.user.models.System;
 
@@ -15,7 +14,7 @@ public abstract class SystemInfoBindingBase extends ViewDataBinding {
     public SystemInfoBindingBase(View root, TextView nameView2, Object component) {
         // 0 is used because SystemInfoBinding observes no fields, and its L returns false for
         // every id.
-        super(component, root, 0);
+        super(0, root, component);
         this.nameView = nameView2;
     }
 

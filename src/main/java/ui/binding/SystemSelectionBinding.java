@@ -16,9 +16,13 @@ import com.fenrotec.urbancrew.functionality.user.SystemSelectionViewModel;
 public abstract class SystemSelectionBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
+    /** R8's name for DEFAULT_VALUE in the callers' class-initialisation reads. */
+    public static final int BINDING_ID = 0;
     public SystemSelectionViewModel viewModel;
     public final SessionStatusBinding bannerError;
     public final Button closeButton;
+    /** The landscape binding's name for closeButton. */
+    public final Button secondaryButton;
     public final Button primaryButton;
     public final RecyclerView systemList;
     public final TextView titleView;
@@ -38,8 +42,57 @@ public abstract class SystemSelectionBinding extends ViewDataBinding {
         this.primaryButton = primaryButton;
         this.bannerError = bannerError;
         this.closeButton = closeButton;
+        this.secondaryButton = closeButton;
         this.systemList = systemList;
     }
 
     public abstract void setViewModel(SystemSelectionViewModel viewModel);
+
+    // R8's names for ViewDataBinding's members, as the generated Impls override and call them.
+    public void C() {
+    }
+
+    @Override
+    protected void executeBindings() {
+        C();
+    }
+
+    public boolean G() {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return G();
+    }
+
+    public void I() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        I();
+    }
+
+    public boolean L(int localFieldId, int fieldId, Object object) {
+        return onFieldChange(localFieldId, fieldId, object);
+    }
+
+    /** The landscape binding's form of onFieldChange (field ids before the object). */
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return L(localFieldId, fieldId, object);
+    }
+
+    public final void N() {
+        requestRebind();
+    }
+
+    public final void n(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
 }

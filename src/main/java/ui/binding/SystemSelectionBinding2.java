@@ -1,5 +1,6 @@
 package ui.binding;
 
+import bindings.TextBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -14,9 +15,11 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.state.ActionHelper;
+import bindings.TextBindingAdapter;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import callbacks.ClickCallback;
+import ui.click.ClickCallback;
 import widgets.ViewBindingAdapters;
 import com.fenrotec.urbancrew.functionality.user.SystemSelectionViewModel;
 
@@ -53,16 +56,16 @@ public final class SystemSelectionBinding2 extends SystemSelectionBinding implem
         setContainedBinding(this.bannerError);
 
         ((ConstraintLayout) bindings[0]).setTag((Object)null);
-        this.closeButton.setTag((Object)null);
+        this.secondaryButton.setTag((Object)null);
         this.systemList.setTag((Object)null);
-        setRootTag(root);
+        root.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
         this.mCallback2 = new ClickCallback(this, 2);
         this.mCallback1 = new ClickCallback(this, 1);
         this.invalidateAll();
     }
 
     @Override
-    protected final void executeBindings() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -163,7 +166,7 @@ public final class SystemSelectionBinding2 extends SystemSelectionBinding implem
         }
 
         if ((0xc4L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, accessMessage);
+            TextBindingAdapter.setText(this.titleView, accessMessage);
         }
 
         if ((0xc2L & dirtyFlags) != 0L) {
@@ -174,13 +177,13 @@ public final class SystemSelectionBinding2 extends SystemSelectionBinding implem
             // The primary button uses callback 2 and the secondary button callback 1;
             // handleCallback relies on this pairing.
             this.primaryButton.setOnClickListener(this.mCallback2);
-            this.closeButton.setOnClickListener(this.mCallback1);
+            this.secondaryButton.setOnClickListener(this.mCallback1);
         }
 
         if ((0xd0L & dirtyFlags) != 0L) {
             // Passes submitting unchanged, so a missing view model or value gives the banner null.
             this.bannerError.setActive(submitting);
-            ViewBindingAdapters.setVisible(this.closeButton, secondaryVisible);
+            ViewBindingAdapters.setVisible(this.secondaryButton, secondaryVisible);
         }
 
         if ((0xe0L & dirtyFlags) != 0L) {
@@ -223,7 +226,7 @@ public final class SystemSelectionBinding2 extends SystemSelectionBinding implem
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Only fieldId 0 on a known slot is handled; everything else returns false and causes no
         // rebind.
         boolean handled = false;
@@ -335,20 +338,24 @@ public final class SystemSelectionBinding2 extends SystemSelectionBinding implem
         sViewsWithIds.put(com.fenrotec.urbancrew.R.id.welcome_message, 11);
     }
 
-    @Override
-    public final void onClick(int callbackId) {
+    public final void handleCallback(int callbackId) {
         if (callbackId != 1) {
             if (callbackId == 2) {
                 SystemSelectionViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    util.Utils.sendEvent(viewModel.events);
+                    ActionHelper.trigger(viewModel.events);
                 }
             }
         } else {
             SystemSelectionViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                util.Utils.sendEvent(viewModel.errorEvents);
+                ActionHelper.trigger(viewModel.errorEvents);
             }
         }
+    }
+
+    @Override
+    public final void onClick(int callbackId) {
+        handleCallback(callbackId);
     }
 }

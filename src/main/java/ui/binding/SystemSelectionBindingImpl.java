@@ -1,5 +1,6 @@
 package ui.binding;
 
+import bindings.TextBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,7 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ClickCallback;
+import callback.ClickCallback;
+import util.ActionHelper;
 import com.fenrotec.urbancrew.functionality.user.SystemSelectionViewModel;
 import widgets.ViewBindingAdapters;
 
@@ -41,14 +43,15 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.closeButton.setTag(null);
         this.systemList.setTag(null);
-        setRootTag(root);
+        root.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
 
-        // The numbers are the cases in onClick: 1 (close button) emits errorEvents (refresh) and 2
-        // (primary button) emits events (sign out). Both are created before I() so they exist before the first full rebind is
-        // requested.
+        // The numbers are the cases in _internalCallbackOnClick: 1 emits closeEvents and 2 emits
+        // errorEvents. Both are created before I() so they exist before the first full rebind is
+        // requested. (closeEvents is errorEvents, the refresh; 2 now emits events, the sign-out,
+        // as the landscape binding does.)
         setActive = new ClickCallback(this, 2);
         closeClick = new ClickCallback(this, 1);
-        invalidateAll();
+        I();
     }
 
 
@@ -63,7 +66,7 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
 
     
     @Override
-    protected final void executeBindings() {
+    public final void C() {
         long dirtyFlagsLocal;
         synchronized(this) {
             dirtyFlagsLocal = dirtyFlags;
@@ -88,11 +91,11 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
                         kotlinx.coroutines.flow.StateFlow viewModelIsSystemsListViewable = null;
 
                         if (viewModel != null) {
-                            viewModelIsSystemsListViewable = viewModel.isSystemsListVisible;
+                            viewModelIsSystemsListViewable = viewModel.isSystemsListViewable;
                         } 
                         // The slot number here is the L case that sets this field's dirty bit, so
                         // the two must stay in step.
-                        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelIsSystemsListViewable);
+                        androidx.databinding.i_2.a(this, 0, viewModelIsSystemsListViewable);
 
                         viewModelIsSystemsListViewableViewVisi = ViewDataBinding.safeUnbox(viewModelIsSystemsListViewable != null ? (Boolean) viewModelIsSystemsListViewable.getValue() : null);
             }
@@ -100,9 +103,9 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
                         kotlinx.coroutines.flow.StateFlow viewModelIsSignOutEnabl = null;
 
                         if (viewModel != null) {
-                            viewModelIsSignOutEnabl = viewModel.isSignOutEnabled;
+                            viewModelIsSignOutEnabl = viewModel.signOutEnabled;
                         } 
-                        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelIsSignOutEnabl);
+                        androidx.databinding.i_2.a(this, 1, viewModelIsSignOutEnabl);
 
                         viewModelIsSignOutEnableViewEnabled = ViewDataBinding.safeUnbox(viewModelIsSignOutEnabl != null ? (Boolean) viewModelIsSignOutEnabl.getValue() : null);
             }
@@ -112,7 +115,7 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
                         if (viewModel != null) {
                             viewModelAccessStateMessage = viewModel.accessStateMessage;
                         } 
-                        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelAccessStateMessage);
+                        androidx.databinding.i_2.a(this, 2, viewModelAccessStateMessage);
 
                         if (viewModelAccessStateMessage != null) {
                             viewModelAccessStateMessageValue = (String) viewModelAccessStateMessage.getValue();
@@ -126,7 +129,7 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
                         } 
                         // Slot 3 is skipped because it belongs to bannerError, so the numbering
                         // runs 0, 1, 2, 4, 5.
-                        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelIsSubmitting);
+                        androidx.databinding.i_2.a(this, 4, viewModelIsSubmitting);
 
                         if (viewModelIsSubmitting != null) {
                             viewModelIsSubmittingValue = (Boolean) viewModelIsSubmitting.getValue();
@@ -140,7 +143,7 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
                         if (viewModel != null) {
                             viewModelSearchQuery = viewModel.searchQuery;
                         } 
-                        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelSearchQuery);
+                        androidx.databinding.i_2.a(this, 5, viewModelSearchQuery);
 
                         if (viewModelSearchQuery != null) {
                             viewModelSearchQueryValue = (String) viewModelSearchQuery.getValue();
@@ -148,7 +151,7 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
             }
         }
         if ((dirtyFlagsLocal & 196L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelAccessStateMessageValue);
+            TextBindingAdapter.setText(this.titleView, viewModelAccessStateMessageValue);
         }
         if ((dirtyFlagsLocal & 194L) != 0) {
             this.primaryButton.setEnabled(viewModelIsSignOutEnableViewEnabled);
@@ -179,7 +182,7 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
      * is held.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean G() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -191,17 +194,17 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
         return false;
     }
     @Override
-    public final void invalidateAll() {
+    public final void I() {
         // This replaces all pending bits with the full-rebind bit and resets the banner as well.
         synchronized(this) {
             dirtyFlags = 128;
         }
         this.bannerError.invalidateAll();
-        requestRebind();
+        N();
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean L(int localFieldId, int fieldId, Object object) {
         // Slots 0 to 5 map to bits 1, 2, 4, 8, 16 and 32. Only fieldId 0 counts; any other fieldId
         // reports no change.
         switch (localFieldId) {
@@ -303,7 +306,7 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
                 
                 viewModelNonNull = (viewModel != null);
                 if (viewModelNonNull) {
-                                    util.Utils.sendEvent(viewModel.errorEvents);
+                                    ActionHelper.emit(viewModel.closeEvents);
                 }
                 break;
             }
@@ -316,6 +319,8 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
                 viewModelNonNull_1 = (viewModel != null);
                 if (viewModelNonNull_1) {
                                     util.Utils.sendEvent(viewModel.events);
+        
+        
                 }
                 break;
             }
@@ -339,8 +344,8 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
             // every field.
             dirtyFlags |= 64;
         }
-        notifyPropertyChanged(22);
-        requestRebind();
+        n(22);
+        N();
     }
     
     static {

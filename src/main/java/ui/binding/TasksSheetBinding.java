@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrotec.urbancrew.functionality.tasks.TasksSheetViewModel;
@@ -21,7 +20,7 @@ public abstract class TasksSheetBinding extends ViewDataBinding {
     public final RecyclerView tasksList;
 
     public TasksSheetBinding(Object bindingComponent, View root, TextIconBindingBase tasksHeader, RecyclerView tasksList) {
-        super(bindingComponent, root, 2);
+        super(2, root, bindingComponent);
         this.tasksHeader = tasksHeader;
         this.tasksList = tasksList;
     }

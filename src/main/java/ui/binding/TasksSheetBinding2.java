@@ -1,10 +1,10 @@
 package ui.binding;
 
+import res.DrawableHelper;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,13 +17,13 @@ import widgets.ViewBindingAdapters;
  * pass.
  */
 public final class TasksSheetBinding2 extends TasksSheetBinding {
-    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(4);
+    public static final ViewDataBinding.c_2 INCLUDES = new ViewDataBinding.c_2(4);
     public static final SparseIntArray VIEW_ID_MAP;
 
     static {
         // Slot 0 holds the root, its include sheet_empty_state goes to slot 2 and header_label to
         // slot 3. That makes four slots in all, matching the 4 passed in the constructor.
-        INCLUDES.setIncludes(0, new String[]{"sheet_empty_state"}, new int[]{2}, new int[]{com.fenrotec.urbancrew.R.layout.sheet_empty_state});
+        INCLUDES.a(0, new String[]{"sheet_empty_state"}, new int[]{2}, new int[]{com.fenrotec.urbancrew.R.layout.sheet_empty_state});
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(com.fenrotec.urbancrew.R.id.header_label, 3);
     }
@@ -32,7 +32,7 @@ public final class TasksSheetBinding2 extends TasksSheetBinding {
 
 
     public TasksSheetBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 4, INCLUDES, VIEW_ID_MAP));
     }
 
     // The views are mapped once and handed on to the constructor doing the setup.
@@ -44,11 +44,11 @@ public final class TasksSheetBinding2 extends TasksSheetBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         this.tasksList.setTag(null);
         root.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
-        invalidateAll();
+        I();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void C() {
         long dirtyFlags = 0;
         boolean tasksEmpty = false;
         synchronized (this) {
@@ -63,28 +63,28 @@ public final class TasksSheetBinding2 extends TasksSheetBinding {
             if (viewModel != null) {
                 tasksEmpty2 = viewModel.tasksEmpty;
             }
-            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, tasksEmpty2);
-            tasksEmpty = ViewDataBinding.safeUnbox(tasksEmpty2 != null ? (Boolean) tasksEmpty2.getValue() : null);
+            androidx.databinding.i_2.a(this, 0, tasksEmpty2);
+            tasksEmpty = ViewDataBinding.P(tasksEmpty2 != null ? (Boolean) tasksEmpty2.getValue() : null);
             // The list takes the opposite of tasksEmpty: having no tasks hides the list and shows
             // the header.
-            androidDatabindingViewDataBindingPNotTasksEmptyTasksEmpty = ViewDataBinding.safeUnbox(!tasksEmpty);
+            androidDatabindingViewDataBindingPNotTasksEmptyTasksEmpty = ViewDataBinding.P(!tasksEmpty);
         }
         // The icon and the empty-state text are constant, so they are set only on the first pass.
         if ((dirtyFlags & 8) != 0) {
-            this.tasksHeader.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.fenrotec.urbancrew.R.drawable.ic_bullet_list));
+            this.tasksHeader.setIcon(DrawableHelper.getDrawable(A.getContext(), com.fenrotec.urbancrew.R.drawable.ic_bullet_list));
             this.tasksHeader.setTitle(getRoot().getResources().getString(com.fenrotec.urbancrew.R.string.tasks_empty));
         }
         if ((dirtyFlags & 13) != 0) {
-            ViewBindingAdapters.setVisible(this.tasksHeader.getRoot(), tasksEmpty);
+            ViewBindingAdapters.setVisible(this.tasksHeader.A, tasksEmpty);
             ViewBindingAdapters.setVisible(this.tasksList, androidDatabindingViewDataBindingPNotTasksEmptyTasksEmpty);
         }
         // Runs on every pass, whatever bits were set.
-        this.tasksHeader.executePendingBindings();
+        this.tasksHeader.D();
     }
 
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean L(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelTasksEmpty((kotlinx.coroutines.flow.StateFlow) object, fieldId);
@@ -116,33 +116,33 @@ public final class TasksSheetBinding2 extends TasksSheetBinding {
 
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean G() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work inside the included header also counts as pending for this sheet.
-        if (this.tasksHeader.hasPendingBindings())
+        if (this.tasksHeader.G())
             return true;
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void I() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
         // The header is reset along with this binding, so both rebind fully on the next pass.
-        this.tasksHeader.invalidateAll();
-        requestRebind();
+        this.tasksHeader.I();
+        N();
     }
 
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included header gets the same lifecycle owner as the sheet.
-        this.tasksHeader.setLifecycleOwner(lifecycleOwner);
+        this.tasksHeader.Q(lifecycleOwner);
     }
 
     @Override
@@ -161,8 +161,8 @@ public final class TasksSheetBinding2 extends TasksSheetBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
-        requestRebind();
+        n(22);
+        N();
     }
 
 

@@ -31,11 +31,11 @@ public final class TextIconBinding extends TextIconBindingBase {
         this.textView = (TextView) bindings[2];
         this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        I();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void C() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -48,12 +48,12 @@ public final class TextIconBinding extends TextIconBindingBase {
             this.iconView.setImageDrawable(title2);
         }
         if ((dirtyFlags2 & 5) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, subtitle2);
+            v0.d.a(this.textView, subtitle2);
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean G() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -63,15 +63,15 @@ public final class TextIconBinding extends TextIconBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void I() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        requestRebind();
+        N();
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean L(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -89,8 +89,8 @@ public final class TextIconBinding extends TextIconBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(12);
-        requestRebind();
+        n(12);
+        N();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class TextIconBinding extends TextIconBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(5);
-        requestRebind();
+        n(5);
+        N();
     }
 }

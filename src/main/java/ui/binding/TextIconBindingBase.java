@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
 
 public abstract class TextIconBindingBase extends ViewDataBinding {
     public String subtitle;
@@ -17,7 +16,7 @@ public abstract class TextIconBindingBase extends ViewDataBinding {
 
     public TextIconBindingBase(Object obj, View view, ImageView iconView2) {
         // 0 is used because TextIconBinding observes no fields.
-        super(obj, view, 0);
+        super(0, view, obj);
         this.iconView = iconView2;
     }
 

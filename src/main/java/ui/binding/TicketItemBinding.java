@@ -33,11 +33,11 @@ public final class TicketItemBinding extends SessionInfoRowBinding {
         this.iconView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        invalidateAll();
+        I();
     }
 
     @Override
-    protected final void executeBindings() {
+    public final void C() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -48,10 +48,10 @@ public final class TicketItemBinding extends SessionInfoRowBinding {
         Drawable icon2 = this.iconDrawable;
         // Each mask is its bit plus 8: 9 = 8 + 1, 10 = 8 + 2 and 12 = 8 + 4.
         if ((9 & dirtyFlags2) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title2);
+            v0.d.a(this.titleView, title2);
         }
         if ((dirtyFlags2 & 10) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle2);
+            v0.d.a(this.subtitleView, subtitle2);
         }
         if ((dirtyFlags2 & 12) != 0) {
             this.iconView.setImageDrawable(icon2);
@@ -59,7 +59,7 @@ public final class TicketItemBinding extends SessionInfoRowBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean G() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,16 +69,16 @@ public final class TicketItemBinding extends SessionInfoRowBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void I() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
         // Replacing the flags with 8 re-applies all three views, because 8 is in every mask.
-        requestRebind();
+        N();
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean L(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -102,8 +102,8 @@ public final class TicketItemBinding extends SessionInfoRowBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(4);
-        requestRebind();
+        n(4);
+        N();
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class TicketItemBinding extends SessionInfoRowBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(5);
-        requestRebind();
+        n(5);
+        N();
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class TicketItemBinding extends SessionInfoRowBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(12);
-        requestRebind();
+        n(12);
+        N();
     }
 }

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import bindings.TextBindingAdapter;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -16,11 +17,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
+import app.state.ActionHelper;
 import app.zalveren.StationTicketItemViewModel;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.zalveren.StationTicketRetryBlock;
+import lifecycle.LifecycleScopes;
 import kotlinx.coroutines.flow.StateFlow;
-import callbacks.ClickCallback;
-import util.Utils;
+import ui.click.ClickCallback;
+import util.AppUtils;
 import widgets.ViewBindingAdapters;
 import com.fenrotec.urbancrew.functionality.map.stores.MapAction;
 import com.fenrotec.urbancrew.functionality.stations.StationAction;
@@ -289,7 +292,7 @@ public final class TicketSummaryBinding extends ContentStateBinding implements C
             ViewBindingAdapters.setVisible(this.titleView, accepted);
         }
         if ((0x302L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
+            TextBindingAdapter.setText(this.subtitleView, subtitleText);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
             ViewBindingAdapters.setVisible(this.dividerView, selectedVisible);
@@ -297,7 +300,7 @@ public final class TicketSummaryBinding extends ContentStateBinding implements C
         if ((dirtyFlags & 0x300L) != 0L) {
             this.iconView.setImageDrawable(icon);
             ViewBindingAdapters.setTint(this.iconView, iconColor);
-            TextViewBindingAdapter.setText(this.messageView, messageText);
+            TextBindingAdapter.setText(this.messageView, messageText);
             // setBackgroundTintList exists from API 21. Below that, the separator keeps its layout
             // tint.
             if (android.os.Build.VERSION.SDK_INT >= 21) {
@@ -309,7 +312,7 @@ public final class TicketSummaryBinding extends ContentStateBinding implements C
             ViewBindingAdapters.setVisible(this.closeButton, closeVisible);
         }
         if ((0x301L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.captionView, captionText);
+            TextBindingAdapter.setText(this.captionView, captionText);
         }
         // captionView takes its text from field 0 and its visibility from field 4, so either
         // change touches the same view.
@@ -317,7 +320,7 @@ public final class TicketSummaryBinding extends ContentStateBinding implements C
             ViewBindingAdapters.setVisible(this.captionView, badgeVisible);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            TextViewBindingAdapter.setText(this.footerView, footerText);
+            TextBindingAdapter.setText(this.footerView, footerText);
         }
     }
 
@@ -478,7 +481,7 @@ public final class TicketSummaryBinding extends ContentStateBinding implements C
                 StationTicketItemViewModel state = this.state;
                 if (state != null) {
                     // Starts StationTicketRetryBlock on the state's viewModelScope.
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(state), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.zalveren.StationTicketRetryBlock(state, null));
+                    AppUtils.launch(LifecycleScopes.viewModelScope(state), null, 0, new StationTicketRetryBlock(state, null), 3);
                 }
             }
         } else {
@@ -487,17 +490,17 @@ public final class TicketSummaryBinding extends ContentStateBinding implements C
                 // Unboxing throws if selected holds null. A selected row clears the ticket and
                 // station selection and the directions; an unselected one selects its ticket.
                 if ((Boolean) state.selected.getValue()) {
-                    Utils.dispatch(TicketAction.ClearSelection.INSTANCE);
-                    Utils.dispatch(StationAction.ClearSelection.INSTANCE);
-                    Utils.dispatch(MapAction.ClearDirections.INSTANCE);
+                    AppUtils.dispatch(TicketAction.ClearSelection.INSTANCE);
+                    AppUtils.dispatch(StationAction.ClearSelection.INSTANCE);
+                    AppUtils.dispatch(MapAction.ClearDirections.INSTANCE);
                 } else {
-                    Utils.dispatch(new TicketAction.SelectTicket(state.ticket));
+                    AppUtils.dispatch(new TicketAction.SelectTicket(state.ticket));
                     Station station = state.ticket.getStation();
                     // The station is selected and state.actions triggered only when the ticket has
                     // a station.
                     if (station != null) {
-                        Utils.dispatch(new StationAction.SelectStation(station));
-                        app.session.SessionFlows.fire(state.actions);
+                        AppUtils.dispatch(new StationAction.SelectStation(station));
+                        ActionHelper.trigger(state.actions);
                     }
                 }
             }

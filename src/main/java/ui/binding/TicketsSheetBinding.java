@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrotec.urbancrew.functionality.tickets.TicketsSheetViewModel;
@@ -26,7 +25,7 @@ public abstract class TicketsSheetBinding extends ViewDataBinding {
     }
 
     public TicketsSheetBinding(Object obj, View root, StatusTextBinding contentBinding, TextIconBindingBase emptyState, RecyclerView ticketList) {
-        super(obj, root, 5);
+        super(5, root, obj);
         this.contentBinding = contentBinding;
         this.emptyState = emptyState;
         this.ticketList = ticketList;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrotec.urbancrew.functionality.tickets.TicketsSheetViewModel;
 
-import callbacks.ClickCallback;
+import ui.callback.ClickCallback;
 
 /**
  * Binds TicketsSheetViewModel to the tickets sheet. Three view model flows drive the location
@@ -122,7 +122,7 @@ public final class TicketsSheetBinding2 extends TicketsSheetBinding implements C
   }
 
   @Override
-  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  public final boolean L(int localFieldId, int fieldId, Object object) {
     // Local field ids 0 to 4 match flag bits 0x1 to 0x10. An unknown id reports no change.
     switch (localFieldId) {
       case 0 :
@@ -262,13 +262,13 @@ public final class TicketsSheetBinding2 extends TicketsSheetBinding implements C
     // This runs only on full invalidation. The empty-state icon and text are fixed resources, and
     // the click listener is attached once.
     if ((dirtyFlags & 0x40L) != 0) {
-        this.emptyState.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.fenrotec.urbancrew.R.drawable.ic_magic_lines));
+        this.emptyState.setIcon(f.a_2.a(A.getContext(), com.fenrotec.urbancrew.R.drawable.ic_magic_lines));
         this.emptyState.setTitle(getRoot().getResources().getString(com.fenrotec.urbancrew.R.string.suggestions_empty));
-        this.contentBinding.getRoot().setOnClickListener(this.callback);
+        this.contentBinding.A.setOnClickListener(this.callback);
     }
     if ((dirtyFlags & 0x64L) != 0) {
         // Both views read the same flow value, so they always get opposite visibility.
-        widgets.ViewBindingAdapters.setVisible(this.emptyState.getRoot(), viewModelIsTicketsListEmpty);
+        widgets.ViewBindingAdapters.setVisible(this.emptyState.A, viewModelIsTicketsListEmpty);
         widgets.ViewBindingAdapters.setVisible(this.ticketList, viewModelIsTicketsListNotEmpty);
     }
     if ((dirtyFlags & 0x61L) != 0) {
@@ -277,8 +277,8 @@ public final class TicketsSheetBinding2 extends TicketsSheetBinding implements C
     if ((dirtyFlags & 0x62L) != 0) {
         this.contentBinding.setLabel(viewModelLocationPromptText);
     }
-    contentBinding.executePendingBindings();
-    emptyState.executePendingBindings();
+    contentBinding.D();
+    emptyState.D();
   }
 
   @Override

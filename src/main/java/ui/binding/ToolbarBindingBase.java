@@ -5,7 +5,6 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * A toolbar with a title, a subtitle and two image buttons. The enabled states, listeners and
@@ -24,7 +23,7 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
     public final TextView titleView;
 
     public ToolbarBindingBase(Object bindingComponent, View view, ConstraintLayout root, ImageButton primaryButton, ImageButton secondaryButton, TextView titleView) {
-        super(bindingComponent, view, 0);
+        super(0, view, bindingComponent);
         this.root = root;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

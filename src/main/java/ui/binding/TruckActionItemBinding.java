@@ -5,10 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import callbacks.ClickCallback;
+import bindings.TextBindingAdapter;
+import callback.ClickCallback;
 import com.fenrotec.urbancrew.functionality.truck.stores.TruckAction;
 import kotlinx.coroutines.flow.StateFlow;
 import app.session.adapters.TruckItemViewModel;
@@ -32,7 +31,7 @@ public final class TruckActionItemBinding extends ErrorBannerBinding implements 
 
 
     public TruckActionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 5, null, null));
     }
 
     // The views are mapped once and handed on to the constructor doing the setup.
@@ -47,14 +46,14 @@ public final class TruckActionItemBinding extends ErrorBannerBinding implements 
         this.mboundView1 = (View) bindings[1];
         this.mboundView1.setTag(null);
         this.bodyText.setTag(null);
-        setRootTag(root);
+        root.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
         // Source id 1 is the only callback, and onClick ignores the id.
         this.mCallback1 = new ClickCallback(this, 1);
-        invalidateAll();
+        I();
     }
 
     @Override
-    protected final void executeBindings() {
+    public final void C() {
         long mDirtyFlags;
         StateFlow capacityColor;
         String capacityLabel;
@@ -86,9 +85,9 @@ public final class TruckActionItemBinding extends ErrorBannerBinding implements 
                     capacityColor = null;
                 }
                 // Id 0 here is the one L() routes to the colour handler.
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, capacityColor);
+                androidx.databinding.i_2.a(this, 0, capacityColor);
                 Integer num = capacityColor != null ? (Integer) capacityColor.getValue() : null;
-                capacityColorAndroidColor = ViewDataBinding.safeUnbox(num);
+                capacityColorAndroidColor = ViewDataBinding.O(num);
             }
 
             if ((mDirtyFlags & 14) != 0) {
@@ -96,16 +95,16 @@ public final class TruckActionItemBinding extends ErrorBannerBinding implements 
                     isSelected = truckItem.isSelected;
                 }
                 // Id 1 here is the one L() routes to onChangeTruckItemIsSelected.
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, isSelected);
+                androidx.databinding.i_2.a(this, 1, isSelected);
                 Boolean bool = isSelected != null ? (Boolean) isSelected.getValue() : null;
-                isSelectedValue = ViewDataBinding.safeUnbox(bool);
+                isSelectedValue = ViewDataBinding.P(bool);
             }
         } else {
             capacityLabel = null;
         }
         if ((mDirtyFlags & 12) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, capacityLabel);
-            TextViewBindingAdapter.setText(this.bodyText, displayNameName);
+            TextBindingAdapter.setText(this.titleText, capacityLabel);
+            TextBindingAdapter.setText(this.bodyText, displayNameName);
         }
 
 
@@ -125,7 +124,7 @@ public final class TruckActionItemBinding extends ErrorBannerBinding implements 
 
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean L(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 return onChangeTruckItemCapacityColor((StateFlow) object, fieldId);
@@ -167,7 +166,7 @@ public final class TruckActionItemBinding extends ErrorBannerBinding implements 
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean G() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -177,13 +176,13 @@ public final class TruckActionItemBinding extends ErrorBannerBinding implements 
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void I() {
         synchronized (this) {
             // Replaces all bits with the first-pass bit, so the next refresh rebinds every group
             // and attaches the click listener.
             mDirtyFlags = 8;
         }
-        requestRebind();
+        N();
     }
 
     @Override
@@ -196,8 +195,8 @@ public final class TruckActionItemBinding extends ErrorBannerBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
-        requestRebind();
+        n(22);
+        N();
         return true;
     }
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -21,7 +20,7 @@ public final class TruckCapacityBinding extends TruckSheetBinding2 {
     public final TextView valueText;
 
     public TruckCapacityBinding(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, null));
+        this(component, view, ViewDataBinding.K(component, view, 5, null, null));
     }
 
     private TruckCapacityBinding(DataBindingComponent component, View view, Object[] bindings) {
@@ -36,12 +35,12 @@ public final class TruckCapacityBinding extends TruckSheetBinding2 {
         this.valueText = textView;
         textView.setTag(null);
         this.mProgressBar.setTag(null);
-        setRootTag(view);
-        invalidateAll();
+        view.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
+        I();
     }
 
     @Override
-    protected final void executeBindings() {
+    public final void C() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -59,8 +58,8 @@ public final class TruckCapacityBinding extends TruckSheetBinding2 {
         int max = 0;
         int count;
         if (valuesDirty != 0) {
-            max = ViewDataBinding.safeUnbox(maxValue);
-            count = ViewDataBinding.safeUnbox(countValue);
+            max = ViewDataBinding.O(maxValue);
+            count = ViewDataBinding.O(countValue);
             // For count 3 and max 10 the text is "3/10".
             String maxText = Integer.toString(max);
             // Shown as "count/max"
@@ -69,13 +68,13 @@ public final class TruckCapacityBinding extends TruckSheetBinding2 {
             count = 0;
         }
         if ((dirtyFlags & 24) != 0) {
-            TextViewBindingAdapter.setText(this.mTitleView, title);
+            v0.d.a(this.mTitleView, title);
         }
         if (iconDirty != 0) {
             this.iconView.setImageDrawable(icon);
         }
         if (valuesDirty != 0) {
-            TextViewBindingAdapter.setText(this.valueText, countText);
+            v0.d.a(this.valueText, countText);
         }
         if ((dirtyFlags & 18) != 0) {
             // Max is set before progress because ProgressBar clamps progress to the current max.
@@ -88,25 +87,25 @@ public final class TruckCapacityBinding extends TruckSheetBinding2 {
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean L(int localFieldId, int fieldId, Object object) {
         // There are no observed fields, so change notifications never mark anything dirty.
         return false;
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean G() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void I() {
         synchronized (this) {
             // 16 is in every mask, so the first pass sets all views.
             this.mDirtyFlags = 16L;
         }
-        requestRebind();
+        N();
     }
 
     @Override
@@ -131,8 +130,8 @@ public final class TruckCapacityBinding extends TruckSheetBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(5);
-        requestRebind();
+        n(5);
+        N();
     }
 
     @Override
@@ -141,8 +140,8 @@ public final class TruckCapacityBinding extends TruckSheetBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(12);
-        requestRebind();
+        n(12);
+        N();
     }
 
     @Override
@@ -151,8 +150,8 @@ public final class TruckCapacityBinding extends TruckSheetBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(13);
-        requestRebind();
+        n(13);
+        N();
     }
 
     @Override
@@ -161,7 +160,7 @@ public final class TruckCapacityBinding extends TruckSheetBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(18);
-        requestRebind();
+        n(18);
+        N();
     }
 }

@@ -3,7 +3,6 @@ package ui.binding;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for one line with an icon, a label, two enable flags and a click listener.

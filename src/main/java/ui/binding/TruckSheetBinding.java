@@ -5,7 +5,6 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 import com.fenrotec.urbancrew.functionality.truck.TruckSheetViewModel;
 
@@ -36,7 +35,7 @@ public abstract class TruckSheetBinding extends ViewDataBinding {
       TextView titleView, ProgressBar loadingBar, Button removeTaskBtn, ProgressBar saSectionLabelViewTruckLevelsCapacityLevel,
       ToolbarBindingBase emptyState, TextView sectionLabelViewTruckLevelsLabel, TextView logBinding) {
     // Reserves 15 observable slots in which subclasses register view model fields.
-    super(_bindingComponent, _root, 15);
+    super(15, _root, _bindingComponent);
     this.bannerInfo = bannerInfo;
     this.confirmButton = confirmButton;
     this.titleView = descriptionView;

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a binding with a title and a progress bar, whose values are set through the abstract
@@ -20,7 +19,7 @@ public abstract class TruckSheetBinding2 extends ViewDataBinding {
   public Drawable mIcon;
   public TruckSheetBinding2(Object component, View root, TextView titleView,
       ProgressBar progressBar) {
-    super(component, root, 0);
+    super(0, root, component);
     this.mTitleView = titleView;
     this.mProgressBar = progressBar;
   }

@@ -8,9 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
 
-import callbacks.ClickCallback;
+import callback.ClickCallback;
 import com.fenrotec.urbancrew.functionality.truck.TruckSheetViewModel;
 import com.fenrotec.urbancrew.functionality.truck.models.Truck;
 import app.truck.TruckSheetConfirmContinuationKt;
@@ -22,7 +21,7 @@ import widgets.ViewBindingAdapters;
  * load lines. Bit 15 (32768) marks a new view model and bit 16 (65536) the first full bind.
  */
 public final class TruckSheetBinding3 extends TruckSheetBinding implements ClickCallback.ClickCallbackHandler {
-    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.c_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final ClickCallback fourthClickListener;
@@ -35,25 +34,25 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
     static {
         // There are fourteen binding slots. Slot 1 is the container that holds both included load
         // lines, which fill slots 10 and 11.
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(14);
+        ViewDataBinding.c_2 includedLayouts = new ViewDataBinding.c_2(14);
         sIncludes = includedLayouts;
         includedLayouts.setIncludes(1, new String[]{"truck_incr_decr_line", "truck_incr_decr_line"}, new int[]{10, 11}, new int[]{com.fenrotec.urbancrew.R.layout.truck_incr_decr_line, com.fenrotec.urbancrew.R.layout.truck_incr_decr_line});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        // Slots 12 and 13 are not passed to the base class and no block in executeBindings() writes to them.
+        // Slots 12 and 13 are not passed to the base class and no block in C() writes to them.
         sparseIntArray.put(com.fenrotec.urbancrew.R.id.center, 12);
         sparseIntArray.put(com.fenrotec.urbancrew.R.id.circular_capacity_text_hint_1, 13);
     }
 
     public TruckSheetBinding3(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 14, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.K(component, view, 14, sIncludes, sViewsWithIds));
     }
 
     private TruckSheetBinding3(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Each slot index must match the layout. Slot 10 is the available load line and slot 11
         // the unavailable one; swapping them swaps the titles and click handlers as well.
         super(component, view, (TruckIncrDecrLineBinding) bindings[10], (Button) bindings[8], (TextView) bindings[3], (TextView) bindings[4], (ProgressBar) bindings[2], (Button) bindings[7], (ProgressBar) bindings[9], (TruckIncrDecrLineBinding) bindings[11], (TextView) bindings[5], (TextView) bindings[6]);
-        // Every bit starts set, and the call to invalidateAll() at the end narrows this to the first-bind bit.
+        // Every bit starts set, and the call to I() at the end narrows this to the first-bind bit.
         this.mDirtyFlags = -1L;
         ViewDataBinding availableBinding = this.bannerInfo;
         if (availableBinding != null) {
@@ -74,7 +73,7 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
         this.capacityLabel.setTag(null);
         this.levelLabel.setTag(null);
         // Lets the binding be found again from its root view.
-        setRootTag(view);
+        view.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
         // The id given to each callback is the value onClick switches on. The line's primary
         // listener decreases its load and the secondary one increases it.
         this.fourthClickListener = new ClickCallback(this, 4);
@@ -83,11 +82,11 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
         this.sixthClickListener = new ClickCallback(this, 6);
         this.firstClickListener = new ClickCallback(this, 1);
         this.secondClickListener = new ClickCallback(this, 2);
-        invalidateAll();
+        I();
     }
 
     @Override
-    protected final void executeBindings() {
+    public final void C() {
         long dirtyFlags;
         // The flags are read and cleared under the lock. A change that arrives during this pass
         // sets a fresh bit and gets its own pass instead of being lost.
@@ -118,74 +117,74 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
                 kotlinx.coroutines.flow.StateFlow unavailableLoadDecreaseEnabledFlow = truckSheetViewModel != null ? truckSheetViewModel.isUnavailableLoadDecreaseButtonEnabled : null;
                 // The id passed here must equal the case in L that sets this value's bit, here 0
                 // and bit 1. The same pairing holds for every block below.
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, unavailableLoadDecreaseEnabledFlow);
+                androidx.databinding.i_2.a(this, 0, unavailableLoadDecreaseEnabledFlow);
                 unavailableLoadDecreaseEnabled = unavailableLoadDecreaseEnabledFlow != null ? (Boolean) unavailableLoadDecreaseEnabledFlow.getValue() : null;
             } else {
                 unavailableLoadDecreaseEnabled = null;
             }
             if ((dirtyFlags & 98306) != 0) {
                 kotlinx.coroutines.flow.StateFlow loadChangedFlow = truckSheetViewModel != null ? truckSheetViewModel.isLoadChanged : null;
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, loadChangedFlow);
-                loadChanged = ViewDataBinding.safeUnbox(loadChangedFlow != null ? (Boolean) loadChangedFlow.getValue() : null);
+                androidx.databinding.i_2.a(this, 1, loadChangedFlow);
+                loadChanged = ViewDataBinding.P(loadChangedFlow != null ? (Boolean) loadChangedFlow.getValue() : null);
             } else {
                 loadChanged = false;
             }
             if ((dirtyFlags & 98308) != 0) {
                 kotlinx.coroutines.flow.MutableStateFlow availableLoadFlow = truckSheetViewModel != null ? truckSheetViewModel.availableLoad : null;
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, availableLoadFlow);
-                availableLoadText = Integer.toString(ViewDataBinding.safeUnbox(availableLoadFlow != null ? (Integer) availableLoadFlow.getValue() : null));
+                androidx.databinding.i_2.a(this, 2, availableLoadFlow);
+                availableLoadText = Integer.toString(ViewDataBinding.O(availableLoadFlow != null ? (Integer) availableLoadFlow.getValue() : null));
             } else {
                 availableLoadText = null;
             }
             if ((dirtyFlags & 98312) != 0) {
                 kotlinx.coroutines.flow.StateFlow currentUnavailableLoadProgressFlow = truckSheetViewModel != null ? truckSheetViewModel.currentUnavailableLoadProgress : null;
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, currentUnavailableLoadProgressFlow);
-                currentUnavailableLoadProgress = ViewDataBinding.safeUnbox(currentUnavailableLoadProgressFlow != null ? (Integer) currentUnavailableLoadProgressFlow.getValue() : null);
+                androidx.databinding.i_2.a(this, 3, currentUnavailableLoadProgressFlow);
+                currentUnavailableLoadProgress = ViewDataBinding.O(currentUnavailableLoadProgressFlow != null ? (Integer) currentUnavailableLoadProgressFlow.getValue() : null);
             } else {
                 currentUnavailableLoadProgress = 0;
             }
             if ((dirtyFlags & 98320) != 0) {
                 kotlinx.coroutines.flow.MutableStateFlow loadingFlow = truckSheetViewModel != null ? truckSheetViewModel.isLoading : null;
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, loadingFlow);
-                loading = ViewDataBinding.safeUnbox(loadingFlow != null ? (Boolean) loadingFlow.getValue() : null);
+                androidx.databinding.i_2.a(this, 4, loadingFlow);
+                loading = ViewDataBinding.P(loadingFlow != null ? (Boolean) loadingFlow.getValue() : null);
                 // notLoading is the negation of loading, so the two buttons and the progress bar
                 // are always shown in opposite states.
-                notLoading = ViewDataBinding.safeUnbox(!loading);
+                notLoading = ViewDataBinding.P(!loading);
             } else {
                 loading = false;
                 notLoading = false;
             }
             if ((dirtyFlags & 98336) != 0) {
                 kotlinx.coroutines.flow.StateFlow availableLoadDecreaseEnabledFlow = truckSheetViewModel != null ? truckSheetViewModel.isAvailableLoadDecreaseButtonEnabled : null;
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, availableLoadDecreaseEnabledFlow);
+                androidx.databinding.i_2.a(this, 5, availableLoadDecreaseEnabledFlow);
                 availableLoadDecreaseEnabled = availableLoadDecreaseEnabledFlow != null ? (Boolean) availableLoadDecreaseEnabledFlow.getValue() : null;
             } else {
                 availableLoadDecreaseEnabled = null;
             }
             if ((dirtyFlags & 98368) != 0) {
                 kotlinx.coroutines.flow.MutableStateFlow unavailableLoadFlow = truckSheetViewModel != null ? truckSheetViewModel.unavailableLoad : null;
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 6, unavailableLoadFlow);
-                unavailableLoadText = Integer.toString(ViewDataBinding.safeUnbox(unavailableLoadFlow != null ? (Integer) unavailableLoadFlow.getValue() : null));
+                androidx.databinding.i_2.a(this, 6, unavailableLoadFlow);
+                unavailableLoadText = Integer.toString(ViewDataBinding.O(unavailableLoadFlow != null ? (Integer) unavailableLoadFlow.getValue() : null));
             } else {
                 unavailableLoadText = null;
             }
             if ((dirtyFlags & 98432) != 0) {
                 kotlinx.coroutines.flow.StateFlow totalLoadLessThanCapacityFlow = truckSheetViewModel != null ? truckSheetViewModel.isTotalLoadLessThanCapacity : null;
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 7, totalLoadLessThanCapacityFlow);
+                androidx.databinding.i_2.a(this, 7, totalLoadLessThanCapacityFlow);
                 totalLoadLessThanCapacity = totalLoadLessThanCapacityFlow != null ? (Boolean) totalLoadLessThanCapacityFlow.getValue() : null;
             } else {
                 totalLoadLessThanCapacity = null;
             }
             if ((dirtyFlags & 98560) != 0) {
                 kotlinx.coroutines.flow.StateFlow capacityFreeTextFlow = truckSheetViewModel != null ? truckSheetViewModel.capacityFreeText : null;
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 8, capacityFreeTextFlow);
+                androidx.databinding.i_2.a(this, 8, capacityFreeTextFlow);
                 capacityFreeText = capacityFreeTextFlow != null ? (String) capacityFreeTextFlow.getValue() : null;
             } else {
                 capacityFreeText = null;
             }
             if ((dirtyFlags & 98816) != 0) {
                 kotlinx.coroutines.flow.StateFlow truckHintTextFlow = truckSheetViewModel != null ? truckSheetViewModel.truckHintText : null;
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 9, truckHintTextFlow);
+                androidx.databinding.i_2.a(this, 9, truckHintTextFlow);
                 truckHintText = truckHintTextFlow != null ? (String) truckHintTextFlow.getValue() : null;
             } else {
                 truckHintText = null;
@@ -194,14 +193,14 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
             // 102400 = 98304 + 4096.
             if ((dirtyFlags & 102400) != 0) {
                 kotlinx.coroutines.flow.StateFlow availableLoadProgressFlow = truckSheetViewModel != null ? truckSheetViewModel.availableLoadProgress : null;
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 12, availableLoadProgressFlow);
-                availableLoadProgress = ViewDataBinding.safeUnbox(availableLoadProgressFlow != null ? (Integer) availableLoadProgressFlow.getValue() : null);
+                androidx.databinding.i_2.a(this, 12, availableLoadProgressFlow);
+                availableLoadProgress = ViewDataBinding.O(availableLoadProgressFlow != null ? (Integer) availableLoadProgressFlow.getValue() : null);
             } else {
                 availableLoadProgress = 0;
             }
             if ((dirtyFlags & 106496) != 0) {
                 kotlinx.coroutines.flow.StateFlow truckFlow = truckSheetViewModel != null ? truckSheetViewModel.truck : null;
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 13, truckFlow);
+                androidx.databinding.i_2.a(this, 13, truckFlow);
                 Truck truck = truckFlow != null ? (Truck) truckFlow.getValue() : null;
                 // A null truck or a null flow leaves the label text null.
                 truckName = truck != null ? truck.name : null;
@@ -210,7 +209,7 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
             }
             if ((dirtyFlags & 114688) != 0) {
                 kotlinx.coroutines.flow.StateFlow capacityProgressTextFlow = truckSheetViewModel != null ? truckSheetViewModel.capacityProgressText : null;
-                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 14, capacityProgressTextFlow);
+                androidx.databinding.i_2.a(this, 14, capacityProgressTextFlow);
                 capacityProgressText = capacityProgressTextFlow != null ? (String) capacityProgressTextFlow.getValue() : null;
             } else {
                 capacityProgressText = null;
@@ -268,7 +267,7 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
             ViewBindingAdapters.setVisible(this.progressBar, loading);
         }
         if ((dirtyFlags & 114688) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, capacityProgressText);
+            v0.d.a(this.titleView, capacityProgressText);
         }
         if ((dirtyFlags & 98560) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, capacityFreeText);
@@ -288,10 +287,10 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
             this.emptyState.setSubtitle(unavailableLoadText);
         }
         if ((dirtyFlags & 106496) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.capacityLabel, truckName);
+            v0.d.a(this.capacityLabel, truckName);
         }
         if ((dirtyFlags & 98816) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelLabel, truckHintText);
+            v0.d.a(this.levelLabel, truckHintText);
         }
         // Both included lines are flushed on every pass, including a pass triggered only by their
         // own bits 10 or 11.
@@ -300,7 +299,7 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean L(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 return onChangeUnavailableLoadDecreaseEnabled((kotlinx.coroutines.flow.StateFlow) object, fieldId);
@@ -492,7 +491,7 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean G() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -502,7 +501,7 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void I() {
         // This replaces the flags rather than adding to them. 65536 alone is in every recompute
         // mask, so the next pass rebinds everything.
         synchronized (this) {
@@ -510,7 +509,7 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
         }
         this.bannerInfo.invalidateAll();
         this.emptyState.invalidateAll();
-        requestRebind();
+        N();
     }
 
     @Override
@@ -539,8 +538,8 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
             // gives null flows throughout.
             this.mDirtyFlags |= 32768;
         }
-        notifyPropertyChanged(22);
-        requestRebind();
+        n(22);
+        N();
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
 import app.truck.TruckSheetConfirmContinuationKt;
-import callbacks.ClickCallback;
+import callback.ClickCallback;
 import com.fenrotec.urbancrew.functionality.truck.TruckSheetViewModel;
 import com.fenrotec.urbancrew.functionality.truck.models.Truck;
 import widgets.ViewBindingAdapters;
@@ -97,7 +97,7 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
     this.capacityLabel.setTag(null);
     this.levelLabel.setTag(null);
     // Registers this binding on the root so DataBindingUtil.getBinding(root) returns it.
-    setRootTag(root);
+    root.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
     // Each callback's number is the sourceId handled in onCallbackClick. The listeners are
     // attached once, in the 0x10000 pass.
     mCallback6 = new ClickCallback(this, 6);
@@ -112,7 +112,7 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
   }
 
   @Override
-  protected final void executeBindings() {
+  public final void executeBindings() {
     // Bits 0-14 follow the localFieldId of each observed value, 0x8000 marks the view model and
     // 0x10000 a full invalidate. Each block's mask is its own bit plus those two; for
     // availableLoad that is 0x4 | 0x8000 | 0x10000 = 0x18004.
@@ -400,12 +400,12 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
     // invalidate.
     if ((dirtyFlags & 0x10000L) != 0) {
 
-      this.bannerInfo.setTitle(getRoot().getResources().getString(com.fenrotec.urbancrew.R.string.available_vehicles));
+      this.bannerInfo.setTitle(A.getResources().getString(com.fenrotec.urbancrew.R.string.available_vehicles));
       this.bannerInfo.setPrimaryClickListener(mCallback1);
       this.bannerInfo.setSecondaryClickListener(mCallback2);
       this.confirmButton.setOnClickListener(mCallback6);
       this.cancelButton.setOnClickListener(mCallback5);
-      this.emptyState.setTitle(getRoot().getResources().getString(com.fenrotec.urbancrew.R.string.unavailable_vehicles));
+      this.emptyState.setTitle(A.getResources().getString(com.fenrotec.urbancrew.R.string.unavailable_vehicles));
       this.emptyState.setPrimaryClickListener(mCallback3);
       this.emptyState.setSecondaryClickListener(mCallback4);
     }
@@ -428,7 +428,7 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
     }
     if ((dirtyFlags & 0x1c000L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, capacityProgressText_get);
+      v0.d.a(this.titleView, capacityProgressText_get);
     }
     if ((dirtyFlags & 0x18100L) != 0) {
 
@@ -454,11 +454,11 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
     }
     if ((dirtyFlags & 0x1a000L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.capacityLabel, model);
+      v0.d.a(this.capacityLabel, model);
     }
     if ((dirtyFlags & 0x18200L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelLabel, truckHintText_get);
+      v0.d.a(this.levelLabel, truckHintText_get);
     }
     // The included bindings are flushed on every pass, whether or not any bit was set here.
     executeBindingsOn(this.bannerInfo);
@@ -519,8 +519,8 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
 
   // Marks the dirty flag of the changed observable; fieldId 0 stands for the whole value
   @Override
-  protected final boolean onFieldChange(
-      int localFieldId, Object object, int fieldId) {
+  public final boolean L(
+      int localFieldId, int fieldId, Object object) {
     // Each case id matches an updateStateFlowRegistration id. Unknown ids and nonzero fieldIds
     // return false and leave the flags unchanged.
     switch (localFieldId) {

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
 
 import com.fenrotec.urbancrew.functionality.truck.TruckStatusWidgetViewModel;
 
@@ -16,7 +15,7 @@ public abstract class TruckStatusWidgetBinding extends ViewDataBinding {
     public static final int LAYOUT_VERSION = 0;
     public TruckStatusWidgetViewModel viewModel;
     public TruckStatusWidgetBinding(Object component, View view, CardView cardView, TextView statusText) {
-        super(component, view, 1);
+        super(1, view, component);
         this.cardView = cardView;
         this.statusText = statusText;
     }

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import bindings.TextBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,11 +8,10 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import timber.log.Timber;
+import app.log.Log2;
 import kotlinx.coroutines.flow.StateFlow;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenrotec.urbancrew.functionality.truck.TruckStatusWidgetViewModel;
-import callbacks.ClickCallback;
+import ui.callback.ClickCallback;
 
 /**
  * Binds a view model's truck text to the card's label, and the card's clicks to onClick. Dirty
@@ -42,13 +42,13 @@ public final class TruckStatusWidgetBindingImpl extends TruckStatusWidgetBinding
       this.dirtyFlags = -1L;
       this.cardView.setTag((Object)null);
       this.statusText.setTag((Object)null);
-      setRootTag(root);
+      root.setTag(com.fenrotec.urbancrew.R.id.dataBinding, this);
       this.clickCallback = new ClickCallback(this, 1);
-      this.invalidateAll();
+      this.I();
    }
 
    @Override
-   protected final void executeBindings() {
+   public final void C() {
       long dirtyFlags;
       // Snapshot and clear under the lock. A change reported during this pass then sets a fresh
       // bit for the next pass instead of being lost.
@@ -70,7 +70,7 @@ public final class TruckStatusWidgetBindingImpl extends TruckStatusWidgetBinding
          }
 
          // Local field id 0 here must stay in step with the localFieldId 0 case in L.
-         androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, truckTextValue);
+         androidx.databinding.i_2.a(this, 0, truckTextValue);
          if (truckTextValue != null) {
             truckText = (String)truckTextValue.getValue();
          }
@@ -82,13 +82,13 @@ public final class TruckStatusWidgetBindingImpl extends TruckStatusWidgetBinding
       }
 
       if ((dirtyFlags & 7L) != 0L) {
-         TextViewBindingAdapter.setText(this.statusText, truckText);
+         TextBindingAdapter.setText(this.statusText, truckText);
       }
 
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean G() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -98,16 +98,16 @@ public final class TruckStatusWidgetBindingImpl extends TruckStatusWidgetBinding
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void I() {
       synchronized (this) {
          this.dirtyFlags = 4L;
       }
 
-      this.requestRebind();
+      this.N();
    }
 
    @Override
-   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+   public final boolean L(int localFieldId, int fieldId, Object object) {
       if (localFieldId == 0) {
          StateFlow truckTextValue = (StateFlow)object;
          boolean changed;
@@ -144,8 +144,8 @@ public final class TruckStatusWidgetBindingImpl extends TruckStatusWidgetBinding
          this.dirtyFlags |= 2L;
       }
 
-      this.notifyPropertyChanged(22);
-      this.requestRebind();
+      this.n(22);
+      this.N();
    }
 
    @Override
@@ -153,7 +153,7 @@ public final class TruckStatusWidgetBindingImpl extends TruckStatusWidgetBinding
       TruckStatusWidgetViewModel viewModel = this.viewModel;
       // sourceId is ignored, and a tap with no view model does nothing.
       if (viewModel != null) {
-         Timber.i("onTap doSomething");
+         Log2.INSTANCE.i("onTap doSomething");
       }
 
    }

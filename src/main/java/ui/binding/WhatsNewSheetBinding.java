@@ -3,7 +3,6 @@ package ui.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.ViewDataBinding;
 
 import com.fenrotec.urbancrew.functionality.tickets.WhatsNewSheetViewModel;
 
@@ -21,7 +20,7 @@ public abstract class WhatsNewSheetBinding extends ViewDataBinding {
    public WhatsNewSheetBinding(Object bindingComponent, View root, TruckSheetBinding2 firstItem, TruckSheetBinding2 secondItem, Group group, ContentStateBinding contentState) {
       // 9 stands where the session sheet passes its 16 local field ids. Keep it in step with the
       // subclass's L cases.
-      super(bindingComponent, root, 9);
+      super(9, root, bindingComponent);
       this.firstItem = firstItem;
       this.secondItem = secondItem;
       this.group = group;

@@ -1,12 +1,12 @@
 package ui.binding;
 
+import f.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
 import com.fenrotec.urbancrew.R;
@@ -16,7 +16,7 @@ import app.zalveren.StationTicketItemViewModel;
 import widgets.ViewBindingAdapters;
 
 public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
-    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(7);
+    public static final ViewDataBinding.c_2 INCLUDES = new ViewDataBinding.c_2(7);
     public static final SparseIntArray VIEW_INDICES;
     /**
      * Dirty bits: 1 << n for local field n (0 to 8, as handled in L), 512 for a new view model and
@@ -27,7 +27,7 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
     static {
         // The three include names, the binding slots 2 to 4 and the layouts line up by position,
         // and those slots are the ones cast in the constructor.
-        INCLUDES.setIncludes(0, new String[]{"progress_with_text", "progress_with_text", "list_item_ticket_sheet_small"},
+        INCLUDES.a(0, new String[]{"progress_with_text", "progress_with_text", "list_item_ticket_sheet_small"},
                 new int[]{2, 3, 4},
                 new int[]{R.layout.progress_with_text,
                 R.layout.progress_with_text,
@@ -40,7 +40,7 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
 
     public WhatsNewSheetBinding2(androidx.databinding.DataBindingComponent component, View root) {
         // 7 covers slots 0 to 6, and 6 is the highest index read from the array below.
-        this(component, root, ViewDataBinding.mapBindings(component, root, 7, INCLUDES, VIEW_INDICES));
+        this(component, root, ViewDataBinding.K(component, root, 7, INCLUDES, VIEW_INDICES));
     }
 
     // The views are mapped before the base constructor runs, so they are handed in here.
@@ -56,11 +56,11 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
         // This keyed tag is separate from the plain tags cleared above, so the binding can be
         // found from its root view.
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        I();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void C() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -87,7 +87,7 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
                 }
                 // Local field id 1 here is the id that L maps to bit 2. The ids used in this
                 // method and the cases in L must stay in step.
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, liveValue);
+                androidx.databinding.i_2.a(this, 1, liveValue);
                 if (liveValue != null) {
                     state = (StationTicketItemViewModel) liveValue.getValue();
                 } else {
@@ -103,9 +103,9 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
                 } else {
                     liveValue = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, liveValue);
+                androidx.databinding.i_2.a(this, 4, liveValue);
                 // A missing model or value gives false here.
-                show = ViewDataBinding.safeUnbox(liveValue != null ? (Boolean) liveValue.getValue() : null);
+                show = ViewDataBinding.P(liveValue != null ? (Boolean) liveValue.getValue() : null);
             } else {
                 show = false;
             }
@@ -116,7 +116,7 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
                 } else {
                     liveValue = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, liveValue);
+                androidx.databinding.i_2.a(this, 5, liveValue);
                 if (liveValue != null) {
                     totalCapacityInt = (Integer) liveValue.getValue();
                 } else {
@@ -132,7 +132,7 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
                 } else {
                     liveValue = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, liveValue);
+                androidx.databinding.i_2.a(this, 6, liveValue);
                 if (liveValue != null) {
                     bikeCount = (Integer) liveValue.getValue();
                 } else {
@@ -148,9 +148,9 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
                 } else {
                     liveValue = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, liveValue);
+                androidx.databinding.i_2.a(this, 7, liveValue);
                 // show2 drives the group, while show drives the three included items.
-                show2 = ViewDataBinding.safeUnbox(liveValue != null ? (Boolean) liveValue.getValue() : null);
+                show2 = ViewDataBinding.P(liveValue != null ? (Boolean) liveValue.getValue() : null);
             } else {
                 show2 = false;
             }
@@ -161,7 +161,7 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
                 } else {
                     liveValue = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 8, liveValue);
+                androidx.databinding.i_2.a(this, 8, liveValue);
                 if (liveValue != null) {
                     slotCount = (Integer) liveValue.getValue();
                 } else {
@@ -182,14 +182,14 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
         }
         // Icons and titles are set only on a full rebind (1024), not when the view model changes.
         if ((flags & 1024) != 0) {
-            this.firstItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_parking));
-            this.firstItem.setTitle(getRoot().getResources().getString(R.string.available_docks));
-            this.secondItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_bike_24));
-            this.secondItem.setTitle(getRoot().getResources().getString(R.string.available_vehicles));
+            this.firstItem.setIcon(a_2.a(A.getContext(), R.drawable.ic_parking));
+            this.firstItem.setTitle(A.getResources().getString(R.string.available_docks));
+            this.secondItem.setIcon(a_2.a(A.getContext(), R.drawable.ic_bike_24));
+            this.secondItem.setTitle(A.getResources().getString(R.string.available_vehicles));
         }
         if ((flags & 1552) != 0) {
-            ViewBindingAdapters.setVisible(this.firstItem.getRoot(), show);
-            ViewBindingAdapters.setVisible(this.secondItem.getRoot(), show);
+            ViewBindingAdapters.setVisible(this.firstItem.A, show);
+            ViewBindingAdapters.setVisible(this.secondItem.A, show);
             ViewBindingAdapters.setVisible(this.contentState.getRoot(), show);
         }
         // Example: a totalCapacity change sets bit 32. 32 & 1568 is nonzero, so the counts are
@@ -211,13 +211,13 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
             this.contentState.setState(state);
         }
         // These are called on every pass, whatever bits were set.
-        this.firstItem.executePendingBindings();
-        this.secondItem.executePendingBindings();
-        this.contentState.executePendingBindings();
+        this.firstItem.D();
+        this.secondItem.D();
+        executeBindingsOn(this.contentState);
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean L(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
                 ContentStateBinding changed = (ContentStateBinding) object;
@@ -315,16 +315,16 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean G() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.firstItem.hasPendingBindings()) {
+        if (this.firstItem.G()) {
             return true;
         }
-        if (this.secondItem.hasPendingBindings()) {
+        if (this.secondItem.G()) {
             return true;
         }
         if (this.contentState.hasPendingBindings()) {
@@ -334,21 +334,21 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void I() {
         synchronized (this) {
             this.dirtyFlags = 1024;
         }
-        this.firstItem.invalidateAll();
-        this.secondItem.invalidateAll();
+        this.firstItem.I();
+        this.secondItem.I();
         this.contentState.invalidateAll();
-        requestRebind();
+        N();
     }
 
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.firstItem.setLifecycleOwner(lifecycleOwner);
-        this.secondItem.setLifecycleOwner(lifecycleOwner);
+        this.firstItem.Q(lifecycleOwner);
+        this.secondItem.Q(lifecycleOwner);
         this.contentState.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -368,7 +368,7 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
         synchronized (this) {
             this.dirtyFlags |= 512;
         }
-        notifyPropertyChanged(22);
-        requestRebind();
+        n(22);
+        N();
     }
 }

@@ -10,7 +10,6 @@ import com.fenrotec.urbancrew.functionality.zones.ZoneAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import timber.log.Timber
 
 internal suspend fun Poller.pollH3Statuses(repository: ZoneRepository) {
     // Read on every poll, so the statuses request follows the current scope level.
@@ -18,7 +17,7 @@ internal suspend fun Poller.pollH3Statuses(repository: ZoneRepository) {
     when (val result = repository.apiClient.getH3ZoneStatuses(h3level)) {
         is Result.Success -> dispatch(ZoneAction.UpdateH3Statuses(result.data))
         is Result.Failure -> {
-            Timber.e(result.exception)
+            ge.a_2.a.b(result.exception)
             val exception = result.exception
             if (exception is RequestException) {
                 // Request errors are handled on the main thread

@@ -10,7 +10,6 @@ import com.fenrotec.urbancrew.functionality.zones.ZoneAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import timber.log.Timber
 
 internal suspend fun Poller.pollH3Zones(repository: ZoneRepository) {
     // The level is read from the store on every poll, so a changed scope applies to the next
@@ -19,7 +18,7 @@ internal suspend fun Poller.pollH3Zones(repository: ZoneRepository) {
     when (val result = repository.apiClient.getH3Zones(h3level)) {
         is Result.Success -> dispatch(ZoneAction.UpdateH3Zones(result.data))
         is Result.Failure -> {
-            Timber.e(result.exception)
+            ge.a_2.a.b(result.exception)
             val exception = result.exception
             if (exception is RequestException) {
                 // Request errors are handled on the main thread

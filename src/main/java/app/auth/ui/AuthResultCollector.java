@@ -5,11 +5,11 @@ import com.fenrotec.urbancrew.functionality.user.LoginFragment;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import flow.FlowCollector;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import timber.log.Timber;
+import logging.Log2;
 
 import app.auth.FirebaseAuthResult;
 
@@ -23,16 +23,16 @@ public final class AuthResultCollector<T> implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation frame) {
         FirebaseAuthResult authResult = (FirebaseAuthResult) obj;
-        Timber.Forest.d("Firebase auth result: " + authResult, new Object[0]);
+        Log2.logger.debug("Firebase auth result: " + authResult);
         // A failure shows its error on the login screen. Every other result, including Cancelled,
         // clears the error.
         if (authResult instanceof FirebaseAuthResult.Failure) {
             new Metric.Authentication("error_firebase");
             LoginFragment loginFragment = this.fragment;
-            int initialValue = LoginFragment.STABILITY;
+            int initialValue = LoginFragment.initialValue;
             // The failure's error is wrapped in a new Exception, so the error field always holds
             // an Exception.
-            loginFragment.getLoginViewModel().errorState.setValue(new Exception(((FirebaseAuthResult.Failure) authResult).error));
+            loginFragment.getLoginViewModel().error.setValue(new Exception(((FirebaseAuthResult.Failure) authResult).error));
         } else {
             if (authResult instanceof FirebaseAuthResult.Cancelled) {
                 // Cancellation records its own metric but still clears the error, the same as
@@ -40,8 +40,8 @@ public final class AuthResultCollector<T> implements FlowCollector {
                 new Metric.Authentication("cancel");
             }
             LoginFragment loginFragment = this.fragment;
-            int initialValue = LoginFragment.STABILITY;
-            loginFragment.getLoginViewModel().errorState.setValue(null);
+            int initialValue = LoginFragment.initialValue;
+            loginFragment.getLoginViewModel().error.setValue(null);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import com.fenrotec.urbancrew.functionality.user.AuthViewModel.FetchFirebaseToken;
 
-import kotlinx.coroutines.BuildersKt;
+import util.BuildersKt;
 
 public final class AuthStateForwarder implements FirebaseAuth.AuthStateListener {
   public final ProducerScope scope;
@@ -19,7 +19,8 @@ public final class AuthStateForwarder implements FirebaseAuth.AuthStateListener 
   public final void onAuthStateChanged(FirebaseAuth auth) {
     // Every auth state change launches its own coroutine in the producer scope. Earlier launches
     // are not cancelled here.
-    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-      new FetchFirebaseToken(scope, auth, null));
+    BuildersKt.launch(scope, null, 0,
+      new FetchFirebaseToken(scope, auth, null),
+      3);
   }
 }

@@ -6,14 +6,14 @@ import com.fenrotec.urbancrew.functionality.user.LoginFragment;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import flow.FlowCollector;
 
-import util.Utils;
+import helpers.ActionHelper;
 import androidx.navigation.fragment.NavHostFragment;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import timber.log.Timber;
+import logging.Log2;
 
 public final class AuthStepNavigator<T> implements FlowCollector {
     public final LoginFragment fragment;
@@ -24,7 +24,7 @@ public final class AuthStepNavigator<T> implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation frame) {
         AuthViewModel.AuthPhase authPhase = (AuthViewModel.AuthPhase) obj;
-        Timber.Forest.d("Login - AuthStep: " + authPhase, new Object[0]);
+        Log2.logger.debug("Login - AuthStep: " + authPhase);
         // Dispatches on ordinal, so reordering AuthPhase constants changes behaviour. Phase 1
         // clears the error, phases 3 to 5 open authorisation, and phase 6 opens the map. All other
         // phases do nothing.
@@ -37,16 +37,16 @@ public final class AuthStepNavigator<T> implements FlowCollector {
         switch (authPhase.ordinal()) {
             case 1:
                 LoginFragment loginFragment = this.fragment;
-                int initialValue = LoginFragment.STABILITY;
-                loginFragment.getLoginViewModel().errorState.setValue(null);
+                int initialValue = LoginFragment.initialValue;
+                loginFragment.getLoginViewModel().error.setValue(null);
                 break;
             case 3:
             case 4:
             case 5:
-                NavHostFragment.findNavController(this.fragment).navigate(R.id.action_login_to_authorisation);
+                ActionHelper.findNavController(this.fragment).navigate(R.id.action_login_to_authorisation);
                 break;
             case 6:
-                NavHostFragment.findNavController(this.fragment).navigate(R.id.action_login_to_map);
+                ActionHelper.findNavController(this.fragment).navigate(R.id.action_login_to_map);
                 break;
         }
         return Unit.INSTANCE;

@@ -3,13 +3,13 @@ package app.auth.ui
 import app.analytics.AnalyticsTracker
 import app.auth.FirebaseAuthResult
 import com.fenrotec.urbancrew.functionality.user.AuthViewModel
-import timber.log.Timber
+import logging.Log
 
 suspend fun firebaseAuthResultTask(
     result: FirebaseAuthResult,
     model: AuthViewModel,
 ) {
-    Timber.d("Firebase auth result: $result.")
+    Log.log("Firebase auth result: $result.")
     // Stops the login trace only if one is still active; otherwise nothing happens.
     AnalyticsTracker.PerformanceTrace.traces["login_firebase"]?.let {
         it.trace.stop()

@@ -6,13 +6,13 @@ import com.fenrotec.urbancrew.functionality.user.SystemSelectionFragment;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import flow.FlowCollector;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.List;
 
-import kotlin.Unit;
+import lang.Unit;
 
 public final class GrantedSystemsCollector<T> implements FlowCollector {
     public final SystemSelectionFragment fragment;

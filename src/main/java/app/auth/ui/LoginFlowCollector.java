@@ -2,22 +2,22 @@ package app.auth.ui;
 
 import com.fenrotec.urbancrew.functionality.user.LoginFragment;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuations.DebugMetadata;
+import continuations.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.jvm.functions.Function2;
+import app.functional.Function2;
 
-import util.Utils;
+import helpers.ActionHelper;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.flow.FlowKt;
+import lifecycle.LifecycleScopes;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
 /**
  * Coroutine body that subscribes the login fragment to three flows in the scope given to create.
@@ -60,12 +60,12 @@ public final class LoginFlowCollector extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         LoginFragment loginFragment = LoginFlowCollector.this.fragment;
-        int initialValue = LoginFragment.STABILITY;
+        int initialValue = LoginFragment.initialValue;
         // Login requests start sign-in, auth results set or clear the error, and auth phases drive
         // navigation.
-        Utils.collectIn(FlowKt.receiveAsFlow(loginFragment.getLoginViewModel().loginState), coroutineScope, new LoginRequestCollector<>(LoginFlowCollector.this.fragment));
-        Utils.collectIn(LoginFlowCollector.this.fragment.getAuthViewModel().currentUser, coroutineScope, new AuthResultCollector<>(LoginFlowCollector.this.fragment));
-        Utils.collectIn(LoginFlowCollector.this.fragment.getAuthViewModel().authStateSource, coroutineScope, new AuthStepNavigator<>(LoginFlowCollector.this.fragment));
+        ActionHelper.collectIn(LifecycleScopes.asFlow(loginFragment.getLoginViewModel().loginRequested), coroutineScope, new LoginRequestCollector<>(LoginFlowCollector.this.fragment));
+        ActionHelper.collectIn(LoginFlowCollector.this.fragment.getAuthViewModel().currentUser, coroutineScope, new AuthResultCollector<>(LoginFlowCollector.this.fragment));
+        ActionHelper.collectIn(LoginFlowCollector.this.fragment.getAuthViewModel().authStateSource, coroutineScope, new AuthStepNavigator<>(LoginFlowCollector.this.fragment));
         return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import com.fenrotec.urbancrew.functionality.user.LoginFragment;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import flow.FlowCollector;
 
-import util.Utils;
+import helpers.ActionHelper;
 
 import kotlin.Unit;
 
-import timber.log.Timber;
+import logging.Log2;
 
 import app.analytics.AnalyticsTracker;
 
@@ -29,16 +29,16 @@ public final class LoginRequestCollector<T> implements FlowCollector {
         // Throws ClassCastException if the flow emits anything other than Unit.
         Unit unit = (Unit) obj;
         LoginFragment loginFragment = this.fragment;
-        int initialValue = LoginFragment.STABILITY;
+        int initialValue = LoginFragment.initialValue;
         AuthViewModel model = loginFragment.getAuthViewModel();
         model.getClass();
-        Timber.Forest.d("User requested sign in.", new Object[0]);
+        Log2.logger.debug("User requested sign in.");
         Location lastLocation = AnalyticsTracker.lastLocation;
         // The login trace is recorded before the sign-in event is sent, so it begins ahead of the
         // request.
         AnalyticsTracker.PerformanceTrace.TraceFactory.start("login_firebase", 2);
         // Sends one sign-in request per emission. The Unit payload carries nothing.
-        Utils.sendEvent(model.signInRequests);
+        ActionHelper.sendEvent(model.signInRequests);
         return Unit.INSTANCE;
     }
 }

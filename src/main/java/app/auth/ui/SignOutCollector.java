@@ -5,13 +5,13 @@ import com.fenrotec.urbancrew.functionality.user.SystemSelectionFragment;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import flow.FlowCollector;
 
-import util.Utils;
+import helpers.ActionHelper;
 
 import kotlin.Unit;
 
-import timber.log.Timber;
+import logging.Log2;
 
 public final class SignOutCollector<T> implements FlowCollector {
     public final SystemSelectionFragment fragment;
@@ -26,9 +26,9 @@ public final class SignOutCollector<T> implements FlowCollector {
         Unit unit = (Unit) obj;
         AuthViewModel authViewModel = SystemSelectionFragment.getAuthViewModel(this.fragment);
         authViewModel.getClass();
-        Timber.Forest.d("User requested sign out.", new Object[0]);
+        Log2.logger.debug("User requested sign out.");
         // Every emission from the events flow is treated as a sign-out request.
-        Utils.sendEvent(authViewModel.userEvents);
+        ActionHelper.sendEvent(authViewModel.userEvents);
         return Unit.INSTANCE;
     }
 }

@@ -3,18 +3,17 @@ package app.auth.ui;
 import com.fenrotec.urbancrew.functionality.user.AuthViewModel;
 import com.fenrotec.urbancrew.functionality.user.SystemSelectionFragment;
 
-import kotlinx.coroutines.Dispatchers;
+import coroutinecore.Dispatchers;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import flow.FlowCollector;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.flow.FlowKt;
-import androidx.lifecycle.ViewModelKt;
+import lifecycle.LifecycleScopes;
 
-import kotlinx.coroutines.BuildersKt;
+import util.BuildersKt;
 
 public final class SystemRefreshCollector<T> implements FlowCollector {
     public final SystemSelectionFragment fragment;
@@ -30,8 +29,9 @@ public final class SystemRefreshCollector<T> implements FlowCollector {
         authViewModel.getClass();
         // The retry runs on the IO dispatcher in the auth view model's scope, so it is not tied to
         // this fragment's collection scope.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new RequestRetryTask(authViewModel, null));
+        BuildersKt.launch(LifecycleScopes.viewModelScope(authViewModel), Dispatchers.IO, 0,
+                new RequestRetryTask(authViewModel, null),
+                2);
         return Unit.INSTANCE;
     }
 }

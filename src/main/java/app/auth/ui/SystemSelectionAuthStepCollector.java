@@ -6,14 +6,14 @@ import com.fenrotec.urbancrew.functionality.user.SystemSelectionFragment;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import flow.FlowCollector;
 
-import util.Utils;
+import helpers.ActionHelper;
 import androidx.navigation.fragment.NavHostFragment;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import timber.log.Timber;
+import logging.Log2;
 
 public final class SystemSelectionAuthStepCollector<T> implements FlowCollector {
     public final SystemSelectionFragment fragment;
@@ -25,7 +25,7 @@ public final class SystemSelectionAuthStepCollector<T> implements FlowCollector 
     @Override
     public final Object emit(Object obj, Continuation frame) {
         AuthViewModel.AuthPhase authPhase = (AuthViewModel.AuthPhase) obj;
-        Timber.Forest.d("System selection - AuthStep: " + authPhase, new Object[0]);
+        Log2.logger.debug("System selection - AuthStep: " + authPhase);
         // Dispatches on ordinal, so reordering AuthPhase constants changes behaviour. Phase 1
         // returns to login and phase 6 opens the map. Other phases leave this screen as it is.
         // The phase can change several times before the navigation runs; only the first change
@@ -36,10 +36,10 @@ public final class SystemSelectionAuthStepCollector<T> implements FlowCollector 
         }
         switch (authPhase.ordinal()) {
             case 1:
-                NavHostFragment.findNavController(this.fragment).navigate(R.id.action_authorisation_to_login);
+                ActionHelper.findNavController(this.fragment).navigate(R.id.action_authorisation_to_login);
                 break;
             case 6:
-                NavHostFragment.findNavController(this.fragment).navigate(R.id.action_authorisation_to_map);
+                ActionHelper.findNavController(this.fragment).navigate(R.id.action_authorisation_to_map);
                 break;
         }
         return Unit.INSTANCE;

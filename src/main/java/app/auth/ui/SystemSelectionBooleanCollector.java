@@ -5,14 +5,13 @@ import com.fenrotec.urbancrew.functionality.user.SystemSelectionViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import flow.FlowCollector;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlinx.coroutines.flow.FlowKt;
-import androidx.lifecycle.ViewModelKt;
+import lifecycle.LifecycleScopes;
 
-import kotlinx.coroutines.BuildersKt;
+import util.BuildersKt;
 
 public final class SystemSelectionBooleanCollector<T> implements FlowCollector {
     public final SystemSelectionFragment fragment;
@@ -31,8 +30,9 @@ public final class SystemSelectionBooleanCollector<T> implements FlowCollector {
         viewModel.getClass();
         // Each loading change starts a separate task in the view model scope. Ordering between
         // these tasks is not enforced here.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new OngoingAuthIORequestTask(viewModel, booleanValue, null));
+        BuildersKt.launch(LifecycleScopes.viewModelScope(viewModel), null, 0,
+                new OngoingAuthIORequestTask(viewModel, booleanValue, null),
+                3);
         return Unit.INSTANCE;
     }
 }

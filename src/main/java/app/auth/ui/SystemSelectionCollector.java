@@ -2,23 +2,22 @@ package app.auth.ui;
 
 import com.fenrotec.urbancrew.functionality.user.SystemSelectionFragment;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuations.DebugMetadata;
+import continuations.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.jvm.functions.Function2;
+import app.functional.Function2;
 
-import util.Utils;
+import helpers.ActionHelper;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.flow.FlowKt;
-import androidx.lifecycle.ViewModelKt;
+import lifecycle.LifecycleScopes;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
 /**
  * Coroutine body that subscribes the system selection fragment to six flows in the scope given to
@@ -61,17 +60,17 @@ public final class SystemSelectionCollector extends SuspendLambda implements Fun
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Auth phases drive navigation. Auth errors and the loading flag are forwarded into the
         // selection view model.
-        Utils.collectIn(SystemSelectionFragment.getAuthViewModel(SystemSelectionCollector.this.fragment).authStateSource, coroutineScope, new SystemSelectionAuthStepCollector<>(SystemSelectionCollector.this.fragment));
-        Utils.collectIn(SystemSelectionFragment.getAuthViewModel(SystemSelectionCollector.this.fragment).error, coroutineScope, new SystemSelectionErrorCollector<>(SystemSelectionCollector.this.fragment));
-        Utils.collectIn(SystemSelectionFragment.getAuthViewModel(SystemSelectionCollector.this.fragment).isLoading, coroutineScope, new SystemSelectionBooleanCollector<>(SystemSelectionCollector.this.fragment));
+        ActionHelper.collectIn(SystemSelectionFragment.getAuthViewModel(SystemSelectionCollector.this.fragment).authStateSource, coroutineScope, new SystemSelectionAuthStepCollector<>(SystemSelectionCollector.this.fragment));
+        ActionHelper.collectIn(SystemSelectionFragment.getAuthViewModel(SystemSelectionCollector.this.fragment).error, coroutineScope, new SystemSelectionErrorCollector<>(SystemSelectionCollector.this.fragment));
+        ActionHelper.collectIn(SystemSelectionFragment.getAuthViewModel(SystemSelectionCollector.this.fragment).isLoading, coroutineScope, new SystemSelectionBooleanCollector<>(SystemSelectionCollector.this.fragment));
         SystemSelectionFragment systemSelectionFragment = SystemSelectionCollector.this.fragment;
         // Granted systems feed the list adapter. Events become sign-out requests, and error events
         // trigger a retry.
-        Utils.collectIn(systemSelectionFragment.getViewModel().grantedSystems, coroutineScope, new GrantedSystemsCollector<>(SystemSelectionCollector.this.fragment));
+        ActionHelper.collectIn(systemSelectionFragment.getViewModel().grantedSystems, coroutineScope, new GrantedSystemsCollector<>(SystemSelectionCollector.this.fragment));
         SystemSelectionFragment systemSelectionFragment3 = SystemSelectionCollector.this.fragment;
-        Utils.collectIn(FlowKt.receiveAsFlow(systemSelectionFragment3.getViewModel().events), coroutineScope, new SignOutCollector<>(SystemSelectionCollector.this.fragment));
+        ActionHelper.collectIn(LifecycleScopes.asFlow(systemSelectionFragment3.getViewModel().events), coroutineScope, new SignOutCollector<>(SystemSelectionCollector.this.fragment));
         SystemSelectionFragment systemSelectionFragment4 = SystemSelectionCollector.this.fragment;
-        Utils.collectIn(FlowKt.receiveAsFlow(systemSelectionFragment4.getViewModel().errorEvents), coroutineScope, new SystemRefreshCollector<>(SystemSelectionCollector.this.fragment));
+        ActionHelper.collectIn(LifecycleScopes.asFlow(systemSelectionFragment4.getViewModel().errorEvents), coroutineScope, new SystemRefreshCollector<>(SystemSelectionCollector.this.fragment));
         return Unit.INSTANCE;
     }
 }

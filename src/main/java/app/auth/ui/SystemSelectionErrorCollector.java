@@ -5,14 +5,13 @@ import com.fenrotec.urbancrew.functionality.user.SystemSelectionViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import flow.FlowCollector;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlinx.coroutines.flow.FlowKt;
-import androidx.lifecycle.ViewModelKt;
+import lifecycle.LifecycleScopes;
 
-import kotlinx.coroutines.BuildersKt;
+import util.BuildersKt;
 
 public final class SystemSelectionErrorCollector<T> implements FlowCollector {
     public final SystemSelectionFragment fragment;
@@ -31,8 +30,9 @@ public final class SystemSelectionErrorCollector<T> implements FlowCollector {
         viewModel.getClass();
         // Each error is handled in the view model's own scope, so the handling is not cancelled
         // with this collection scope.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new AuthorisationErrorTask(viewModel, exception, null));
+        BuildersKt.launch(LifecycleScopes.viewModelScope(viewModel), null, 0,
+                new AuthorisationErrorTask(viewModel, exception, null),
+                3);
         return Unit.INSTANCE;
     }
 }

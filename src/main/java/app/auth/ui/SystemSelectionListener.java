@@ -3,12 +3,11 @@ package app.auth.ui;
 import com.fenrotec.urbancrew.functionality.user.SystemSelectionFragment;
 import com.fenrotec.urbancrew.functionality.user.SystemSelectionViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
-import kotlinx.coroutines.flow.FlowKt;
-import androidx.lifecycle.ViewModelKt;
+import lifecycle.LifecycleScopes;
 
-import kotlinx.coroutines.BuildersKt;
+import util.BuildersKt;
 
 public final class SystemSelectionListener implements SystemActionsHandler {
     public final SystemSelectionFragment fragment;
@@ -28,7 +27,8 @@ public final class SystemSelectionListener implements SystemActionsHandler {
         viewModel.getClass();
         // Selection is handled in the view model's scope. This method does not wait for the task
         // to run or finish.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new SystemSelectedTask(viewModel, systemId, null));
+        BuildersKt.launch(LifecycleScopes.viewModelScope(viewModel), null, 0,
+                new SystemSelectedTask(viewModel, systemId, null),
+                3);
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ui.binding.SystemInfoBindingBase;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 public final class SystemViewHolder extends RecyclerView.ViewHolder {
 

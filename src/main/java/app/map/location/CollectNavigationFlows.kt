@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
 import app.navigation.NavigationTab
-import timber.log.Timber
+import log.Log2
 import util.getString
 import util.showMessage
 
@@ -37,7 +37,7 @@ internal fun CoroutineScope.collectNavigationFlows(fragment: MainMapFragment) {
                 setGroupCheckable(0, true, true)
             }
         } else {
-            Timber.i("Selected tab $value")
+            Log2.info("Selected tab $value")
             Metric.SelectNavigationTab(value)
             MainMapFragment.showSheetForTab(fragment, value)
             fragment.binding.bottomNavigation.selectedItemId = value.menuItemId

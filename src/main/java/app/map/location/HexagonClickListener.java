@@ -1,5 +1,6 @@
 package app.map.location;
 
+import util.AppExtensions;
 import app.di.ServiceLocator;
 import com.fenrotec.urbancrew.functionality.zones.models.H3Zone;
 import com.mapbox.maps.plugin.annotation.generated.OnPolygonAnnotationClickListener;
@@ -7,7 +8,6 @@ import com.mapbox.maps.plugin.annotation.generated.PolygonAnnotation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.SerializersKt;
-import timber.log.Timber;
 
 /**
  * Decodes the hexagon's zone from the annotation. The only effect is the call below; no
@@ -22,12 +22,12 @@ public final class HexagonClickListener implements OnPolygonAnnotationClickListe
         Intrinsics.checkNotNullParameter((PolygonAnnotation) annotation, "it");
         // A missing key returns false, leaving the click unhandled. Any decoded hexagon is
         // consumed with true.
-        String polygonAnnotationKey = MapAnnotations.getStringData((PolygonAnnotation) annotation, 4);
+        String polygonAnnotationKey = AppExtensions.polygonAnnotationKey((PolygonAnnotation) annotation, 4);
         H3Zone polygonData = polygonAnnotationKey != null ? ServiceLocator.json.decodeFromString(H3Zone.Companion.serializer(), polygonAnnotationKey) : null;
         if (polygonData == null) {
             return false;
         }
-        Timber.i("onClick " + polygonData);
+        ge.a_2.a.f("onClick " + polygonData);
         return true;
     }
 }

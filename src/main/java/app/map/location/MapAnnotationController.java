@@ -1,5 +1,10 @@
 package app.map.location;
 
+import actions.ActionHelper;
+import widgets.ViewBindingAdapters;
+import util.BuildersKt;
+import results.ResultKt;
+import logs.Log2;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.LayoutInflater;
@@ -77,7 +82,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import timber.log.Timber;
 import util.Utils;
 import geo.GeoKt;
 import zones.repository.ZoneStateStore;
@@ -116,13 +120,13 @@ public final class MapAnnotationController {
    */
   public MapAnnotationController(LifecycleOwner lifecycleOwner, MapView mapView) {
 
-    mapStore = Utils.currentApplication().mapStore;
-    stationsStore = Utils.currentApplication().getStationsStore();
-    zoneStore = Utils.currentApplication().zoneStore;
-    sessionStore = Utils.currentApplication().sessionStore;
-    ticketsStore = Utils.currentApplication().getTicketsStore();
-    tasksStore = Utils.currentApplication().getTaskStore();
-    bottomSheetStore = Utils.currentApplication().bottomSheetStore;
+    mapStore = BuildersKt.getApplication().mapStore;
+    stationsStore = BuildersKt.getApplication().getStationsStore();
+    zoneStore = BuildersKt.getApplication().zoneStore;
+    sessionStore = BuildersKt.getApplication().sessionStore;
+    ticketsStore = BuildersKt.getApplication().getTicketsStore();
+    tasksStore = BuildersKt.getApplication().getTaskStore();
+    bottomSheetStore = BuildersKt.getApplication().bottomSheetStore;
 
     // Each manager's layer is placed below the previously created one.
     PointAnnotationManager selectedPointManager2 =
@@ -136,7 +140,7 @@ public final class MapAnnotationController {
         PolylineAnnotationManagerKt.createPolylineAnnotationManager(AnnotationPluginImplKt.getAnnotations(mapView), routeDash5);
     // The dash pattern is in multiples of the line width: 1.0 drawn, 0.5 gap. At a line width of 4
     // this gives dashes of 4 and gaps of 2.
-    routeLineManager2.setLineDasharray(CollectionsKt.listOf(new Double[]{1.0d, 0.5d}));
+    routeLineManager2.setLineDasharray(ActionHelper.asList(new Double[]{1.0d, 0.5d}));
 
     this.routeLineManager = routeLineManager2;
     AnnotationConfig routeDash = new AnnotationConfig("routeLineManager", "sessionAreasOutlineManager", null, null);
@@ -145,7 +149,7 @@ public final class MapAnnotationController {
         PolylineAnnotationManagerKt.createPolylineAnnotationManager(AnnotationPluginImplKt.getAnnotations(mapView), routeDash);
     // The longer 1.5 / 0.75 pattern keeps the session area outline distinct from the route line's
     // 1.0 / 0.5.
-    sessionAreasOutlineManager3.setLineDasharray(CollectionsKt.listOf(new Double[]{1.5d, 0.75d}));
+    sessionAreasOutlineManager3.setLineDasharray(ActionHelper.asList(new Double[]{1.5d, 0.75d}));
 
     this.sessionAreasOutlineManager = sessionAreasOutlineManager3;
     AnnotationConfig annotDash2 = new AnnotationConfig("sessionAreasOutlineManager", "pointManager", null, null);
@@ -256,7 +260,7 @@ public final class MapAnnotationController {
         {
           pointOptions = new PointAnnotationOptions();
           pointOptions.withIconImage(MapAnnotations.iconBitmap(MapIcons.DOT));
-          Pair<MarkerColor, String> stationName4 = MapAnnotations.markerPair(station, markerMode, adjustment);
+          Pair<MarkerColor, String> stationName4 = ViewBindingAdapters.markerPair(station, markerMode, adjustment);
           pointOptions.withIconColor(((MarkerColor) stationName4.getFirst()).fillRgba);
           pointOptions.withIconHaloWidth(5.0d);
           // -16777216 is 0xFF000000 as an ARGB int, an opaque black halo of width 5 around the
@@ -271,7 +275,7 @@ public final class MapAnnotationController {
           pointOptions.withIconImage(MapAnnotations.iconBitmap(MapIcons.DEFAULT));
           pointOptions.withIconAnchor(IconAnchor.BOTTOM);
           pointOptions.withIconSize(1.5d);
-          Pair<MarkerColor, String> result = MapAnnotations.markerPair(station, markerMode, adjustment);
+          Pair<MarkerColor, String> result = ViewBindingAdapters.markerPair(station, markerMode, adjustment);
           MarkerColor markerColor = (MarkerColor) result.getFirst();
           String labelText = result.getSecond();
 
@@ -283,7 +287,7 @@ public final class MapAnnotationController {
           pointOptions.withTextAnchor(TextAnchor.CENTER);
           // A negative y moves the label up by 1.45 ems. With the icon anchored at its bottom,
           // this lifts the text off the map point and onto the enlarged icon.
-          pointOptions.withTextOffset(CollectionsKt.listOf(new Double[]{0.0d, -1.45d}));
+          pointOptions.withTextOffset(ActionHelper.asList(new Double[]{0.0d, -1.45d}));
           pointOptions.withTextSize(14.0d);
           break;
         }
@@ -294,11 +298,11 @@ public final class MapAnnotationController {
           pointOptions.withIconAnchor(IconAnchor.BOTTOM);
           pointOptions.withIconSize(1.2d);
 
-          Pair<MarkerColor, String> labelText2 = MapAnnotations.markerPair(station, markerMode, adjustment);
+          Pair<MarkerColor, String> labelText2 = ViewBindingAdapters.markerPair(station, markerMode, adjustment);
           MarkerColor markerColor2 = (MarkerColor) labelText2.getFirst();
           String labelText2B = labelText2.getSecond();
 
-          LayoutInflater uiInflater = LayoutInflater.from(Utils.currentApplication());
+          LayoutInflater uiInflater = LayoutInflater.from(BuildersKt.getApplication());
 
           IconTextBinding binding2 = DataBindingUtil.inflate(uiInflater, R.layout.map_annotation_large, null, false);
 
@@ -383,7 +387,7 @@ public final class MapAnnotationController {
       Object element = obj;
       // On a duplicate key, the later annotation replaces the earlier one in the map, so only the
       // later one can be updated or deleted below.
-      existingPolygonMap.put(MapAnnotations.getStringData((PolygonAnnotation) element, 1), element);
+      existingPolygonMap.put(BuildersKt.polygonKey((PolygonAnnotation) element, 1), element);
     }
 
     List existingLines = lineManager.getAnnotations();
@@ -397,7 +401,7 @@ public final class MapAnnotationController {
       Object element = obj;
       JsonElement data = ((PolylineAnnotation) element).getData();
       // Lines without data are all filed under the null key, so only the last of them is kept.
-      existingLineMap.put(data != null ? MapAnnotations.dataKey("UNIQUE_ID", data) : null, element);
+      existingLineMap.put(data != null ? BuildersKt.dataKey("UNIQUE_ID", data) : null, element);
     }
 
     ArrayList polygonsToCreate = new ArrayList();
@@ -410,7 +414,7 @@ public final class MapAnnotationController {
       seenZoneIds.add(zone.id);
 
       List tasksForZone;
-      BaseApplication app = Utils.currentApplication();
+      BaseApplication app = BuildersKt.getApplication();
 
       // With no application, no task map, or no entry for the zone, the zone is treated as having
       // no tasks.
@@ -436,7 +440,7 @@ public final class MapAnnotationController {
       // Either path may leave adjustment null.
       if (taskItem == null || (adjustment = taskItem.getAdjustment()) == null) {
         List ticketsForZone;
-        BaseApplication ticketApp = Utils.currentApplication();
+        BaseApplication ticketApp = BuildersKt.getApplication();
 
         if (ticketApp != null) {
           Map ticketsByZone = ticketApp.getTicketsStore().getTicketsByZone();
@@ -464,7 +468,7 @@ public final class MapAnnotationController {
       if (zoneStatus != null) {
         List<VehicleAvailabilityCount> vehicleCounts = zoneStatus.vehicles;
         if (vehicleCounts != null) {
-          VehicleAvailabilityCount freeBike = MapAnnotations.findVehicleCount(vehicleCounts);
+          VehicleAvailabilityCount freeBike = ResultKt.findVehicleCount(vehicleCounts);
           if (freeBike != null) {
             bikesFree = freeBike.availableCount;
           }
@@ -499,15 +503,15 @@ public final class MapAnnotationController {
 
       JsonElement polygonData2 = polygonOptions.getData();
       Object existingPolygon = existingPolygonMap.get(polygonData2 != null
-          ? MapAnnotations.dataKey(MapAnnotations.annotationKey(1), polygonData2) : null);
-      String polygonAnnotationKey = existingPolygon != null ? MapAnnotations.getStringData((PolygonAnnotation) existingPolygon, 4) : null;
+          ? BuildersKt.dataKey(android.support.v4.media.a_2.j(1), polygonData2) : null);
+      String polygonAnnotationKey = existingPolygon != null ? BuildersKt.polygonKey((PolygonAnnotation) existingPolygon, 4) : null;
 
       JsonElement polygonData3 = polygonOptions.getData();
 
       // A zone whose existing polygon has the same key as the new data is skipped entirely,
       // polygon and outline both. The outline is therefore never refreshed on its own.
       if (!Intrinsics.areEqual(polygonAnnotationKey, polygonData3 != null
-          ? MapAnnotations.dataKey(MapAnnotations.annotationKey(4), polygonData3) : null)) {
+          ? BuildersKt.dataKey(android.support.v4.media.a_2.j(4), polygonData3) : null)) {
         PolylineAnnotationOptions lineOptions = new PolylineAnnotationOptions();
 
         lineOptions.withPoints(GeoKt.toPoints(zone.coordinates));
@@ -530,7 +534,7 @@ public final class MapAnnotationController {
           polygonsToUpdate.add(polygonOptions.build(((PolygonAnnotation) existingPolygon).getId(), polygonManagerRef));
 
           JsonElement lineData2 = lineOptions.getData();
-          Object existingLine = existingLineMap.get(lineData2 != null ? MapAnnotations.dataKey("UNIQUE_ID", lineData2) : null);
+          Object existingLine = existingLineMap.get(lineData2 != null ? BuildersKt.dataKey("UNIQUE_ID", lineData2) : null);
 
           if (existingLine != null) {
             PolylineAnnotationManager lineManagerRef = lineManager;
@@ -545,12 +549,13 @@ public final class MapAnnotationController {
       }
     }
 
+    Log2 logger = Log2.logger;
     StringBuilder sb = new StringBuilder();
     sb.append("Have to create ");
     sb.append(polygonsToCreate.size());
     sb.append(" polygons, update ");
     sb.append(polygonsToUpdate.size());
-    Timber.i(sb.toString());
+    logger.info(sb.toString());
 
     // Creates and updates run before deletes. The delete pass walks maps built before these calls,
     // so annotations created here are never removed in the same run.
@@ -572,12 +577,13 @@ public final class MapAnnotationController {
       }
     }
 
+    Log2 logger2 = Log2.logger;
     StringBuilder sb2 = new StringBuilder();
     sb2.append("Have to delete ");
     sb2.append(polygonsToRemove.size());
     String ending = " polygons.";
     sb2.append(ending);
-    Timber.i(sb2.toString());
+    logger2.info(sb2.toString());
 
     List polygonsToDelete = CollectionsKt.toList(polygonsToRemove.values());
     polygonManager.delete(polygonsToDelete);
@@ -599,10 +605,11 @@ public final class MapAnnotationController {
   }
 
   public final void reloadZones(List<H3Zone> zones, MetricType markerMode, boolean resetExisting) {
+    Log2 logger = Log2.logger;
     StringBuilder sb2 = new StringBuilder();
     sb2.append("reloadZones, force=");
     sb2.append(resetExisting);
-    Timber.d(sb2.toString());
+    logger.debug(sb2.toString());
 
     // With resetExisting true, every polygon and line is deleted first, so the diff finds nothing
     // and recreates all zones.
@@ -627,7 +634,7 @@ public final class MapAnnotationController {
       boolean resetExisting) {
     BottomSheetView currentSheet = ((BottomSheetState) bottomSheetStore.getState().getValue()).getCurrentSheet();
 
-    Timber.d("reloadTicketAnnotations");
+    Log2.logger.debug("reloadTicketAnnotations");
 
     ArrayList zalveRen = new ArrayList();
     for (Object obj : tickets) {
@@ -658,7 +665,7 @@ public final class MapAnnotationController {
     boolean sel = Intrinsics.areEqual(currentSheet, BottomSheetView.Tickets.INSTANCE);
     reloadStations(ticketStations, zoom, m4, resetExisting, sel);
 
-    Timber.d("reloadTaskAnnotations");
+    Log2.logger.debug("reloadTaskAnnotations");
 
     ArrayList stationTasks = new ArrayList();
     for (Object obj : tasks) {
@@ -694,7 +701,8 @@ public final class MapAnnotationController {
    */
   public final void reloadStations(
       List<Station> stations, double zoom, MetricType markerMode, boolean resetExisting, boolean selections) {
-    Timber.d("reloadStations, force=" + resetExisting);
+    Log2 logger = Log2.logger;
+    logger.debug("reloadStations, force=" + resetExisting);
 
     if (resetExisting) {
       pointManager.deleteAll();
@@ -713,7 +721,7 @@ public final class MapAnnotationController {
     LinkedHashMap existingAnnotationsMap = new LinkedHashMap(hmCap);
     for (Object obj : combinedAnnotations) {
       Object annotation = obj;
-      String compareId = MapAnnotations.getStringData((PointAnnotation) annotation, 1);
+      String compareId = BuildersKt.pointKey((PointAnnotation) annotation, 1);
       existingAnnotationsMap.put(compareId, annotation);
     }
 
@@ -729,24 +737,24 @@ public final class MapAnnotationController {
     for (Station station : stations) {
       PointAnnotationOptions options = buildStationOptions(station, selectedId, zoom, markerMode, selections);
 
-      String pointKey = MapAnnotations.getOptionStringData(options, 1);
+      String pointKey = BuildersKt.pointOptionKey(options, 1);
       Object existingAnnotation = existingAnnotationsMap.get(pointKey);
 
-      Object existingUniqueId = existingAnnotation != null ? MapAnnotations.getStringData((PointAnnotation) existingAnnotation, 4) : null;
+      Object existingUniqueId = existingAnnotation != null ? BuildersKt.pointKey((PointAnnotation) existingAnnotation, 4) : null;
 
-      String pointOptionKey = MapAnnotations.getOptionStringData(options, 4);
+      String pointOptionKey = BuildersKt.pointOptionKey(options, 4);
       // A station is skipped only when both compared keys equal those of its existing annotation.
       // Otherwise it is updated or created.
       if (Intrinsics.areEqual(existingUniqueId, pointOptionKey)) {
-        Object existingComparator = existingAnnotation != null ? MapAnnotations.getStringData((PointAnnotation) existingAnnotation, 2) : null;
+        Object existingComparator = existingAnnotation != null ? BuildersKt.pointKey((PointAnnotation) existingAnnotation, 2) : null;
 
-        String pointOptionKey2 = MapAnnotations.getOptionStringData(options, 2);
+        String pointOptionKey2 = BuildersKt.pointOptionKey(options, 2);
         if (Intrinsics.areEqual(existingComparator, pointOptionKey2)) {
           continue;
         }
       }
 
-      String typeValue = MapAnnotations.getOptionStringData(options, 3);
+      String typeValue = BuildersKt.pointOptionKey(options, 3);
       int typeOrdinal = typeValue != null ? EventUtils.typeFromName(typeValue) : 0;
 
       // The manager type decides which manager holds the station's annotation.
@@ -793,12 +801,13 @@ public final class MapAnnotationController {
     ArrayList finalSelectedToCreate = neededSelectedAnnotations;
     ArrayList finalSelectedToUpdate = updatedSelectedAnnotations;
 
+    Log2 logger2 = Log2.logger;
     StringBuilder sb3 = new StringBuilder("Have to create ");
     sb3.append(finalPointsToCreate.size());
     sb3.append(" points, update ");
     sb3.append(finalPointsToUpdate.size());
     String summary = sb3.toString();
-    Timber.i(summary);
+    logger2.info(summary);
 
     // Only creates and updates happen here; the only removal is the reset at the top.
     pointManager.create(finalPointsToCreate);

@@ -17,7 +17,6 @@ import geo.toPoints
 import geo.toPolygon
 import geo.toGeometryCoordinates
 import org.locationtech.jts.geom.Geometry
-import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -225,7 +224,7 @@ internal class MapDataObserver(
                 // When there is no pending directions request, the route is dropped after the old
                 // one has been removed.
                 if (controller.mapStore.state.value.requestDirections == null) {
-                    Timber.d("Directions request is obsolete, ignore showing route.")
+                    ge.a_2.a.a("Directions request is obsolete, ignore showing route.")
                     return@collectIn
                 }
 
@@ -278,7 +277,7 @@ internal class MapDataObserver(
                     showMessage(getString(R.string.waypoints_limit, 5))
                 }
 
-                Timber.d("Show ${newRoute.distance.formatNumber()}m route, ETA ${newRoute.duration.formatNumber()}s")
+                ge.a_2.a.a("Show ${newRoute.distance.formatNumber()}m route, ETA ${newRoute.duration.formatNumber()}s")
 
                 controller.routeLineManager.create(polylines)
             }
@@ -296,7 +295,7 @@ internal class MapDataObserver(
                     ?.mapNotNull { activeAreaId -> sessionState.sessionAreas?.firstOrNull { it.id == activeAreaId.value } }
             }
             .collectIn(scope) { it: List<SessionArea>? ->
-                Timber.i("Setting session area polygon with ${it?.map { sa -> AreaId(sa.id) }}")
+                ge.a_2.a.f("Setting session area polygon with ${it?.map { sa -> AreaId(sa.id) }}")
                 // Outlines are cleared first, so a null or empty list leaves no session area
                 // drawn.
                 controller.sessionAreasOutlineManager.deleteAll()

@@ -25,7 +25,7 @@ import geo.toPoints
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import timber.log.Timber
+import logging.Logger
 import util.currentApplication
 import util.dispatch
 import util.launchOnLifecycle
@@ -157,11 +157,11 @@ class MapLocationController(
         // By default the map doesn't have any location set. If the system for the user has its area
         // defined then we can move to the bounds of the area.
         if (mapLocation == Coordinate(0.0, 0.0) && systemArea != null) {
-            Timber.d("Moving map to systemArea")
+            Logger.debug("Moving map to systemArea")
             val cameraForGeometry = mapboxMap.cameraForGeometry(systemArea)
             animateCamera(cameraForGeometry)
         } else { // Otherwise move to the last known location.
-            Timber.d("Moving map to initial location $mapLocation")
+            Logger.debug("Moving map to initial location $mapLocation")
             moveCamera(mapLocation, mapStore.state.value.mapZoom)
         }
     }
@@ -225,7 +225,7 @@ class MapLocationController(
         val onEnd = {
             val newZoom = ZoomLevel.forZoom(mapboxMap.cameraState.zoom)
             if (newZoom != initialZoom) {
-                Timber.i("Zoom changed $initialZoom -> $newZoom")
+                Logger.info("Zoom changed $initialZoom -> $newZoom")
                 dispatch(MapAction.Zoom(newZoom))
             }
             cameraMoving = false
@@ -275,7 +275,7 @@ class MapLocationController(
                     )
                 }
                 if (exceedsTruncation) {
-                    Timber.d("More than $truncateTo (${waypoints.size}) waypoints initially requested.")
+                    Logger.debug("More than $truncateTo (${waypoints.size}) waypoints initially requested.")
                 }
                 dispatch(MapAction.ShowDirections(routeWithWaypointNames))
             }

@@ -1,5 +1,6 @@
 package app.map.location;
 
+import util.AppExtensions;
 import app.di.ServiceLocator;
 import kotlin.collections.CollectionsKt;
 import app.mapbox.Waypoint;
@@ -39,7 +40,7 @@ public final class StationAnnotationClickListener implements OnPointAnnotationCl
         Intrinsics.checkNotNullParameter(pointAnnotation, "it");
         // The station travels as JSON on the annotation. A missing key returns false, leaving the
         // click unhandled. Malformed JSON throws instead.
-        String annotationKey = MapAnnotations.getStringData(pointAnnotation, 4);
+        String annotationKey = AppExtensions.annotationKey(pointAnnotation, 4);
         Object obj = null;
         Station station = annotationKey != null ? (Station) ServiceLocator.json.decodeFromString(Station.Companion.serializer(), annotationKey) : null;
         if (station == null) {
@@ -57,13 +58,13 @@ public final class StationAnnotationClickListener implements OnPointAnnotationCl
         // Both branches clear task selection. The deselect branch defers its ticket clear to the
         // shared dispatch below.
         if (Intrinsics.areEqual(id, obj)) {
-            Utils.dispatch(new StationAction.DeselectStation(station));
-            Utils.dispatch(TaskAction.ClearSelection.INSTANCE);
+            AppExtensions.dispatch(new StationAction.DeselectStation(station));
+            AppExtensions.dispatch(TaskAction.ClearSelection.INSTANCE);
             action = TicketAction.ClearSelection.INSTANCE;
         } else {
-            Utils.dispatch(new StationAction.SelectStation(station));
-            Utils.dispatch(TaskAction.ClearSelection.INSTANCE);
-            Utils.dispatch(TicketAction.ClearSelection.INSTANCE);
+            AppExtensions.dispatch(new StationAction.SelectStation(station));
+            AppExtensions.dispatch(TaskAction.ClearSelection.INSTANCE);
+            AppExtensions.dispatch(TicketAction.ClearSelection.INSTANCE);
             Waypoint coordinate = new Waypoint(station.getCoordinate(), null);
             // RequestDirections gets a two-element list with the station coordinate in both slots.
             Utils.dispatch(new MapAction.RequestDirections(CollectionsKt.listOf(coordinate, coordinate)));
@@ -71,7 +72,7 @@ public final class StationAnnotationClickListener implements OnPointAnnotationCl
         }
         // Exactly one deferred action is sent: the ticket clear on deselect, or showing the bottom
         // sheet on select. Returning true marks the click handled.
-        Utils.dispatch(action);
+        AppExtensions.dispatch(action);
         return true;
     }
 }

@@ -1,5 +1,6 @@
 package app.map.location;
 
+import util.AppExtensions;
 import app.di.ServiceLocator;
 import com.mapbox.maps.plugin.annotation.generated.OnPointAnnotationClickListener;
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotation;
@@ -27,16 +28,16 @@ public final class StationDeselectClickListener implements OnPointAnnotationClic
         Intrinsics.checkNotNullParameter((PointAnnotation) annotation, "it");
         // Uses the same JSON key as StationAnnotationClickListener. A missing key returns false;
         // malformed JSON throws.
-        String annotationKey = MapAnnotations.getStringData((PointAnnotation) annotation, 4);
+        String annotationKey = AppExtensions.annotationKey((PointAnnotation) annotation, 4);
         Station station = annotationKey != null ? (Station) ServiceLocator.json.decodeFromString(Station.Companion.serializer(), annotationKey) : null;
         if (station == null) {
             return false;
         }
-        Utils.dispatch(new StationAction.DeselectStation(station));
-        Utils.dispatch(TaskAction.ClearSelection.INSTANCE);
-        Utils.dispatch(TicketAction.ClearSelection.INSTANCE);
-        Utils.dispatch(MapAction.ClearDirections.INSTANCE);
-        Utils.dispatch(BottomSheetAction.Hide.INSTANCE);
+        AppExtensions.dispatch(new StationAction.DeselectStation(station));
+        AppExtensions.dispatch(TaskAction.ClearSelection.INSTANCE);
+        AppExtensions.dispatch(TicketAction.ClearSelection.INSTANCE);
+        AppExtensions.dispatch(MapAction.ClearDirections.INSTANCE);
+        AppExtensions.dispatch(BottomSheetAction.Hide.INSTANCE);
         return true;
     }
 }

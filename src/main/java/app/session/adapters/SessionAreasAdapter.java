@@ -1,5 +1,6 @@
 package app.session.adapters;
 
+import ab.k_2;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
@@ -9,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import ac.FlowCollector;
 
 import app.session.AreaSelectionUpdate;
 
@@ -19,20 +20,20 @@ import com.fenrotec.urbancrew.functionality.session.models.SessionArea;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import fb.DebugMetadata;
+import fb.SuspendLambda;
 
 import app.session.items.SessionAreaItem;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.functional.Function1;
+import app.functional.Function2;
 
 import app.list.ListAdapter;
 import app.list.ListItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.Intrinsics;
 
 import ui.binding.CheckBoxBindingBase;
 
@@ -57,13 +58,13 @@ public final class SessionAreasAdapter extends ListAdapter {
     @Override
     public final ViewDataBinding createBinding(LayoutInflater layoutInflater, int viewType) {
         CheckBoxBindingBase listItemSessionAreaBinding = DataBindingUtil.inflate(layoutInflater, R.layout.list_item_session_area, null, false);
-        Intrinsics.checkNotNullExpressionValue(listItemSessionAreaBinding, "inflate(inflater)");
+        Intrinsics.e(listItemSessionAreaBinding, "inflate(inflater)");
         return listItemSessionAreaBinding;
     }
 
     @Override
     public final void bind(ViewModel viewModel, ViewDataBinding viewDataBinding) {
-        Intrinsics.checkNotNullParameter(viewDataBinding, "viewBinding");
+        Intrinsics.f(viewDataBinding, "viewBinding");
         SessionAreaItemViewModel sessionAreaItemViewModel = (SessionAreaItemViewModel) viewModel;
         // Collecting events needs a lifecycle scope found from the binding; when none is found,
         // the row's selection events are never applied to the list.
@@ -95,11 +96,11 @@ public final class SessionAreasAdapter extends ListAdapter {
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            kotlin.ResultKt.throwOnFailure(obj);
+            a1.a_2.d0(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             // Events are consumed in the scope handed to b, so collection lasts only as long as
             // that scope.
-            app.session.SessionFlows.collectIn(kotlinx.coroutines.flow.FlowKt.receiveAsFlow(((SessionAreaItemViewModel) this.viewModel).events), coroutineScope, new SelectionCollector<>(this.adapter));
+            g6.a_2.l(d4.a_2.e0(((SessionAreaItemViewModel) this.viewModel).events), coroutineScope, new SelectionCollector<>(this.adapter));
             return Unit.INSTANCE;
         }
 
@@ -116,7 +117,7 @@ public final class SessionAreasAdapter extends ListAdapter {
                 ListAdapter listAdapter = this.adapter;
                 int initialIndex = SessionAreasAdapter.INITIAL_INDEX;
                 Iterable items = listAdapter.getItems();
-                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+                ArrayList arrayList = new ArrayList<>(k_2.O(items, 10));
                 // A new list is built and the old one is never mutated. Only the item with the
                 // update's area id becomes a new SessionAreaItem carrying the new isSelected flag;
                 // its id, area and highlight flag are kept. Other items go into the new list as
@@ -125,13 +126,13 @@ public final class SessionAreasAdapter extends ListAdapter {
                     String itemId = sessionAreaItem.id;
                     String updateId = areaSelectionUpdate.areaId;
                     AreaId.Companion companion = AreaId.Companion;
-                    if (Intrinsics.areEqual(itemId, updateId)) {
+                    if (Intrinsics.a(itemId, updateId)) {
                         boolean isSelected = areaSelectionUpdate.isSelected;
                         String id = sessionAreaItem.id;
                         SessionArea sessionArea = sessionAreaItem.sessionArea;
                         boolean isHighlighted = sessionAreaItem.isHighlighted;
-                        Intrinsics.checkNotNullParameter(id, "id");
-                        Intrinsics.checkNotNullParameter(sessionArea, "sessionArea");
+                        Intrinsics.f(id, "id");
+                        Intrinsics.f(sessionArea, "sessionArea");
                         sessionAreaItem = new SessionAreaItem(id, sessionArea, isSelected, isHighlighted);
                     }
                     arrayList.add(sessionAreaItem);

@@ -1,5 +1,6 @@
 package app.session.adapters;
 
+import util.AppExtensions;
 import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.ViewModel;
@@ -12,14 +13,14 @@ import com.fenrotec.urbancrew.functionality.truck.stores.TruckState;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import fb.DebugMetadata;
+import fb.SuspendLambda;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.functional.Function1;
+import app.functional.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import mb.Intrinsics;
+import mb.Lambda;
 
 import app.state.Store;
 
@@ -42,13 +43,13 @@ public final class TruckItemViewModel extends ViewModel {
 
     public TruckItemViewModel(Truck truck) {
         this.truck = truck;
-        BaseApplication application = util.Utils.getApplication();
+        BaseApplication application = AppExtensions.getApplication();
         // The application and its truckStore must exist before any truck row is built; a missing
         // truckStore makes construction throw.
-        Intrinsics.checkNotNull(application);
+        Intrinsics.c(application);
         Store store = application.truckStore;
         if (store == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("truckStore");
+            Intrinsics.m("truckStore");
             throw null;
         }
         @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.session.adapters.TruckItemViewModel$isSelected$2", f = "TruckItemViewModel.kt", l = {}, m = "invokeSuspend")
@@ -57,7 +58,7 @@ public final class TruckItemViewModel extends ViewModel {
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                kotlin.ResultKt.throwOnFailure(obj);
+                a1.a_2.d0(obj);
                 Truck pending = (Truck) this.pendingTruck;
                 String pendingId;
                 if (pending != null) {
@@ -74,7 +75,7 @@ public final class TruckItemViewModel extends ViewModel {
                     TruckId.Companion companion = TruckId.Companion;
                     // Only the ids are compared, so a different Truck object with the same id
                     // still marks this row selected.
-                    selected = Intrinsics.areEqual(pendingId, truckId);
+                    selected = Intrinsics.a(pendingId, truckId);
                 }
                 return selected;
             }
@@ -96,17 +97,17 @@ public final class TruckItemViewModel extends ViewModel {
             }
         }
         PendingSelector pendingSelector = PendingSelector.INSTANCE;
-        CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        CoroutineScope viewModelScope = d4.a_2.R(this);
         Boolean bool = Boolean.FALSE;
-        this.isSelected = app.session.SessionFlows.mapState(store.select(pendingSelector), viewModelScope, bool, new IsSelectedMapper2(null));
+        this.isSelected = g6.a_2.C(store.select(pendingSelector), viewModelScope, bool, new IsSelectedMapper2(null));
         // For example, name "T1" and licence plate "AB123" give "T1 (AB123)".
         this.displayName = truck.name + " (" + truck.licensePlate + ")";
         // Computed once; an existing view model keeps this label even if the capacity changes
         // later.
-        this.capacityLabel = util.Utils.getString(R.string.capacity_x_bikes, truck.totalCapacity);
+        this.capacityLabel = AppExtensions.getString(R.string.capacity_x_bikes, truck.totalCapacity);
         // The color is built from isSelected, so isSelected must be assigned first; in the other
         // order a null flow would be passed here.
-        this.capacityColor = app.session.SessionFlows.mapState(this.isSelected, androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new TruckCapacityColorCollector(null));
+        this.capacityColor = g6.a_2.C(this.isSelected, d4.a_2.R(this), null, new TruckCapacityColorCollector(null));
     }
 
     /**
@@ -123,7 +124,7 @@ public final class TruckItemViewModel extends ViewModel {
         @Override
         public final Object invoke(Object obj) {
             TruckState truckState = (TruckState) obj;
-            Intrinsics.checkNotNullParameter(truckState, "it");
+            Intrinsics.f(truckState, "it");
             return truckState.getPending();
         }
     }
@@ -138,10 +139,10 @@ public final class TruckItemViewModel extends ViewModel {
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            kotlin.ResultKt.throwOnFailure(obj);
+            a1.a_2.d0(obj);
             // Only a TRUE value gives primary; false and a null value before any selection give
             // text_inactive_on_neutral.
-            return new Integer(util.Utils.getColor(Intrinsics.areEqual((Boolean) this.selected, Boolean.TRUE) ? R.color.primary : R.color.text_inactive_on_neutral));
+            return new Integer(AppExtensions.resolveColor(Intrinsics.a((Boolean) this.selected, Boolean.TRUE) ? R.color.primary : R.color.text_inactive_on_neutral));
         }
 
         @Override

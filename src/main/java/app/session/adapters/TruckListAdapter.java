@@ -12,7 +12,7 @@ import com.fenrotec.urbancrew.functionality.truck.models.Truck;
 import app.list.ListAdapter;
 import app.list.ListItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.Intrinsics;
 
 import ui.binding.ErrorBannerBinding;
 
@@ -22,7 +22,7 @@ public final class TruckListAdapter extends ListAdapter {
         // Inflated without a parent and not attached, so the list attaches the row itself. The
         // cast holds only while this layout keeps the truck row binding.
         ErrorBannerBinding listItemTruckBinding = DataBindingUtil.inflate(layoutInflater, R.layout.list_item_truck, null, false);
-        Intrinsics.checkNotNullExpressionValue(listItemTruckBinding, "inflate(inflater)");
+        Intrinsics.e(listItemTruckBinding, "inflate(inflater)");
         return listItemTruckBinding;
     }
 

@@ -8,7 +8,7 @@ import com.fenrotec.urbancrew.functionality.stations.StationAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import timber.log.Timber
+import logging.Logger
 import util.dispatch
 import util.showMessage
 
@@ -23,7 +23,7 @@ suspend fun StationsRepository.pollStations(poller: Poller) {
 
     is Result.Failure -> {
       val throwable = response.exception
-      Timber.e(throwable)
+      Logger.error(throwable)
       if (throwable is NetworkException) {
         CoroutineScope(Dispatchers.Main).launch { showMessage(throwable.errorMessage ?: throwable.toString()) }
       }

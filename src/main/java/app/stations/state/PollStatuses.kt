@@ -8,7 +8,7 @@ import com.fenrotec.urbancrew.functionality.stations.StationAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import timber.log.Timber
+import logging.Logger
 import util.dispatch
 import util.showMessage
 
@@ -18,7 +18,7 @@ suspend fun StationsRepository.pollStatuses(poller: Poller) {
     is Result.Failure -> {
       // All failures are logged; the user only sees NetworkException errors.
       val throwable = response.exception
-      Timber.e(throwable)
+      Logger.error(throwable)
       if (throwable is NetworkException) {
         // Not awaited: it is launched in its own scope on Dispatchers.Main.
         CoroutineScope(Dispatchers.Main).launch { showMessage(throwable.errorMessage ?: throwable.toString()) }

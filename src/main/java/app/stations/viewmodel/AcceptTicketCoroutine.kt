@@ -7,7 +7,7 @@ import com.fenrotec.urbancrew.functionality.bottomsheet.BottomSheetView
 import com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import timber.log.Timber
+import logging.Log2
 import util.dispatch
 
 class AcceptTicketCoroutine(
@@ -21,7 +21,7 @@ class AcceptTicketCoroutine(
         // With no ticket it returns without touching isAccepting.
         val ticket = viewModel.ticket.value as RebalancingTicket? ?: return
 
-        Timber.i("onAcceptTicket")
+        Log2.info("onAcceptTicket")
 
         viewModel.isAccepting.value = true
 

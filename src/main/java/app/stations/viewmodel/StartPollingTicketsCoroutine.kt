@@ -8,7 +8,7 @@ import com.fenrotec.urbancrew.functionality.tickets.TicketAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import timber.log.Timber
+import logging.Log2
 import util.dispatch
 import util.showMessage
 
@@ -29,7 +29,7 @@ class StartPollingTicketsCoroutine(
                         dispatch(TicketAction.UpdateTickets(result.data.toSet()))
                     }
                     is Result.Failure -> {
-                        Timber.e(result.exception)
+                        Log2.error(result.exception)
                         when (val exception = result.exception) {
                             is ApiException -> {
                                 // The error is shown in a coroutine on the main dispatcher and not

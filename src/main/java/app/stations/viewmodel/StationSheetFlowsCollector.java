@@ -42,7 +42,7 @@ public final class StationSheetFlowsCollector extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+        a1.a_2.d0(obj);
         final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         FlowCollector collector = new StationSheetEventCollector<>(this.fragment);
         // Forward navigation requests from the view model to the hosting activity

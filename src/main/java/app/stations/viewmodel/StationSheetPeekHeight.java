@@ -35,7 +35,7 @@ public final class StationSheetPeekHeight extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+        a1.a_2.d0(obj);
         // Measure the sheet's content unconstrained and use its height as the peek height
         this.fragment.getBinding().peekContainer.measure(0, 0);
         int height = this.fragment.getBinding().peekContainer.getMeasuredHeight();

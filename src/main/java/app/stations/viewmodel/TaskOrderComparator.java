@@ -13,6 +13,6 @@ import kotlin.comparisons.ComparisonsKt;
 public final class TaskOrderComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(((Task) obj).getSortOrder(), ((Task) obj2).getSortOrder());
+        return a1.a_2.i(((Task) obj).getSortOrder(), ((Task) obj2).getSortOrder());
     }
 }

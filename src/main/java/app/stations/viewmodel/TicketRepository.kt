@@ -12,7 +12,7 @@ import com.fenrotec.urbancrew.functionality.tickets.TicketAction
 import com.fenrotec.urbancrew.functionality.tickets.models.StationRebalancingTicket
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
-import timber.log.Timber
+import logging.Log2
 import util.dispatch
 import util.getApplication
 import util.showMessage
@@ -43,7 +43,7 @@ class TicketRepository(
                     Result.Success(Unit)
                 }
                 is Result.Failure -> {
-                    Timber.e(result.exception)
+                    Log2.error(result.exception)
                     // Only an ApiException shows an error, using its cause; the original failure
                     // is returned either way.
                     when (val exception = result.exception) {

@@ -38,7 +38,7 @@ public final class TicketRouteHandler implements TicketClickListener {
     @Override
     public final void onTicketClick(String ticketIdString) {
         Intrinsics.checkNotNullParameter(ticketIdString, "ticketId");
-        util.Utils.dispatch(BottomSheetAction.Collapse.INSTANCE);
+        a0.a_2.y(BottomSheetAction.Collapse.INSTANCE);
         TicketsSheetViewModel ticketsViewModel = this.fragment.getTicketsViewModel();
         // Linear search for the first ticket whose id equals ticketIdString. With no match, match
         // ends as null and nothing further happens.
@@ -115,7 +115,7 @@ public final class TicketRouteHandler implements TicketClickListener {
                 Station station3 = ticket.getStation();
                 Coordinate coordinate3 = station3 != null ? station3.coordinate : null;
                 if (coordinate2 != null && coordinate3 != null) {
-                    util.Utils.dispatch(new MapAction.RequestDirections(CollectionsKt.listOf(new Waypoint[]{
+                    a0.a_2.y(new MapAction.RequestDirections(g6.a_2.z(new Waypoint[]{
                             new Waypoint(coordinate2, null),
                             new Waypoint(coordinate3, ticket.adjustment.type)})));
                 }

@@ -38,7 +38,7 @@ public final class TicketsSheetFlowsCollector extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+        a1.a_2.d0(obj);
         final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Location-access changes are handed to the tickets view model; see
         // TicketsSheetTicketCollector.
@@ -46,9 +46,9 @@ public final class TicketsSheetFlowsCollector extends SuspendLambda implements F
         // User location updates reload tickets only on the first fix after none.
         util.Utils.collectIn(((LocationViewModel) this.fragment.locationViewModel.getValue()).getUserLocation(), coroutineScope, new TicketsSheetLocationCollector<>(this.fragment));
         // Each sheet-content emission asks the location view model for access again.
-        util.Utils.collectIn(kotlinx.coroutines.flow.FlowKt.receiveAsFlow(this.fragment.getTicketsViewModel().sheetContent), coroutineScope, new TicketsSheetRefreshCollector<>(this.fragment));
+        g6.a_2.l(d4.a_2.e0(this.fragment.getTicketsViewModel().sheetContent), coroutineScope, new TicketsSheetRefreshCollector<>(this.fragment));
         // Filtered ticket lists go straight to the adapter.
-        util.Utils.collectIn(this.fragment.getTicketsViewModel().filteredTickets, coroutineScope, new TicketsSheetListCollector<>(this.fragment));
+        g6.a_2.l(this.fragment.getTicketsViewModel().filteredTickets, coroutineScope, new TicketsSheetListCollector<>(this.fragment));
         return Unit.INSTANCE;
     }
 }

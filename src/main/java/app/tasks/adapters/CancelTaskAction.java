@@ -1,5 +1,6 @@
 package app.tasks.adapters;
 
+import app.common.Utils;
 import com.fenrotec.urbancrew.system.logging.Metric;
 
 import kotlin.ResultKt;
@@ -32,7 +33,7 @@ public final class CancelTaskAction extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
+        Utils.throwOnFailure($result);
         // Guard against repeated cancel taps while a cancel is in progress.
         if (((Boolean) this.viewModel.isCancelling.getValue()).booleanValue()) {
             return Unit.INSTANCE;

@@ -155,7 +155,7 @@ public final class StationTaskAdapter extends ListAdapter<ListItem> {
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
                 return inflate;
             default:
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new za.h_2();
         }
     }
 

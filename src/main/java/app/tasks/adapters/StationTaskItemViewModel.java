@@ -1,5 +1,7 @@
 package app.tasks.adapters;
 
+import util.BuildersKt;
+import logging.Log2;
 import flowstate.StateFlowMapper;
 import android.graphics.drawable.Drawable;
 
@@ -7,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.ResultKt;
 import resources.ResourceHelper;
-import util.Utils;
+import app.common.Utils;
 import app.flow.FilterOneFlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -76,7 +78,7 @@ public final class StationTaskItemViewModel extends ViewModel {
         // Holds CANCELLED so the icon and colour chains below can compare against it.
         TaskState2 state = TaskState2.CANCELLED;
         this.taskItem = taskItem;
-        BaseApplication application = Utils.getApplication();
+        BaseApplication application = BuildersKt.getApplication();
         Intrinsics.checkNotNull(application);
         // Stream of all stations from the stations store; stationsMatch narrows it to this item's
         // station.
@@ -105,7 +107,7 @@ public final class StationTaskItemViewModel extends ViewModel {
         // Station for this item. It starts as null, so every reader below must handle no station
         // yet.
         stationsMatch = StateFlowMapper.stateIn(FilterOneFlowKt.filterOne(stationsFlow, (Function1) new StationMatchFunction()), ViewModelKt.getViewModelScope(this), null, new StationPassthrough(null));
-        BaseApplication application1 = Utils.getApplication();
+        BaseApplication application1 = BuildersKt.getApplication();
         Intrinsics.checkNotNull(application1);
 
         final class TaskSelectedFunction extends Lambda implements Function1 {
@@ -138,7 +140,7 @@ public final class StationTaskItemViewModel extends ViewModel {
         boolean isAdjustment = this.taskItem instanceof AdjustmentTaskItem;
         // Only AdjustmentTaskItem can pass this point, so the casts below rely on this check.
         if (!isAdjustment) {
-            throw new kotlin.NoWhenBranchMatchedException();
+            throw new za.h_2();
         }
         AdjustmentTaskItem adjustmentTaskItem = (AdjustmentTaskItem) this.taskItem;
         Adjustment adjustment = adjustmentTaskItem.adjustment();
@@ -170,24 +172,24 @@ public final class StationTaskItemViewModel extends ViewModel {
         // COMPLETED is tested before CANCELLED. An item in neither state gets the bike icon, and
         // the colour chain below follows the same order.
         if (this.taskItem.getState() == TaskState2.COMPLETED) {
-            this.icon = Utils.getDrawable(R.drawable.ic_checkmark);
+            this.icon = BuildersKt.getDrawable(R.drawable.ic_checkmark);
         } else if (this.taskItem.getState() == state) {
-            this.icon = Utils.getDrawable(R.drawable.ic_close_alt);
+            this.icon = BuildersKt.getDrawable(R.drawable.ic_close_alt);
         } else if (this.taskItem instanceof AdjustmentTaskItem) {
-            this.icon = Utils.getDrawable(R.drawable.ic_bike_24);
+            this.icon = BuildersKt.getDrawable(R.drawable.ic_bike_24);
         } else {
-            throw new kotlin.NoWhenBranchMatchedException();
+            throw new za.h_2();
         }
         if (this.taskItem.getState() == TaskState2.COMPLETED) {
-            this.color = Utils.getColor(R.color.green);
+            this.color = BuildersKt.getColor(R.color.green);
         } else if (this.taskItem.getState() == state) {
-            this.color = Utils.getColor(R.color.red);
+            this.color = BuildersKt.getColor(R.color.red);
         } else if (this.taskItem instanceof AdjustmentTaskItem) {
             // Pending adjustment items take their colour from the suggested adjustment, not from
             // the actual one.
             this.color = ((AdjustmentTaskItem) this.taskItem).suggestedAdjustment().getColor();
         } else {
-            throw new kotlin.NoWhenBranchMatchedException();
+            throw new za.h_2();
         }
 
         // Builds the distance label. Finished tasks get "". Unfinished tasks get null while the
@@ -209,7 +211,7 @@ public final class StationTaskItemViewModel extends ViewModel {
 
             @Override
             public final Object invokeSuspend(Object $result) {
-                ResultKt.throwOnFailure($result);
+                Utils.throwOnFailure($result);
                 String invoke2;
                 Station station1 = (Station) this.station;
                 if (StationTaskItemViewModel.this.taskItem.getState().isFinished()) {
@@ -219,7 +221,7 @@ public final class StationTaskItemViewModel extends ViewModel {
                         Number distance = station1.distance;
                         if (distance != null) {
                             // intValue drops any fraction, so 12.9 is formatted as 12.
-                            return ResourceHelper.formatDistance(distance.intValue());
+                            return Utils.formatDistance(distance.intValue());
                         }
                     }
                     invoke2 = null;
@@ -238,25 +240,25 @@ public final class StationTaskItemViewModel extends ViewModel {
         // any later state "". Reordering the enum changes the labels.
         switch (this.taskItem.getState().ordinal()) {
             case 0:
-                this.actionLabel = Utils.getString(R.string.start);
+                this.actionLabel = BuildersKt.getString(R.string.start);
                 break;
             case 1:
-                this.actionLabel = Utils.getString(R.string.arrived);
+                this.actionLabel = BuildersKt.getString(R.string.arrived);
                 break;
             case 2:
-                this.actionLabel = Utils.getString(R.string.complete);
+                this.actionLabel = BuildersKt.getString(R.string.complete);
                 break;
             default:
                 this.actionLabel = "";
                 break;
         }
         // Starts false; CancelTaskAction ignores cancel taps while this is true.
-        this.isCancelling = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.valueOf(false));
+        this.isCancelling = Log2.create(Boolean.valueOf(false));
         this.infoClicks = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         this.cancelClicks = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         this.navigateClicks = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         this.events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
-        BaseApplication application2 = Utils.getApplication();
+        BaseApplication application2 = BuildersKt.getApplication();
         Intrinsics.checkNotNull(application2);
         // Whole task list, used to decide whether this row shows the action button.
         Flow tasksFlow = application2.getTaskStore().select((Function1) TasksSelector.INSTANCE);
@@ -279,7 +281,7 @@ public final class StationTaskItemViewModel extends ViewModel {
             // An active task shows the button only while no task is navigable and it is the first active one.
             @Override
             public final Object invokeSuspend(Object $result) {
-                ResultKt.throwOnFailure($result);
+                Utils.throwOnFailure($result);
                 boolean z;
                 boolean noneNavigable;
                 List tasks2 = (List) this.tasks;
@@ -372,7 +374,7 @@ public final class StationTaskItemViewModel extends ViewModel {
 
         @Override
         public final Object invokeSuspend(Object $result) {
-            ResultKt.throwOnFailure($result);
+            Utils.throwOnFailure($result);
             Station station1 = (Station) this.station;
             return station1;
         }
@@ -403,7 +405,7 @@ public final class StationTaskItemViewModel extends ViewModel {
 
         @Override
         public final Object invokeSuspend(Object $result) {
-            ResultKt.throwOnFailure($result);
+            Utils.throwOnFailure($result);
             Station station1 = (Station) this.station;
             if (station1 != null) {
                 String str = station1.getName();

@@ -1,5 +1,6 @@
 package app.tasks.adapters;
 
+import util.BuildersKt;
 import androidx.lifecycle.ViewModel;
 
 import util.Utils;
@@ -12,6 +13,6 @@ public final class TaskListEmptyStateViewModel extends ViewModel {
 
     public TaskListEmptyStateViewModel(TaskListEmptyState item) {
         super();
-        this.text = Utils.getString(item.textRes);
+        this.text = BuildersKt.getString(item.textRes);
     }
 }

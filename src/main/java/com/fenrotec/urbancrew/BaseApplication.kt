@@ -79,7 +79,7 @@ class BaseApplication : HiltApplicationBase() {
         Timber.i("Logging initialized")
 
         // Set up the Bugfender SDK once, guarded by its class lock.
-        val bugfenderToken = Secrets.bugfenderAppKey
+        val bugfenderToken = Secrets.bugfenderToken
         // The class lock plus the null check on b keeps setup to one run per process. b is only
         // set at the end of a successful path, so if c(this) fails or a SecurityException is
         // thrown, a later call tries again.

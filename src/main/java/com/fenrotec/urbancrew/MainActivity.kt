@@ -1,6 +1,6 @@
 package com.fenrotec.urbancrew
 
-import util.launchOnLifecycle
+import a0.launchOnLifecycle
 import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -14,7 +14,6 @@ import com.firebase.ui.auth.FirebaseAuthUIActivityResultContract
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.CoroutineScope
-import timber.log.Timber
 import app.injection.CollectFlowsCoroutine
 import app.flow.DispatcherHolder
 import com.fenrotec.urbancrew.functionality.map.LocationViewModel
@@ -22,7 +21,7 @@ import com.fenrotec.urbancrew.functionality.user.AuthViewModel
 import com.fenrotec.urbancrew.system.logging.Metric
 import app.navigation.NavigationRequest
 import app.injection.BaseMainActivity
-import ui.binding.FragmentContainerBinding
+import ui.binding.ActivityMainBinding
 
 class MainActivity : BaseMainActivity() {
     val locationViewModel: LocationViewModel by viewModels()
@@ -35,7 +34,7 @@ class MainActivity : BaseMainActivity() {
      */
     private val emailLinkLauncher =
         registerForActivityResult(
-            FirebaseAuthUIActivityResultContract(),
+            j2.d(),
         ) { result ->
             authViewModel.emailFlow(result)
         }
@@ -55,9 +54,9 @@ class MainActivity : BaseMainActivity() {
             ActivityResultContracts.RequestMultiplePermissions(),
         ) { map: Map<String, Boolean> ->
             if (map.all { it.value }) {
-                Timber.d("Permissions granted")
+                ge.a_2.a.a("Permissions granted")
             } else {
-                Timber.d("Permissions denied")
+                ge.a_2.a.a("Permissions denied")
             }
         }
 
@@ -99,7 +98,7 @@ class MainActivity : BaseMainActivity() {
             ActivityResultContracts.StartActivityForResult(),
         ) { }
 
-    val intentLauncher =
+    private val intentLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
         ) { }
@@ -121,9 +120,12 @@ class MainActivity : BaseMainActivity() {
             // The metric is recorded only when an app accepted the intent.
             Metric.ExternalNavigation(data.source)
         } catch (exception: ActivityNotFoundException) {
-            Timber.w("Cannot resolve intent for Uri: $uri")
+            ge.a_2.a.k("Cannot resolve intent for Uri: $uri")
         }
     }
+
+    /** OpenAppSettings launches the app-settings screen through intentLauncher. */
+    val appSettingsLauncher get() = intentLauncher
 
     // endregion
 
@@ -132,22 +134,22 @@ class MainActivity : BaseMainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = FragmentContainerBinding.inflate(layoutInflater)
+        val binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         @Suppress("UNCHECKED_CAST")
-        launchOnLifecycle(Lifecycle.State.STARTED, CollectFlowsCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        launchOnLifecycle(this, Lifecycle.State.STARTED, CollectFlowsCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         // Missing data, or data that is not a sign-in link, gives false.
         val isEmailFlow = intent?.data?.toString()?.let { FirebaseAuth.getInstance().isSignInWithEmailLink(it) } ?: false
         if (isEmailFlow) {
-            Timber.i("Caught email link intent.")
+            ge.a_2.a.f("Caught email link intent.")
             // data is non-null here, because isEmailFlow is only true when it is present.
             val email = intent.data.toString()
             val state = emptyList<AuthUI.IdpConfig>()
-            val signInLink = AuthUI.getInstance(FirebaseApp.getInstance()).createSignInIntentBuilder()
-            signInLink.setEmailLink(email)
-            signInLink.setAvailableProviders(state)
-            val signInIntent = signInLink.build()
+            val signInLink = j2.b_2.a(g6.e_2.c()).c_2()
+            signInLink.j = email
+            signInLink.b(state)
+            val signInIntent = signInLink.a()
             emailLinkLauncher.launch(signInIntent)
         }
     }
@@ -155,16 +157,16 @@ class MainActivity : BaseMainActivity() {
     override fun onStart() {
         super.onStart()
         with(BaseApplication.appLifecycleState) {
-            Timber.d("onForeground")
-            mode.value = DispatcherHolder.ExecutionScope.FOREGROUND
+            ge.a_2.a.a("onForeground")
+            _executionScope.value = DispatcherHolder.ExecutionScope.FOREGROUND
         }
     }
 
     override fun onStop() {
         super.onStop()
         with(BaseApplication.appLifecycleState) {
-            Timber.d("onBackground")
-            mode.value = DispatcherHolder.ExecutionScope.BACKGROUND
+            ge.a_2.a.a("onBackground")
+            _executionScope.value = DispatcherHolder.ExecutionScope.BACKGROUND
         }
     }
 

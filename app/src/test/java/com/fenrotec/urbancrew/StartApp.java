@@ -25,6 +25,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         System.out.println("Stand-in PelriRel server: " + AppHost.SERVER.baseUrl());
+        AppHost.firebase();
         Activity activity = AppHost.launch().get();
         AppHost.idle(Long.getLong("urbancrew.start.waitMs", 3000L));
         Fragment screen = AppHost.currentScreen(activity);

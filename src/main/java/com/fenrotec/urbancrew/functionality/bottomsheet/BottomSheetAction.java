@@ -1,7 +1,7 @@
 package com.fenrotec.urbancrew.functionality.bottomsheet;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import mb.l_2;
 import kotlin.jvm.internal.Reflection;
 
 import app.state.Action;
@@ -28,7 +28,7 @@ public abstract class BottomSheetAction implements Action {
 
         public Show(BottomSheetView sheet) {
             super(null);
-            Intrinsics.checkNotNullParameter(sheet, "sheet");
+            l_2.f(sheet, "sheet");
             this.sheet = sheet;
         }
 

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.KSerializer;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.l_2;
 
 
 /**
@@ -67,7 +67,7 @@ public abstract class BottomSheetView {
                 return false;
             }
             Station station = (Station) obj;
-            if (!Intrinsics.areEqual(id, station.id)) {
+            if (!l_2.a(id, station.id)) {
                 return false;
             }
             return true;

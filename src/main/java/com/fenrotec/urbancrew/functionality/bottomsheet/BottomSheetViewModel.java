@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.bottomsheet;
 
+import mb.l_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -34,7 +35,7 @@ public final class BottomSheetViewModel extends ViewModel {
      */
     public BottomSheetViewModel(BottomSheetReducer bottomSheetStore) {
         super();
-        Intrinsics.checkNotNullParameter(bottomSheetStore, "bottomSheetStore");
+        l_2.f(bottomSheetStore, "bottomSheetStore");
         Flow<BottomSheetView> sheetFlow = bottomSheetStore.select(CurrentSheetSelector.INSTANCE);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // Sharing stops 5 seconds after the last subscriber leaves

@@ -6,7 +6,9 @@ import kotlinx.serialization.SealedClassSerializer;
 
 import kotlinx.serialization.KSerializer;
 
+import app.functional.a_2;
 import kotlin.jvm.functions.Function0;
+import mb.m_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -15,7 +17,7 @@ import kotlin.reflect.KClass;
  * Builds the BottomSheetView serializer from its class and three empty arrays, so no subclass
  * serializers or annotations are registered here.
  */
-public final class BottomSheetViewSerializerFactory extends Lambda implements Function0 {
+public final class BottomSheetViewSerializerFactory extends m_2 implements a_2 {
     public static final BottomSheetViewSerializerFactory INSTANCE = new BottomSheetViewSerializerFactory();
 
     public BottomSheetViewSerializerFactory() {

@@ -1,5 +1,8 @@
 package com.fenrotec.urbancrew.functionality.bottomsheet;
 
+import wa.b_2;
+import dagger.hilt.android.internal.managers.f_2;
+import androidx.fragment.app.n_2;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,8 +21,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_BottomSheetFragment extends Fragment implements GeneratedComponentManager<Object> {
-    public volatile FragmentComponentManager componentManager;
+public abstract class Hilt_BottomSheetFragment extends n_2 implements b_2 {
+    public volatile f_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected;
 
@@ -32,15 +35,15 @@ public abstract class Hilt_BottomSheetFragment extends Fragment implements Gener
      * created, even when threads race into generatedComponent().
      */
     @Override
-    public final Object generatedComponent() {
+    public final Object g() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new f_2(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.g();
     }
 
     /**
@@ -76,7 +79,7 @@ public abstract class Hilt_BottomSheetFragment extends Fragment implements Gener
         // run for the same fragment.
         if (!injectedOnAttach) {
             injectedOnAttach = true;
-            SheetCallback callback = (SheetCallback) generatedComponent();
+            SheetCallback callback = (SheetCallback) g();
             BottomSheetFragment fragment = (BottomSheetFragment) this;
             callback.onSheetEvent();
         }
@@ -93,7 +96,7 @@ public abstract class Hilt_BottomSheetFragment extends Fragment implements Gener
         injectIfNecessary();
         if (!injectedOnAttach) {
             injectedOnAttach = true;
-            SheetCallback callback = (SheetCallback) generatedComponent();
+            SheetCallback callback = (SheetCallback) g();
             BottomSheetFragment fragment = (BottomSheetFragment) this;
             callback.onSheetEvent();
         }

@@ -2,14 +2,14 @@ package com.fenrotec.urbancrew.functionality.crew;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import mb.m_2;
 
 /**
  * Pairs with AuthViewModelStoreProducer; extras are read from fragment.W() each time invoke runs.
  */
-public final class AuthViewModelExtrasProducer extends Lambda implements Function0 {
+public final class AuthViewModelExtrasProducer extends m_2 implements a_2 {
     public final Fragment fragment;
 
     public AuthViewModelExtrasProducer(Fragment fragment) {

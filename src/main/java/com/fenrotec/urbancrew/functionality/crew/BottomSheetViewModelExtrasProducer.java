@@ -2,15 +2,15 @@ package com.fenrotec.urbancrew.functionality.crew;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import mb.m_2;
 
 /**
  * Pairs with BottomSheetViewModelStoreProducer; extras are read from fragment.W() each time invoke
  * runs.
  */
-public final class BottomSheetViewModelExtrasProducer extends Lambda implements Function0 {
+public final class BottomSheetViewModelExtrasProducer extends m_2 implements a_2 {
     public final Fragment fragment;
 
     public BottomSheetViewModelExtrasProducer(Fragment fragment) {

@@ -4,15 +4,17 @@ import androidx.fragment.app.Fragment;
 
 
 
+import app.functional.a_2;
 import kotlin.jvm.functions.Function0;
 
+import mb.m_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the factory labelled requireActivity().defaultViewModelProviderFactory, matching the
  * activity-level store used for this view model.
  */
-public final class BottomSheetViewModelFactoryProducer extends Lambda implements Function0 {
+public final class BottomSheetViewModelFactoryProducer extends m_2 implements a_2 {
     public final Fragment fragment;
 
     public BottomSheetViewModelFactoryProducer(Fragment fragment) {

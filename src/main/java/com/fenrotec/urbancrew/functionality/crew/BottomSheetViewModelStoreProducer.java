@@ -4,15 +4,17 @@ import androidx.fragment.app.Fragment;
 
 
 
+import app.functional.a_2;
 import kotlin.jvm.functions.Function0;
 
+import mb.m_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's store, so every fragment in the activity receives the same
  * BottomSheetViewModel.
  */
-public final class BottomSheetViewModelStoreProducer extends Lambda implements Function0 {
+public final class BottomSheetViewModelStoreProducer extends m_2 implements a_2 {
     public final Fragment fragment;
 
     public BottomSheetViewModelStoreProducer(Fragment fragment) {

@@ -2,6 +2,7 @@ package com.fenrotec.urbancrew.functionality.crew;
 
 
 
+import mb.l_2;
 import app.analytics.AnalyticsTracker;
 
 import android.os.Bundle;
@@ -62,23 +63,23 @@ public final class CrewSheetFragment extends Hilt_CrewSheetFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        l_2.f(inflater, "inflater");
         // Inflated with attachToParent false; the returned root is what gets attached.
         CrewSheetBinding crewSheetBinding = (CrewSheetBinding) DataBindingUtil.inflate(inflater,
                 com.fenrotec.urbancrew.R.layout.fragment_crew_sheet, container, false);
-        Intrinsics.checkNotNullExpressionValue(crewSheetBinding, "inflate(inflater, container, false)");
+        l_2.e(crewSheetBinding, "inflate(inflater, container, false)");
         binding = crewSheetBinding;
         crewSheetBinding.setViewModel((CrewSheetViewModel) this.crewViewModel$delegate.getValue());
         crewSheetBinding.setLifecycleOwner(this.getViewLifecycleOwner());
         TooltipCompat.setTooltipText(crewSheetBinding.clickableImage, util.Utils.getString(com.fenrotec.urbancrew.R.string.sign_out));
         View root = crewSheetBinding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        l_2.e(root, "binding.root");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        l_2.f(view, "view");
         CrewSheetSignOut.collectCrewEvents(this);
         ((BottomSheetViewModel) this.bottomSheetViewModel$delegate.getValue()).peekHeight.setValue(1);
         util.Utils.dispatch(BottomSheetAction.Fullscreen.INSTANCE);

@@ -2,6 +2,7 @@ package com.fenrotec.urbancrew.functionality.crew;
 
 
 
+import mb.l_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -27,12 +28,12 @@ public final class CrewSheetViewModel extends ViewModel {
 
     public CrewSheetViewModel(UserStore userStore) {
         super();
-        Intrinsics.checkNotNullParameter(userStore, "userStore");
+        l_2.f(userStore, "userStore");
         this.user = app.session.SessionFlows.select(userStore, androidx.lifecycle.ViewModelKt.getViewModelScope(this), UserSelector.INSTANCE);
 
         this.eventChannel = app.session.SessionFlows.createChannel();
-        this.events = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(eventChannel);
+        this.events = d4.a_2.e0(eventChannel);
         this.effectChannel = app.session.SessionFlows.createChannel();
-        this.effects = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(effectChannel);
+        this.effects = d4.a_2.e0(effectChannel);
     }
 }

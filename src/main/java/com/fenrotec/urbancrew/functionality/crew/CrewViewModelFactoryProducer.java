@@ -2,14 +2,17 @@ package com.fenrotec.urbancrew.functionality.crew;
 
 
 
+import mb.l_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import app.functional.a_2;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
+import mb.m_2;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
@@ -18,7 +21,7 @@ import kotlin.Lazy;
  * Prefers the owner's own factory. If the owner is not an i_2, or its l() returns null, the
  * fragment's l() is used instead.
  */
-public final class CrewViewModelFactoryProducer extends Lambda implements Function0 {
+public final class CrewViewModelFactoryProducer extends m_2 implements a_2 {
     public final Fragment fragment;
     public final Lazy owner;
 
@@ -41,7 +44,7 @@ public final class CrewViewModelFactoryProducer extends Lambda implements Functi
         if (defaultsOwner == null || (factory = defaultsOwner.getDefaultViewModelProviderFactory()) == null) {
             factory = fragment.getDefaultViewModelProviderFactory();
         }
-        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        l_2.e(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;
     }
 }

@@ -2,16 +2,16 @@ package com.fenrotec.urbancrew.functionality.crew;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import mb.m_2;
 
 /**
  * Casts the produced owner to n0_2. A producer that returns anything else fails here with
  * ClassCastException.
  */
-public final class CrewViewModelOwnerInitializer extends Lambda implements Function0 {
-    public final Function0 ownerProducer;
+public final class CrewViewModelOwnerInitializer extends m_2 implements a_2 {
+    public final a_2 ownerProducer;
 
     public CrewViewModelOwnerInitializer(CrewViewModelOwnerProducer ownerProducer) {
         super(0);

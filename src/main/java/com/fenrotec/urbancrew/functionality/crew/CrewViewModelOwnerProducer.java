@@ -2,15 +2,15 @@ package com.fenrotec.urbancrew.functionality.crew;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import mb.m_2;
 
 /**
  * Returns the fragment itself, which scopes CrewSheetViewModel to this fragment rather than to its
  * activity.
  */
-public final class CrewViewModelOwnerProducer extends Lambda implements Function0 {
+public final class CrewViewModelOwnerProducer extends m_2 implements a_2 {
     public final Fragment fragment;
 
     public CrewViewModelOwnerProducer(Fragment fragment) {

@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.crew;
 
+import wa.b_2;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_CrewSheetFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_CrewSheetFragment extends Fragment implements b_2 {
     public android.content.ContextWrapper contextWrapper;
     public boolean usesDeviceContext;
     public boolean injected = false;
@@ -27,7 +28,7 @@ public abstract class Hilt_CrewSheetFragment extends Fragment implements Generat
      * see it fully built.
      */
     @Override
-    public final Object generatedComponent() {
+    public final Object g() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -44,7 +45,7 @@ public abstract class Hilt_CrewSheetFragment extends Fragment implements Generat
     public final void initializeContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            usesDeviceContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            usesDeviceContext = qa.a_2.a(super.getContext());
         }
     }
 
@@ -56,7 +57,7 @@ public abstract class Hilt_CrewSheetFragment extends Fragment implements Generat
         // injection happens once, even if it fails.
         if (!injected) {
             injected = true;
-            CrewSheetFragment_GeneratedInjector injector = (CrewSheetFragment_GeneratedInjector) generatedComponent();
+            CrewSheetFragment_GeneratedInjector injector = (CrewSheetFragment_GeneratedInjector) g();
             CrewSheetFragment fragment = (CrewSheetFragment) this;
             injector.inject();
         }
@@ -73,7 +74,7 @@ public abstract class Hilt_CrewSheetFragment extends Fragment implements Generat
         initializeContext();
         if (!injected) {
             injected = true;
-            CrewSheetFragment_GeneratedInjector injector = (CrewSheetFragment_GeneratedInjector) generatedComponent();
+            CrewSheetFragment_GeneratedInjector injector = (CrewSheetFragment_GeneratedInjector) g();
             CrewSheetFragment fragment = (CrewSheetFragment) this;
             injector.inject();
         }
@@ -91,7 +92,7 @@ public abstract class Hilt_CrewSheetFragment extends Fragment implements Generat
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ta.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -2,14 +2,14 @@ package com.fenrotec.urbancrew.functionality.crew;
 
 import com.fenrotec.urbancrew.functionality.user.stores.UserState;
 
-import kotlin.jvm.functions.Function1;
+import app.functional.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import mb.m_2;
 
 /**
  * Picks the user out of UserState. Input of any other type fails the cast with ClassCastException.
  */
-public final class UserSelector extends Lambda implements Function1 {
+public final class UserSelector extends m_2 implements l_2 {
     public static final UserSelector INSTANCE = new UserSelector();
 
     public UserSelector() {
@@ -19,7 +19,7 @@ public final class UserSelector extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UserState state = (UserState) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
+        mb.l_2.f(state, "it");
         return state.getUser();
     }
 }

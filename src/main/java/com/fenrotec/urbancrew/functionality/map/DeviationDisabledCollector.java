@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.ResultKt;
+import support.RuntimeHelpers;
 
 /**
  * Derives the disabled flag for deviation mode.
@@ -28,7 +28,7 @@ public final class DeviationDisabledCollector extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        RuntimeHelpers.throwOnFailure(result);
         // Disabled exactly when there is no active session.
         return !hasActiveSession;
     }

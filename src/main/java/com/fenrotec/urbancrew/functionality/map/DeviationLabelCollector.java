@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.map;
 
+import globals.AppServices;
 import com.fenrotec.urbancrew.R;
 
 import util.Utils;
@@ -10,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.ResultKt;
+import support.RuntimeHelpers;
 
 /**
  * Builds the deviation option label from whether a session is active.
@@ -32,12 +33,12 @@ public final class DeviationLabelCollector extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        RuntimeHelpers.throwOnFailure(result);
         // With a session the label is the deviation text alone. Without one, the no-session text
         // follows in parentheses on a second line.
-        return hasActiveSession ? Utils.getString(R.string.deviation)
-                : Utils.getString(R.string.deviation) + "\n("
-                + Utils.getString(R.string.no_active_session) + ")";
+        return hasActiveSession ? AppServices.string(R.string.deviation)
+                : AppServices.string(R.string.deviation) + "\n("
+                + AppServices.string(R.string.no_active_session) + ")";
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.map;
 
+import wa.b_2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_MainMapFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_MainMapFragment extends Fragment implements b_2 {
     public ContextWrapper contextWrapper;
     public boolean usesDeviceContext;
     public boolean injected = false;
@@ -25,7 +26,7 @@ public abstract class Hilt_MainMapFragment extends Fragment implements Generated
     public final Object componentManagerLock = new Object();
 
     @Override
-    public final Object generatedComponent() {
+    public final Object g() {
         // One manager per fragment: the null check repeats inside the lock, and volatile publishes
         // the instance safely.
         if (componentManager == null) {
@@ -42,7 +43,7 @@ public abstract class Hilt_MainMapFragment extends Fragment implements Generated
         // Later calls do nothing, so the wrapper and flag stay bound to the first base context.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            usesDeviceContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            usesDeviceContext = qa.a_2.a(super.getContext());
         }
     }
 
@@ -54,7 +55,7 @@ public abstract class Hilt_MainMapFragment extends Fragment implements Generated
         // so it never runs twice.
         if (!injected) {
             injected = true;
-            RefreshListener listener = (RefreshListener) generatedComponent();
+            RefreshListener listener = (RefreshListener) g();
             MainMapFragment fragment = (MainMapFragment) this;
             listener.refresh();
         }
@@ -71,7 +72,7 @@ public abstract class Hilt_MainMapFragment extends Fragment implements Generated
         initializeContext();
         if (!injected) {
             injected = true;
-            RefreshListener listener = (RefreshListener) generatedComponent();
+            RefreshListener listener = (RefreshListener) g();
             MainMapFragment fragment = (MainMapFragment) this;
             listener.refresh();
         }
@@ -90,7 +91,7 @@ public abstract class Hilt_MainMapFragment extends Fragment implements Generated
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ta.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.map;
 
+import wa.b_2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_MapLegendDialogFragment extends UrbanCrewDialogFragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_MapLegendDialogFragment extends UrbanCrewDialogFragment implements b_2 {
     public ContextWrapper contextWrapper;
     public boolean usesDeviceContext;
     public boolean injected = false;
@@ -29,7 +30,7 @@ public abstract class Hilt_MapLegendDialogFragment extends UrbanCrewDialogFragme
      * Lazily builds a single component manager; the lock is taken only while it is still null.
      */
     @Override
-    public final Object generatedComponent() {
+    public final Object g() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -44,7 +45,7 @@ public abstract class Hilt_MapLegendDialogFragment extends UrbanCrewDialogFragme
         // Wrapper and usesDeviceContext are set together and only once.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            usesDeviceContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            usesDeviceContext = qa.a_2.a(super.getContext());
         }
     }
 
@@ -56,7 +57,7 @@ public abstract class Hilt_MapLegendDialogFragment extends UrbanCrewDialogFragme
         // this call to one, and it is set first, so a throwing call is not retried.
         if (!injected) {
             injected = true;
-            ExplanationListener listener = (ExplanationListener) generatedComponent();
+            ExplanationListener listener = (ExplanationListener) g();
             MapLegendDialogFragment fragment = (MapLegendDialogFragment) this;
             listener.onClear();
         }
@@ -73,7 +74,7 @@ public abstract class Hilt_MapLegendDialogFragment extends UrbanCrewDialogFragme
         initializeContext();
         if (!injected) {
             injected = true;
-            ExplanationListener listener = (ExplanationListener) generatedComponent();
+            ExplanationListener listener = (ExplanationListener) g();
             MapLegendDialogFragment fragment = (MapLegendDialogFragment) this;
             listener.onClear();
         }
@@ -91,7 +92,7 @@ public abstract class Hilt_MapLegendDialogFragment extends UrbanCrewDialogFragme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ta.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

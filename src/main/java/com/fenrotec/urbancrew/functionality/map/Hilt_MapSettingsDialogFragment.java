@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.map;
 
+import wa.b_2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_MapSettingsDialogFragment extends DialogFragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_MapSettingsDialogFragment extends DialogFragment implements b_2 {
     public ContextWrapper contextWrapper;
     public boolean usesDeviceContext;
     public boolean injected = false;
@@ -25,7 +26,7 @@ public abstract class Hilt_MapSettingsDialogFragment extends DialogFragment impl
     public final Object componentManagerLock = new Object();
 
     @Override
-    public final Object generatedComponent() {
+    public final Object g() {
         // The second null check under the lock stops two threads each creating a manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -41,7 +42,7 @@ public abstract class Hilt_MapSettingsDialogFragment extends DialogFragment impl
         // Guarded by the null check, so reattaching never replaces the first wrapper.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            usesDeviceContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            usesDeviceContext = qa.a_2.a(super.getContext());
         }
     }
 
@@ -53,7 +54,7 @@ public abstract class Hilt_MapSettingsDialogFragment extends DialogFragment impl
         // runs at most once per instance.
         if (!injected) {
             injected = true;
-            ChangeListener listener = (ChangeListener) generatedComponent();
+            ChangeListener listener = (ChangeListener) g();
             MapSettingsDialogFragment fragment = (MapSettingsDialogFragment) this;
             listener.notifyChanged();
         }
@@ -69,7 +70,7 @@ public abstract class Hilt_MapSettingsDialogFragment extends DialogFragment impl
         initializeContext();
         if (!injected) {
             injected = true;
-            ChangeListener listener = (ChangeListener) generatedComponent();
+            ChangeListener listener = (ChangeListener) g();
             MapSettingsDialogFragment fragment = (MapSettingsDialogFragment) this;
             listener.notifyChanged();
         }
@@ -88,7 +89,7 @@ public abstract class Hilt_MapSettingsDialogFragment extends DialogFragment impl
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ta.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

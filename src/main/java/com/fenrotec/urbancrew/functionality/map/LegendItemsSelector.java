@@ -1,5 +1,7 @@
 package com.fenrotec.urbancrew.functionality.map;
 
+import globals.AppServices;
+import helpers.ActionHelper;
 import com.fenrotec.urbancrew.R;
 import com.fenrotec.urbancrew.functionality.map.stores.MapState;
 
@@ -42,35 +44,35 @@ public final class LegendItemsSelector extends Lambda implements Function1 {
             }
             // Rows run from empty to full, then unavailable. The notes cover 0 to 100 percent
             // without a gap: 0, 1..19, 20..80, 81..99, 100.
-            list = CollectionsKt.listOf(new MapLegendDialogViewModel.ColorExplanation[]{
+            list = ActionHelper.listOf(new MapLegendDialogViewModel.ColorExplanation[]{
                     new MapLegendDialogViewModel.ColorExplanation(MarkerColor.DARK_PURPLE,
-                            Utils.getString(R.string.availability_empty), "0%"),
+                            AppServices.string(R.string.availability_empty), "0%"),
                     new MapLegendDialogViewModel.ColorExplanation(MarkerColor.PINK,
-                            Utils.getString(R.string.availability_nearly_empty), "1..19%"),
+                            AppServices.string(R.string.availability_nearly_empty), "1..19%"),
                     new MapLegendDialogViewModel.ColorExplanation(MarkerColor.GREEN,
-                            Utils.getString(R.string.availability_normal), "20..80%"),
+                            AppServices.string(R.string.availability_normal), "20..80%"),
                     new MapLegendDialogViewModel.ColorExplanation(MarkerColor.BLUE,
-                            Utils.getString(R.string.availability_nearly_full), "81..99%"),
+                            AppServices.string(R.string.availability_nearly_full), "81..99%"),
                     new MapLegendDialogViewModel.ColorExplanation(MarkerColor.LIGHT_BLUE,
-                            Utils.getString(R.string.availability_full), "100%"),
+                            AppServices.string(R.string.availability_full), "100%"),
                     new MapLegendDialogViewModel.ColorExplanation(MarkerColor.UNAVAILABLE,
-                            Utils.getString(R.string.unavailable), "N/A")});
+                            AppServices.string(R.string.unavailable), "N/A")});
         } else {
             // Same colors in the same order as the availability list, so each color keeps its
             // place on both scales. The notes are display text only and are not parsed here.
-            list = CollectionsKt.listOf(new MapLegendDialogViewModel.ColorExplanation[]{
+            list = ActionHelper.listOf(new MapLegendDialogViewModel.ColorExplanation[]{
                     new MapLegendDialogViewModel.ColorExplanation(MarkerColor.DARK_PURPLE,
-                            Utils.getString(R.string.optimal_state_deliver_all), "-100%"),
+                            AppServices.string(R.string.optimal_state_deliver_all), "-100%"),
                     new MapLegendDialogViewModel.ColorExplanation(MarkerColor.PINK,
-                            Utils.getString(R.string.optimal_state_deliver_some), "-99..10%"),
+                            AppServices.string(R.string.optimal_state_deliver_some), "-99..10%"),
                     new MapLegendDialogViewModel.ColorExplanation(MarkerColor.GREEN,
-                            Utils.getString(R.string.optimal_state_optimal), "-9..+9%"),
+                            AppServices.string(R.string.optimal_state_optimal), "-9..+9%"),
                     new MapLegendDialogViewModel.ColorExplanation(MarkerColor.BLUE,
-                            Utils.getString(R.string.optimal_state_pickup_some), "+10..+99%"),
+                            AppServices.string(R.string.optimal_state_pickup_some), "+10..+99%"),
                     new MapLegendDialogViewModel.ColorExplanation(MarkerColor.LIGHT_BLUE,
-                            Utils.getString(R.string.optimal_state_pickup_all), "+100%"),
+                            AppServices.string(R.string.optimal_state_pickup_all), "+100%"),
                     new MapLegendDialogViewModel.ColorExplanation(MarkerColor.UNAVAILABLE,
-                            Utils.getString(R.string.unavailable), "N/A")});
+                            AppServices.string(R.string.unavailable), "N/A")});
         }
         return list;
     }

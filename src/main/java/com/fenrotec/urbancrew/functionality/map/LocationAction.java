@@ -4,7 +4,7 @@ import android.location.Location;
 
 import app.state.Action;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.l_2;
 import kotlin.jvm.internal.Reflection;
 
 public abstract class LocationAction implements Action {
@@ -18,7 +18,7 @@ public abstract class LocationAction implements Action {
     private final Location location;
 
     public UserLocationChanged(Location location) {
-      Intrinsics.checkNotNullParameter(location, "location");
+      l_2.f(location, "location");
       this.location = location;
     }
 

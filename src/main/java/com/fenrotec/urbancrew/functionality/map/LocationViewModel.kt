@@ -43,7 +43,6 @@ import app.map.location.LocationViewModelInvoker
 import app.map.location.truckLocationDispatcher
 import location.MissingLocation
 import permissions.LocationPermissions
-import timber.log.Timber
 import util.dispatch
 
 class LocationViewModel(app: Application) : AndroidViewModel(app), LocationEngineCallback<LocationEngineResult> {
@@ -115,7 +114,7 @@ class LocationViewModel(app: Application) : AndroidViewModel(app), LocationEngin
 
         // A fix is dropped when latitude or longitude is exactly 0.0 or the accuracy is negative.
         if(loc.latitude == 0.0 || loc.longitude == 0.0 || loc.accuracy < 0) {
-            Timber.w("Rejecting location update due to invalid coordinate: $loc")
+            ge.a_2.a.k("Rejecting location update due to invalid coordinate: $loc")
             return
         }
 
@@ -127,7 +126,7 @@ class LocationViewModel(app: Application) : AndroidViewModel(app), LocationEngin
         // A fix older than 2 minutes is dropped. For example, one stamped 3 minutes ago is
         // rejected, while one from 90 seconds ago passes.
         if(durationThresholdMinutes < age){
-            Timber.w("Rejecting location update due to stale data: $loc")
+            ge.a_2.a.k("Rejecting location update due to stale data: $loc")
             return
         }
 
@@ -165,7 +164,7 @@ class LocationViewModel(app: Application) : AndroidViewModel(app), LocationEngin
     }
 
     override fun onFailure(exception: Exception) {
-        Timber.e(exception, "Location Update onFailure")
+        ge.a_2.a.d("Location Update onFailure", exception)
     }
 
     override fun onCleared() {
@@ -246,7 +245,7 @@ class LocationViewModel(app: Application) : AndroidViewModel(app), LocationEngin
   fun updateProviderState(context: Context) {
     val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     val enabled = LocationManagerCompat.isLocationEnabled(locationManager)
-    Timber.i("Location provider enabled: $enabled")
+    ge.a_2.a.f("Location provider enabled: $enabled")
     // This is called both from init and from the MODE_CHANGED_ACTION receiver.
     locationProviderState.value = if (enabled) ProviderState.ENABLED else ProviderState.DISABLED
   }

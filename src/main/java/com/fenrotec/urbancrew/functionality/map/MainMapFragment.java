@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.map;
 
+import common.CommonExtensions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -179,7 +180,7 @@ public final class MainMapFragment extends Hilt_MainMapFragment implements OnApp
         // Example: f = 0.625 maps to 0.5, giving half size and half opacity. f ≤ 0.5 keeps the
         // button at 1, and f ≥ 0.75 hides it at 0.
         float scaled = (f - valueOf.floatValue()) * outputRange / inputRange;
-        float clamp = 1 - RangesKt.coerceIn(valueOf3.floatValue() + scaled, valueOf3.floatValue(), valueOf4.floatValue());
+        float clamp = 1 - CommonExtensions.clamp(valueOf3.floatValue() + scaled, valueOf3.floatValue(), valueOf4.floatValue());
         // Keeps a NaN value from reaching alpha and scale; in that case the button keeps its
         // previous values.
         if (Float.isNaN(clamp)) {

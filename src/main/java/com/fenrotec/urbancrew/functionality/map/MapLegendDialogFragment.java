@@ -1,5 +1,7 @@
 package com.fenrotec.urbancrew.functionality.map;
 
+import common.CommonExtensions;
+import app.logging2.Log2;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +44,7 @@ public final class MapLegendDialogFragment extends Hilt_MapLegendDialogFragment 
         // The owner lookup is lazy, so the fragment is resolved as owner only when the view model
         // is first requested.
         Lazy ownerLookup = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MapLegendDialogViewModel.class), new ViewModelStoreProvider(ownerLookup), new CreationExtrasProvider(ownerLookup), new ViewModelFactoryProvider(this, ownerLookup));
+        this.viewModelDelegate = Log2.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MapLegendDialogViewModel.class), new ViewModelStoreProvider(ownerLookup), new CreationExtrasProvider(ownerLookup), new ViewModelFactoryProvider(this, ownerLookup));
     }
 
     @Override
@@ -113,7 +115,7 @@ public final class MapLegendDialogFragment extends Hilt_MapLegendDialogFragment 
             MapLegendCollectorJob collectorJob = new MapLegendCollectorJob(this, null);
             // The legend collector is tied to the view lifecycle owner with STARTED as the state
             // passed.
-            Utils.launchOnLifecycle(owner, Lifecycle.State.STARTED, collectorJob);
+            CommonExtensions.launchWhenStarted(owner, Lifecycle.State.STARTED, collectorJob);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 
-import kotlin.ResultKt;
+import runtime.RuntimeHelpers;
 
 import zones.repository.ZoneRepository;
 
@@ -45,7 +45,7 @@ public final class MapPollingJob extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        RuntimeHelpers.throwOnFailure(obj);
         // The scope is set by create; invoke always calls create first, so this field is populated
         // here.
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;

@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.map;
 
+import globals.AppServices;
 import androidx.lifecycle.ViewModel;
 
 import com.fenrotec.urbancrew.functionality.map.stores.MapAction;
@@ -55,13 +56,13 @@ public final class MapSettingsDialogViewModel extends ViewModel {
         // Dispatches only on a real change, so reselecting the current mode sends no action.
         // Compared by reference.
         if (displayMode.getValue() != newMode) {
-            Utils.dispatch(new MapAction.ModeChange(newMode));
+            AppServices.dispatch(new MapAction.ModeChange(newMode));
         }
     }
 
     public final void setMarkerMode(MetricType newMode) {
         if (metricType.getValue() != newMode) {
-            Utils.dispatch(new MapAction.MarkerChange(newMode));
+            AppServices.dispatch(new MapAction.MarkerChange(newMode));
         }
     }
 }

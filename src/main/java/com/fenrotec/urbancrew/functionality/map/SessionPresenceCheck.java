@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.ResultKt;
+import runtime.RuntimeHelpers;
 
 /**
  * Maps a session to whether one exists: null gives false, anything else true.
@@ -32,7 +32,7 @@ public final class SessionPresenceCheck extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        RuntimeHelpers.throwOnFailure(obj);
         // Returns a boxed Boolean; nothing here suspends.
         return (Session) this.value != null;
     }

@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.map;
 
+import common.CommonExtensions;
 import app.map.location.MetricType;
 import app.navigation.Poller;
 import app.stations.viewmodel.TicketRepository;
@@ -41,7 +42,7 @@ public final class TicketPollingUpdater<T> implements FlowCollector {
             }
             tickets.poller = job;
             // This is dispatched on every null emission, even when no ticket poller was running.
-            Utils.dispatch(new MapAction.MarkerChange(MetricType.AVAILABILITY));
+            CommonExtensions.dispatch(new MapAction.MarkerChange(MetricType.AVAILABILITY));
         } else {
             TicketRepository tickets = this.ticketRepository;
             if (tickets.poller != null) {

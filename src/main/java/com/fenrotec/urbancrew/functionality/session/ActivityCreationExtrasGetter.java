@@ -2,15 +2,15 @@ package com.fenrotec.urbancrew.functionality.session;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import mb.m_2;
 
 /**
  * Supplies creation extras for the bottom sheet view model. They are read from the fragment on
  * each call.
  */
-public final class ActivityCreationExtrasGetter extends Lambda implements Function0 {
+public final class ActivityCreationExtrasGetter extends m_2 implements a_2 {
     public final Fragment fragment;
 
     public ActivityCreationExtrasGetter(Fragment fragment) {

@@ -6,12 +6,14 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
+import mb.m_2;
 import kotlin.jvm.internal.Lambda;
+import app.functional.a_2;
 
 /**
  * Supplies the host activity's store, so the map-focus model is shared with the activity.
  */
-public final class ActivityViewModelStore extends Lambda implements Function0 {
+public final class ActivityViewModelStore extends m_2 implements a_2 {
    public ActivityViewModelStore(Fragment $receiver) {
       super(0);
       this.$receiver = $receiver;

@@ -2,6 +2,7 @@ package com.fenrotec.urbancrew.functionality.session;
 
 
 
+import mb.l_2;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,16 +67,16 @@ public final class CurrentSessionSheetFragment extends Hilt_CurrentSessionSheetF
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      l_2.f(inflater, "inflater");
 
 
       CurrentSessionSheetBinding inflated = (CurrentSessionSheetBinding)DataBindingUtil.inflate(inflater, com.fenrotec.urbancrew.R.layout.fragment_current_session_sheet, container, false);
-      Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
+      l_2.e(inflated, "inflate(inflater, container, false)");
       this.binding = inflated;
       inflated.setLifecycleOwner(this.getViewLifecycleOwner());
       CurrentSessionSheetBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         l_2.m("binding");
          throw null;
       }
 
@@ -84,12 +85,12 @@ public final class CurrentSessionSheetFragment extends Hilt_CurrentSessionSheetF
       currentBinding.setViewModel(this.getSessionViewModel());
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         l_2.m("binding");
          throw null;
       }
 
       View root = currentBinding.getRoot();
-      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+      l_2.e(root, "binding.root");
       return root;
    }
 
@@ -98,7 +99,7 @@ public final class CurrentSessionSheetFragment extends Hilt_CurrentSessionSheetF
       super.onDestroyView();
       SessionAreasAdapter currentAdapter = this.adapter;
       if (currentAdapter == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("adapter");
+         l_2.m("adapter");
          throw null;
       }
 
@@ -116,12 +117,12 @@ public final class CurrentSessionSheetFragment extends Hilt_CurrentSessionSheetF
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      Intrinsics.checkNotNullParameter(view, "view");
+      l_2.f(view, "view");
       ((BottomSheetViewModel)this.bottomSheetViewModel$delegate.getValue()).peekHeight.setValue(0);
       util.Utils.dispatch(BottomSheetAction.Fullscreen.INSTANCE);
       CurrentSessionSheetBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         l_2.m("binding");
          throw null;
       }
 
@@ -134,21 +135,21 @@ public final class CurrentSessionSheetFragment extends Hilt_CurrentSessionSheetF
       newAdapter.onSelectionChanged = new ServiceAreaSelectionChangedFunction(model);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         l_2.m("binding");
          throw null;
       }
 
       listView = currentBinding.listView;
       SessionAreasAdapter currentAdapter = this.adapter;
       if (currentAdapter == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("adapter");
+         l_2.m("adapter");
          throw null;
       }
 
       listView.setAdapter(currentAdapter);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         l_2.m("binding");
          throw null;
       }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
-import timber.log.Timber
+import log.Log2
 import app.api.Result
 import util.getString
 import com.mapbox.geojson.Polygon
@@ -164,7 +164,7 @@ class CurrentSessionSheetViewModel(
         isEnding.value = true
         val result = sessionRepository.endSession()
         if (result is Result.Failure) {
-            Timber.e(result.exception)
+            Log2.error(result.exception)
 
             val apiException = result.exception as? ApiException
             if (apiException != null) {

@@ -2,14 +2,14 @@ package com.fenrotec.urbancrew.functionality.session;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import mb.m_2;
 
 /**
  * Returns W().n() of the fragment. It is passed as the extras source for the map-focus model.
  */
-public final class FragmentActivityStore extends Lambda implements Function0 {
+public final class FragmentActivityStore extends m_2 implements a_2 {
    public FragmentActivityStore(Fragment $receiver) {
       super(0);
       this.$receiver = $receiver;

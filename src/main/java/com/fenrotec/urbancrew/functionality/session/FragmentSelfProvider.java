@@ -2,14 +2,14 @@ package com.fenrotec.urbancrew.functionality.session;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import mb.m_2;
 
 /**
  * Returns the fragment itself, which makes it the owner of the session model's store.
  */
-public final class FragmentSelfProvider extends Lambda implements Function0 {
+public final class FragmentSelfProvider extends m_2 implements a_2 {
    public FragmentSelfProvider(Fragment $receiver) {
       super(0);
       this.$receiver = $receiver;

@@ -2,6 +2,9 @@ package com.fenrotec.urbancrew.functionality.session;
 
 
 
+import wa.b_2;
+import dagger.hilt.android.internal.managers.f_2;
+import androidx.fragment.app.n_2;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,10 +23,10 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Base class that gives the sheet its component manager, wrapped context and one-time setup.
  */
-public abstract class Hilt_CurrentSessionSheetFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_CurrentSessionSheetFragment extends n_2 implements b_2 {
    public android.content.ContextWrapper contextWrapper;
    public boolean contextReady;
-   public volatile FragmentComponentManager componentManager;
+   public volatile f_2 componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -39,7 +42,7 @@ public abstract class Hilt_CurrentSessionSheetFragment extends Fragment implemen
       // Both E and F reach this block, and the flag makes onDismissed run only once per instance.
       if (!this.injected) {
          this.injected = true;
-         SessionDismissListener listener = (SessionDismissListener)this.generatedComponent();
+         SessionDismissListener listener = (SessionDismissListener)this.g();
          CurrentSessionSheetFragment fragment = (CurrentSessionSheetFragment)this;
          listener.onDismissed();
       }
@@ -63,17 +66,17 @@ public abstract class Hilt_CurrentSessionSheetFragment extends Fragment implemen
    }
 
    @Override
-   public final Object generatedComponent() {
+   public final Object g() {
       // Double-checked creation under componentLock. The field is volatile, so other threads see a
       // fully built manager.
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new FragmentComponentManager(this);
+               this.componentManager = new f_2(this);
             }
          }
       }
-      return this.componentManager.generatedComponent();
+      return this.componentManager.g();
    }
 
    @Override
@@ -82,7 +85,7 @@ public abstract class Hilt_CurrentSessionSheetFragment extends Fragment implemen
       this.ensureContext();
       if (!this.injected) {
          this.injected = true;
-         SessionDismissListener listener = (SessionDismissListener)this.generatedComponent();
+         SessionDismissListener listener = (SessionDismissListener)this.g();
          CurrentSessionSheetFragment fragment = (CurrentSessionSheetFragment)this;
          listener.onDismissed();
       }

@@ -2,6 +2,9 @@ package com.fenrotec.urbancrew.functionality.session;
 
 
 
+import wa.b_2;
+import dagger.hilt.android.internal.managers.f_2;
+import androidx.fragment.app.n_2;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,10 +20,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_NewSessionSheetFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_NewSessionSheetFragment extends n_2 implements b_2 {
    public android.content.ContextWrapper contextWrapper;
    public boolean contextReady;
-   public volatile FragmentComponentManager componentManager;
+   public volatile f_2 componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -35,7 +38,7 @@ public abstract class Hilt_NewSessionSheetFragment extends Fragment implements G
       // E and F share this guard, so onStateChanged fires once per instance.
       if (!this.injected) {
          this.injected = true;
-         SessionStateListener listener = (SessionStateListener)this.generatedComponent();
+         SessionStateListener listener = (SessionStateListener)this.g();
          NewSessionSheetFragment fragment = (NewSessionSheetFragment)this;
          listener.onStateChanged();
       }
@@ -58,17 +61,17 @@ public abstract class Hilt_NewSessionSheetFragment extends Fragment implements G
    }
 
    @Override
-   public final Object generatedComponent() {
+   public final Object g() {
       // Lazy creation guarded twice. The lock plus the volatile field give one manager across
       // threads.
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new FragmentComponentManager(this);
+               this.componentManager = new f_2(this);
             }
          }
       }
-      return this.componentManager.generatedComponent();
+      return this.componentManager.g();
    }
 
    @Override
@@ -77,7 +80,7 @@ public abstract class Hilt_NewSessionSheetFragment extends Fragment implements G
       this.ensureContext();
       if (!this.injected) {
          this.injected = true;
-         SessionStateListener listener = (SessionStateListener)this.generatedComponent();
+         SessionStateListener listener = (SessionStateListener)this.g();
          NewSessionSheetFragment fragment = (NewSessionSheetFragment)this;
          listener.onStateChanged();
       }

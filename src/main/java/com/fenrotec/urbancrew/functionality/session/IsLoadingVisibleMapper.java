@@ -1,12 +1,15 @@
 package com.fenrotec.urbancrew.functionality.session;
 
-
+import a1.a_2;
 
 import kotlin.coroutines.Continuation;
 
+import fb.e_2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import app.functional.p_2;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -14,8 +17,8 @@ import kotlin.Unit;
 /**
  * The loading indicator shows only in LOADING. Every other state hides it.
  */
-@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.session.NewSessionSheetViewModel$isLoadingVisible$1", f = "NewSessionSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class IsLoadingVisibleMapper extends SuspendLambda implements Function2<Object, Object, Object> {
+@e_2(c = "com.fenrotec.urbancrew.functionality.session.NewSessionSheetViewModel$isLoadingVisible$1", f = "NewSessionSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class IsLoadingVisibleMapper extends i_2 implements p_2 {
     public Object state;
 
     public IsLoadingVisibleMapper(Continuation<? super IsLoadingVisibleMapper> continuation) {
@@ -23,7 +26,7 @@ public final class IsLoadingVisibleMapper extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object u(Object obj, Object obj2) {
         return ((IsLoadingVisibleMapper) (Object) create((NewSessionSheetViewModel.SheetState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -36,8 +39,8 @@ public final class IsLoadingVisibleMapper extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        kotlin.ResultKt.throwOnFailure($result);
+    public final Object o(Object $result) {
+        a_2.d0($result);
         NewSessionSheetViewModel.SheetState sheetState = (NewSessionSheetViewModel.SheetState) this.state;
         return sheetState == NewSessionSheetViewModel.SheetState.LOADING;
     }

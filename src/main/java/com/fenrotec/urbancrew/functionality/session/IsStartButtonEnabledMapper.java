@@ -1,12 +1,15 @@
 package com.fenrotec.urbancrew.functionality.session;
 
-
+import a1.a_2;
 
 import kotlin.coroutines.Continuation;
 
+import fb.e_2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import app.functional.p_2;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -15,8 +18,8 @@ import kotlin.Unit;
  * Start is enabled in INITIAL and READY. It is disabled while a truck is being chosen
  * (SELECT_TRUCK) and during LOADING.
  */
-@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.session.NewSessionSheetViewModel$isStartButtonEnabled$1", f = "NewSessionSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class IsStartButtonEnabledMapper extends SuspendLambda implements Function2<Object, Object, Object> {
+@e_2(c = "com.fenrotec.urbancrew.functionality.session.NewSessionSheetViewModel$isStartButtonEnabled$1", f = "NewSessionSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class IsStartButtonEnabledMapper extends i_2 implements p_2 {
     public Object state;
 
     public IsStartButtonEnabledMapper(Continuation<? super IsStartButtonEnabledMapper> continuation) {
@@ -24,7 +27,7 @@ public final class IsStartButtonEnabledMapper extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object u(Object obj, Object obj2) {
         return ((IsStartButtonEnabledMapper) (Object) create((NewSessionSheetViewModel.SheetState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -36,8 +39,8 @@ public final class IsStartButtonEnabledMapper extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        kotlin.ResultKt.throwOnFailure($result);
+    public final Object o(Object $result) {
+        a_2.d0($result);
         NewSessionSheetViewModel.SheetState sheetState = (NewSessionSheetViewModel.SheetState) this.state;
         // INITIAL counts as enabled, so the first press is possible before any truck is pending.
         return sheetState == NewSessionSheetViewModel.SheetState.INITIAL || sheetState == NewSessionSheetViewModel.SheetState.READY;

@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.session;
 
+import util.Extensions;
 import app.analytics.AnalyticsTracker;
 
 import android.os.Bundle;
@@ -19,7 +20,7 @@ import ui.binding.NewSessionSheetBinding;
 import com.fenrotec.urbancrew.R;
 import com.fenrotec.urbancrew.functionality.bottomsheet.BottomSheetViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.l_2;
 import kotlin.jvm.internal.Reflection;
 
 import app.session.adapters.SpacingItemDecoration;
@@ -42,26 +43,26 @@ public final class NewSessionSheetFragment extends Hilt_NewSessionSheetFragment 
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        l_2.f(inflater, "inflater");
         // The binding is stored in the field right away because every later step reads it back
         // from there.
         NewSessionSheetBinding b = (NewSessionSheetBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_new_session_sheet,
                 container, false);
-        Intrinsics.checkNotNullExpressionValue(b, "inflate(inflater, container, false)");
+        l_2.e(b, "inflate(inflater, container, false)");
         this.binding = b;
         b.setLifecycleOwner(getViewLifecycleOwner());
         NewSessionSheetBinding newSessionSheetBinding = this.binding;
         // Each read of the field is guarded. A missing binding throws here rather than carrying on
         // with no views.
         if (newSessionSheetBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            l_2.m("binding");
             throw null;
         }
         NewSessionSheetViewModel viewModel = (NewSessionSheetViewModel) this.sessionViewModel.getValue();
         newSessionSheetBinding.setViewModel(viewModel);
         NewSessionSheetBinding newSessionSheetBinding2 = this.binding;
         if (newSessionSheetBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            l_2.m("binding");
             throw null;
         }
         // The adapter belongs to the view model, so it outlives this view. I() detaches it when
@@ -69,7 +70,7 @@ public final class NewSessionSheetFragment extends Hilt_NewSessionSheetFragment 
         newSessionSheetBinding2.sessionList.setAdapter(((NewSessionSheetViewModel) this.sessionViewModel.getValue()).adapter);
         NewSessionSheetBinding newSessionSheetBinding3 = this.binding;
         if (newSessionSheetBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            l_2.m("binding");
             throw null;
         }
         RecyclerView recyclerView = newSessionSheetBinding3.sessionList;
@@ -79,17 +80,17 @@ public final class NewSessionSheetFragment extends Hilt_NewSessionSheetFragment 
         recyclerView.setLayoutManager(gridLayoutManager);
         NewSessionSheetBinding newSessionSheetBinding4 = this.binding;
         if (newSessionSheetBinding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            l_2.m("binding");
             throw null;
         }
         newSessionSheetBinding4.sessionList.addItemDecoration(new SpacingItemDecoration(util.Utils.dpToPx(8)));
         NewSessionSheetBinding newSessionSheetBinding5 = this.binding;
         if (newSessionSheetBinding5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            l_2.m("binding");
             throw null;
         }
         View root = newSessionSheetBinding5.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        l_2.e(root, "binding.root");
         return root;
     }
 
@@ -97,7 +98,7 @@ public final class NewSessionSheetFragment extends Hilt_NewSessionSheetFragment 
     public final void onDestroyView() {
         NewSessionSheetBinding newSessionSheetBinding = this.binding;
         if (newSessionSheetBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            l_2.m("binding");
             throw null;
         }
         // Detaching keeps the view model's adapter from holding on to this RecyclerView after its
@@ -114,7 +115,7 @@ public final class NewSessionSheetFragment extends Hilt_NewSessionSheetFragment 
         BottomSheetViewModel bottomSheetViewModel = (BottomSheetViewModel) this.bottomSheetViewModel.getValue();
         // A 150 dp peek height is published through the shared bottom sheet view model rather than
         // set on a view here.
-        bottomSheetViewModel.peekHeight.setValue(Integer.valueOf(util.Utils.dpToPx(150)));
+        bottomSheetViewModel.peekHeight.setValue(Integer.valueOf(Extensions.dpToPx(150)));
     }
 
     public NewSessionSheetFragment() {
@@ -130,7 +131,7 @@ public final class NewSessionSheetFragment extends Hilt_NewSessionSheetFragment 
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        l_2.f(view, "view");
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // The continuation is tied to the STARTED state of the owner returned by v(), not to this
         // fragment directly.

@@ -3,6 +3,8 @@ package com.fenrotec.urbancrew.functionality.session;
 
 
 
+import helpers.ActionHelper;
+import za.r_2;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -10,13 +12,15 @@ import app.session.adapters.TruckListAdapter;
 
 import androidx.lifecycle.ViewModel;
 
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.session.SessionFlows;
 
+import app.functional.p_2;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.l_2;
 
 import app.session.SessionRepository;
 
@@ -62,9 +66,9 @@ public final class NewSessionSheetViewModel extends ViewModel {
 
     public NewSessionSheetViewModel(SessionRepository sessionRepository, TruckStore truckStore, TruckRepository truckRepository) {
         super();
-        Intrinsics.checkNotNullParameter(sessionRepository, "sessionRepository");
-        Intrinsics.checkNotNullParameter(truckStore, "truckStore");
-        Intrinsics.checkNotNullParameter(truckRepository, "truckRepository");
+        l_2.f(sessionRepository, "sessionRepository");
+        l_2.f(truckStore, "truckStore");
+        l_2.f(truckRepository, "truckRepository");
         this.sessionRepository = sessionRepository;
         this.truckStore = truckStore;
         this.truckRepository = truckRepository;
@@ -75,15 +79,15 @@ public final class NewSessionSheetViewModel extends ViewModel {
         // Each derived value is built with the same arguments, differing only in its mapper.
         StateFlow startButtonEnabled = SessionFlows.mapState(this.stateFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new IsStartButtonEnabledMapper(null));
         this.isStartButtonEnabled = startButtonEnabled;
-        this.isSelectTruckVisible = SessionFlows.mapState(this.stateFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new IsSelectTruckVisibleMapper(null));
-        this.isLoadingVisible = SessionFlows.mapState(this.stateFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new IsLoadingVisibleMapper(null));
-        this.titleText = SessionFlows.mapState(this.stateFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new TitleTextMapper(null));
-        this.suggestionText = SessionFlows.mapState(this.stateFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new SuggestionTextMapper(null));
+        this.isSelectTruckVisible = ActionHelper.mapToState(this.stateFlow, d4.a_2.R(this), null, new IsSelectTruckVisibleMapper(null));
+        this.isLoadingVisible = ActionHelper.mapToState(this.stateFlow, d4.a_2.R(this), null, new IsLoadingVisibleMapper(null));
+        this.titleText = ActionHelper.mapToState(this.stateFlow, d4.a_2.R(this), null, new TitleTextMapper(null));
+        this.suggestionText = ActionHelper.mapToState(this.stateFlow, d4.a_2.R(this), null, new SuggestionTextMapper(null));
         this.truckSelection = SessionFlows.createChannel();
 
         // Combines the pending truck with the sheet state and collects it in the given scope.
-        @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenrotec.urbancrew.functionality.session.NewSessionSheetViewModel$1", f = "NewSessionSheetViewModel.kt", l = {}, m = "invokeSuspend")
-        final class TruckSelectionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+        @fb.e_2(c = "com.fenrotec.urbancrew.functionality.session.NewSessionSheetViewModel$1", f = "NewSessionSheetViewModel.kt", l = {}, m = "invokeSuspend")
+        final class TruckSelectionCollector extends i_2 implements p_2 {
             public Object scope;
 
             public TruckSelectionCollector(kotlin.coroutines.Continuation<? super TruckSelectionCollector> completion) {
@@ -91,7 +95,7 @@ public final class NewSessionSheetViewModel extends ViewModel {
             }
 
             @Override
-            public final Object invoke(Object obj, Object obj2) {
+            public final Object u(Object obj, Object obj2) {
                 return ((TruckSelectionCollector) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
@@ -103,8 +107,8 @@ public final class NewSessionSheetViewModel extends ViewModel {
             }
 
             @Override
-            public final Object invokeSuspend(Object $result) {
-                kotlin.ResultKt.throwOnFailure($result);
+            public final Object o(Object $result) {
+                a1.a_2.d0($result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 // Only the pending truck from the store is watched. TruckStateCombiner pairs it
                 // with the sheet state, and SelectionChangeCollector decides on each pair.
@@ -112,7 +116,7 @@ public final class NewSessionSheetViewModel extends ViewModel {
                 MutableStateFlow sheetState = NewSessionSheetViewModel.this.stateFlow;
                 TruckStateCombiner function3 = new TruckStateCombiner(null);
                 SessionFlows.collectIn(kotlinx.coroutines.flow.FlowKt.combine(truckPendingSelection, sheetState, function3), coroutineScope, new SelectionChangeCollector<>(NewSessionSheetViewModel.this));
-                return Unit.INSTANCE;
+                return r_2.a;
             }
         }
         // Launched last in the constructor because the collector reads truckStore and stateFlow,

@@ -7,8 +7,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import app.functional.a_2;
 import kotlin.jvm.functions.Function0;
 
+import mb.m_2;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
@@ -16,7 +18,7 @@ import kotlin.Lazy;
 /**
  * Extras come from the owner only when it is an i_2 and returns non-null extras.
  */
-public final class OwnerCreationExtrasGetter extends Lambda implements Function0 {
+public final class OwnerCreationExtrasGetter extends m_2 implements a_2 {
     public final Lazy $owner$delegate;
 
     public OwnerCreationExtrasGetter(Lazy lazy) {

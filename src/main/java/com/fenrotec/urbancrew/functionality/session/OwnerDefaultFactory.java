@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.session;
 
+import mb.l_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -7,9 +8,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 
 
+import app.functional.a_2;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
+import mb.m_2;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
@@ -17,7 +20,7 @@ import kotlin.Lazy;
 /**
  * Supplies the default factory for the fragment-scoped session view model.
  */
-public final class OwnerDefaultFactory extends Lambda implements Function0 {
+public final class OwnerDefaultFactory extends m_2 implements a_2 {
    public OwnerDefaultFactory(Fragment $fragment, Lazy $owner$delegate) {
       super(0);
       this.$fragment = $fragment;
@@ -41,7 +44,7 @@ public final class OwnerDefaultFactory extends Lambda implements Function0 {
          factory = this.$fragment.getDefaultViewModelProviderFactory();
       }
 
-      Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+      l_2.e(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
       return factory;
    }
 

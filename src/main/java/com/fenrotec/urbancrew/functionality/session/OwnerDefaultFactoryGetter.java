@@ -2,14 +2,17 @@ package com.fenrotec.urbancrew.functionality.session;
 
 
 
+import mb.l_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import app.functional.a_2;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
+import mb.m_2;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
@@ -18,7 +21,7 @@ import kotlin.Lazy;
  * The owner's own factory wins. The fragment's factory is used when the owner is not an i_2 or
  * returns null.
  */
-public final class OwnerDefaultFactoryGetter extends Lambda implements Function0 {
+public final class OwnerDefaultFactoryGetter extends m_2 implements a_2 {
     public final Fragment $this_activityViewModel;
     public final Lazy $owner$delegate;
 
@@ -45,7 +48,7 @@ public final class OwnerDefaultFactoryGetter extends Lambda implements Function0
         if (factory == null) {
             factory = this.$this_activityViewModel.getDefaultViewModelProviderFactory();
         }
-        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+        l_2.e(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
         return factory;
     }
 }

@@ -2,15 +2,15 @@ package com.fenrotec.urbancrew.functionality.session;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import mb.m_2;
 
 /**
  * Returns the fragment it was built with. That fragment becomes the owner of the session view
  * model.
  */
-public final class OwnerFragmentGetter extends Lambda implements Function0 {
+public final class OwnerFragmentGetter extends m_2 implements a_2 {
     public final Fragment $this_activityViewModel;
 
     public OwnerFragmentGetter(Fragment fragment) {

@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.session;
 
+import mb.l_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 
@@ -23,7 +24,7 @@ public final class OwnerViewModelStoreProvider extends Lambda implements Functio
    public final Object invoke() {
       // The store is read from the resolved owner on each call. Nothing is cached here.
       ViewModelStore store = ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
-      Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
+      l_2.e(store, "owner.viewModelStore");
       return store;
    }
 

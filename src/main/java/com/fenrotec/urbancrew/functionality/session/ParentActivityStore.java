@@ -2,14 +2,14 @@ package com.fenrotec.urbancrew.functionality.session;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import mb.m_2;
 
 /**
  * Same as FragmentActivityStore. It is passed as the extras source for the bottom-sheet model.
  */
-public final class ParentActivityStore extends Lambda implements Function0 {
+public final class ParentActivityStore extends m_2 implements a_2 {
    public ParentActivityStore(Fragment $receiver) {
       super(0);
       this.$receiver = $receiver;

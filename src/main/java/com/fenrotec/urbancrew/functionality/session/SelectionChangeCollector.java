@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.session;
 
+import za.r_2;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import com.fenrotec.urbancrew.functionality.truck.models.Truck;
@@ -29,9 +30,9 @@ public final class SelectionChangeCollector<T> implements FlowCollector {
             // Later pairs arrive with READY and fail the SELECT_TRUCK check, so READY is set at
             // most once per visit to SELECT_TRUCK.
             this.viewModel.stateFlow.setValue(NewSessionSheetViewModel.SheetState.READY);
-            result = Unit.INSTANCE;
+            result = r_2.a;
         } else {
-            result = Unit.INSTANCE;
+            result = r_2.a;
         }
         return result;
     }

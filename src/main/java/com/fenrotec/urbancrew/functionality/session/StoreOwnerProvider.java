@@ -2,14 +2,14 @@ package com.fenrotec.urbancrew.functionality.session;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import mb.m_2;
 
 /**
  * The cast runs on every invoke and fails there if the produced owner is not an n0_2.
  */
-public final class StoreOwnerProvider extends Lambda implements Function0 {
+public final class StoreOwnerProvider extends m_2 implements a_2 {
    public StoreOwnerProvider(FragmentSelfProvider $ownerProducer) {
       super(0);
       this.$ownerProducer = $ownerProducer;
@@ -20,5 +20,5 @@ public final class StoreOwnerProvider extends Lambda implements Function0 {
       return (ViewModelStoreOwner)this.$ownerProducer.invoke();
    }
 
-   public final Function0 $ownerProducer;
+   public final a_2 $ownerProducer;
 }

@@ -2,21 +2,26 @@ package com.fenrotec.urbancrew.functionality.session;
 
 
 
+import util.Extensions;
+import a1.a_2;
 import com.fenrotec.urbancrew.R;
 
 import kotlin.coroutines.Continuation;
 
+import fb.e_2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import app.functional.p_2;
 import kotlin.jvm.functions.Function2;
 
 
 
 import kotlin.Unit;
 
-@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.session.NewSessionSheetViewModel$suggestionText$1", f = "NewSessionSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SuggestionTextMapper extends SuspendLambda implements Function2<Object, Object, Object> {
+@e_2(c = "com.fenrotec.urbancrew.functionality.session.NewSessionSheetViewModel$suggestionText$1", f = "NewSessionSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SuggestionTextMapper extends i_2 implements p_2 {
     public Object state;
 
     public SuggestionTextMapper(Continuation<? super SuggestionTextMapper> continuation) {
@@ -24,7 +29,7 @@ public final class SuggestionTextMapper extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object u(Object obj, Object obj2) {
         return ((SuggestionTextMapper) (Object) create((NewSessionSheetViewModel.SheetState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -36,9 +41,9 @@ public final class SuggestionTextMapper extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object o(Object $result) {
         int stringRes;
-        kotlin.ResultKt.throwOnFailure($result);
+        a_2.d0($result);
         // Ordinal 0 is INITIAL. Ordinals 1 to 3 (SELECT_TRUCK, READY, LOADING) share the truck
         // prompt.
         switch (((NewSessionSheetViewModel.SheetState) this.state).ordinal()) {
@@ -55,6 +60,6 @@ public final class SuggestionTextMapper extends SuspendLambda implements Functio
                 stringRes = R.string.would_you_like_to_start_a_new_session;
                 break;
         }
-        return util.Utils.getString(stringRes);
+        return Extensions.textOf(stringRes);
     }
 }

@@ -2,21 +2,26 @@ package com.fenrotec.urbancrew.functionality.session;
 
 
 
+import util.Extensions;
+import a1.a_2;
 import com.fenrotec.urbancrew.R;
 
 import kotlin.coroutines.Continuation;
 
+import fb.e_2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import app.functional.p_2;
 import kotlin.jvm.functions.Function2;
 
 
 
 import kotlin.Unit;
 
-@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.session.NewSessionSheetViewModel$titleText$1", f = "NewSessionSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TitleTextMapper extends SuspendLambda implements Function2<Object, Object, Object> {
+@e_2(c = "com.fenrotec.urbancrew.functionality.session.NewSessionSheetViewModel$titleText$1", f = "NewSessionSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class TitleTextMapper extends i_2 implements p_2 {
     public Object state;
 
     public TitleTextMapper(Continuation<? super TitleTextMapper> continuation) {
@@ -24,7 +29,7 @@ public final class TitleTextMapper extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object u(Object obj, Object obj2) {
         return ((TitleTextMapper) (Object) create((NewSessionSheetViewModel.SheetState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -36,11 +41,11 @@ public final class TitleTextMapper extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        kotlin.ResultKt.throwOnFailure($result);
+    public final Object o(Object $result) {
+        a_2.d0($result);
         NewSessionSheetViewModel.SheetState sheetState = (NewSessionSheetViewModel.SheetState) this.state;
         // Only INITIAL gets the new_session title. Every other state, including LOADING, shows
         // select_truck.
-        return util.Utils.getString(sheetState == NewSessionSheetViewModel.SheetState.INITIAL ? R.string.new_session : R.string.select_truck);
+        return Extensions.textOf(sheetState == NewSessionSheetViewModel.SheetState.INITIAL ? R.string.new_session : R.string.select_truck);
     }
 }

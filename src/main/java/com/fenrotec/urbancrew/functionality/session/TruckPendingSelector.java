@@ -2,15 +2,15 @@ package com.fenrotec.urbancrew.functionality.session;
 
 import com.fenrotec.urbancrew.functionality.truck.stores.TruckState;
 
-import kotlin.jvm.functions.Function1;
+import app.functional.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import mb.m_2;
 
 /**
  * Maps a TruckState to its pending truck. The result may be null, which SelectionChangeCollector
  * treats as no choice made.
  */
-public final class TruckPendingSelector extends Lambda implements Function1 {
+public final class TruckPendingSelector extends m_2 implements l_2 {
     public static final TruckPendingSelector INSTANCE = new TruckPendingSelector();
 
     public TruckPendingSelector() {
@@ -20,7 +20,7 @@ public final class TruckPendingSelector extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TruckState it = (TruckState) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        mb.l_2.f(it, "it");
         return it.getPending();
     }
 }

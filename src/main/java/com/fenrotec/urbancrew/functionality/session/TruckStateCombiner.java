@@ -2,13 +2,16 @@ package com.fenrotec.urbancrew.functionality.session;
 
 
 
+import a1.a_2;
 import com.fenrotec.urbancrew.functionality.truck.models.Truck;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import fb.e_2;
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import app.functional.q_2;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
@@ -17,8 +20,8 @@ import kotlin.Unit;
  * Combines one pending truck and one sheet state into a pair. The truck goes first and the state
  * second, the order SelectionChangeCollector reads.
  */
-@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.session.NewSessionSheetViewModel$1$2", f = "NewSessionSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TruckStateCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+@e_2(c = "com.fenrotec.urbancrew.functionality.session.NewSessionSheetViewModel$1$2", f = "NewSessionSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class TruckStateCombiner extends i_2 implements q_2 {
     public Truck truck;
     public NewSessionSheetViewModel.SheetState sheetState;
 
@@ -27,7 +30,7 @@ public final class TruckStateCombiner extends SuspendLambda implements Function3
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         Truck truck = (Truck) obj;
         NewSessionSheetViewModel.SheetState sheetState = (NewSessionSheetViewModel.SheetState) obj2;
         // A new instance per call keeps each pair's truck and state apart from earlier calls.
@@ -38,8 +41,8 @@ public final class TruckStateCombiner extends SuspendLambda implements Function3
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object o(Object obj) {
+        a_2.d0(obj);
         return new kotlin.Pair<>(this.truck, this.sheetState);
     }
 }

@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.session;
 
+import mb.l_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 
@@ -26,7 +27,7 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
         // The store is read from the shared lazy owner on each call, so it always matches that
         // owner.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
+        l_2.e(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }
 }

@@ -9,6 +9,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import android.content.ContextWrapper;
+import components.ComponentSource;
+import contextfix.ContextHelper;
+import util.Utils;
+import viewmodels.ViewModelFactories;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -26,7 +30,7 @@ import dagger.hilt.internal.Preconditions;
  * Supplies the dependency component, context wrapper and view model factory that SplashFragment
  * relies on.
  */
-public abstract class Hilt_SplashFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_SplashFragment extends Fragment implements ComponentSource {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -72,7 +76,7 @@ public abstract class Hilt_SplashFragment extends Fragment implements GeneratedC
   public final void ensureContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      contextRetained = ContextHelper.isRetained(super.getContext());
     }
   }
 
@@ -93,7 +97,7 @@ public abstract class Hilt_SplashFragment extends Fragment implements GeneratedC
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // a wrapper from an earlier attach must belong to the same activity
-    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Utils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     if (!injected) {
@@ -115,7 +119,7 @@ public abstract class Hilt_SplashFragment extends Fragment implements GeneratedC
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models created by this fragment go through the internal factory, which wraps the
     // platform default.
-    return DefaultViewModelFactories.getFragmentFactory(
+    return ViewModelFactories.createInternalFactory(
         this,
         super.getDefaultViewModelProviderFactory()
     );

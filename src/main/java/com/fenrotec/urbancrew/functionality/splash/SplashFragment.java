@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.splash;
 
+import runtime.ClassRefs;
 import app.analytics.AnalyticsTracker;
 
 import android.app.Activity;
@@ -20,7 +21,7 @@ import generated.StateCollector;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 import kotlin.jvm.internal.Reflection;
 
 import util.Utils;
@@ -32,7 +33,7 @@ public final class SplashFragment extends Hilt_SplashFragment {
      * the fragment's, so the instance is shared across that activity.
      */
     public final Lazy<AuthViewModel> viewModel = FragmentViewModelLazyKt.createViewModelLazy(
-        this, Reflection.getOrCreateKotlinClass(AuthViewModel.class),
+        this, ClassRefs.getOrCreateKotlinClass(AuthViewModel.class),
         new ViewModelStoreProducer(this),
         new ViewModelStoreOwnerProducer(this),
         new ViewModelFactoryProducer(this)
@@ -40,10 +41,10 @@ public final class SplashFragment extends Hilt_SplashFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Checks.checkNotNullParameter(inflater, "inflater");
 
         Location location = AnalyticsTracker.lastLocation;
-        String name = Reflection.getOrCreateKotlinClass(SplashFragment.class).getSimpleName();
+        String name = ClassRefs.getOrCreateKotlinClass(SplashFragment.class).getSimpleName();
         // The simple name can be null, and then no visibility timing is recorded.
         if (name != null) {
             getLifecycle().addObserver(new TimedVisibleLifecycleObserver(name));
@@ -60,7 +61,7 @@ public final class SplashFragment extends Hilt_SplashFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Checks.checkNotNullParameter(view, "view");
         // Collection is tied to the view lifecycle and the STARTED state, not to the fragment's
         // own lifecycle.
         Utils.launchOnLifecycle(

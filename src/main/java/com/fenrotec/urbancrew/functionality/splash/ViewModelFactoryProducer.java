@@ -3,15 +3,16 @@ package com.fenrotec.urbancrew.functionality.splash;
 import androidx.fragment.app.Fragment;
 
 
+import functional.Producer;
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 
 /**
  * Factory producer for SplashFragment's view model; like the store, the factory comes from the
  * fragment's activity.
  */
-public final class ViewModelFactoryProducer extends Lambda implements Function0 {
+public final class ViewModelFactoryProducer extends LambdaBase implements Producer {
 
     public final Fragment fragment;
 

@@ -2,11 +2,12 @@ package com.fenrotec.urbancrew.functionality.splash;
 
 import androidx.fragment.app.Fragment;
 
+import functional.Producer;
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 
-public final class ViewModelStoreOwnerProducer extends Lambda implements Function0 {
+public final class ViewModelStoreOwnerProducer extends LambdaBase implements Producer {
 
     public final Fragment fragment;
 

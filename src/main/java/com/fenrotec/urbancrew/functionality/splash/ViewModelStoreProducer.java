@@ -3,14 +3,15 @@ package com.fenrotec.urbancrew.functionality.splash;
 import androidx.fragment.app.Fragment;
 
 
+import functional.Producer;
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 
 /**
  * Store producer for SplashFragment's view model; the store is taken from the fragment's activity.
  */
-public final class ViewModelStoreProducer extends Lambda implements Function0 {
+public final class ViewModelStoreProducer extends LambdaBase implements Producer {
 
     public final Fragment fragment;
 

@@ -1,5 +1,7 @@
 package com.fenrotec.urbancrew.functionality.stations;
 
+import runtime.ClassRefs;
+import runtime.Checks;
 import com.fenrotec.urbancrew.functionality.stations.models.Station;
 import com.fenrotec.urbancrew.functionality.stations.models.StationStatus;
 
@@ -20,7 +22,7 @@ public abstract class StationAction implements Action {
     public String toString() {
         // Prints only the subtype's simple name and not its payload, e.g.
         // "StationAction.SelectStation".
-        return "StationAction." + Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
+        return "StationAction." + ClassRefs.getOrCreateKotlinClass(getClass()).getSimpleName();
     }
 
     public static final class ClearSelection extends StationAction {
@@ -39,7 +41,7 @@ public abstract class StationAction implements Action {
 
         public DeselectStation(Station station) {
             super(null);
-            Intrinsics.checkNotNullParameter(station, "station");
+            Checks.checkNotNullParameter(station, "station");
             this.station = station;
         }
 
@@ -53,7 +55,7 @@ public abstract class StationAction implements Action {
 
         public SelectStation(Station station) {
             super(null);
-            Intrinsics.checkNotNullParameter(station, "station");
+            Checks.checkNotNullParameter(station, "station");
             this.station = station;
         }
 
@@ -77,7 +79,7 @@ public abstract class StationAction implements Action {
 
         public UpdateStatuses(List<StationStatus> statuses) {
             super(null);
-            Intrinsics.checkNotNullParameter(statuses, "statuses");
+            Checks.checkNotNullParameter(statuses, "statuses");
             this.statuses = statuses;
         }
 
@@ -91,7 +93,7 @@ public abstract class StationAction implements Action {
 
         public UpdateStations(List<Station> stations) {
             super(null);
-            Intrinsics.checkNotNullParameter(stations, "stations");
+            Checks.checkNotNullParameter(stations, "stations");
             // The list is stored as given, not copied.
             this.stations = stations;
         }

@@ -1,5 +1,7 @@
 package com.fenrotec.urbancrew.functionality.tasks;
 
+import logging.Log2;
+import helpers.ActionHelper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +61,7 @@ public final class CancelRebalancingTaskDialogFragment extends Hilt_CancelRebala
     Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProvider));
     // The owner is resolved lazily and shared. This lets the store, the extras and the factory all
     // come from the same owner, which is this fragment.
-    this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CancelRebalancingTaskDialogViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+    this.viewModelLazy = Log2.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CancelRebalancingTaskDialogViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
   }
 
   @Override
@@ -141,7 +143,7 @@ public final class CancelRebalancingTaskDialogFragment extends Hilt_CancelRebala
               if (count >= size) {
                 lastTasks = CollectionsKt.toList(orderedTasks);
               } else if (count == 1) {
-                lastTasks = CollectionsKt.listOf(CollectionsKt.last(orderedTasks));
+                lastTasks = ActionHelper.listOf(CollectionsKt.last(orderedTasks));
               } else {
                 ArrayList tail = new ArrayList<>(count);
                 for (int i = size - count; i < size; i++) {
@@ -158,10 +160,10 @@ public final class CancelRebalancingTaskDialogFragment extends Hilt_CancelRebala
             cancelRebalancingTaskDialogViewModel.titleState.setValue(cancelRebalancingTaskDialogViewModel.selectedTasks.size() > 1 ? ResourceHelper.getQuantityString(R.plurals.cancel_tasks_confirmation_title, cancelRebalancingTaskDialogViewModel.selectedTasks.size(), Integer.valueOf(cancelRebalancingTaskDialogViewModel.selectedTasks.size())) : Utils.getString(R.string.cancel_task_confirmation_title_singular));
             cancelRebalancingTaskDialogViewModel.explanationState.setValue(Utils.getString(cancelRebalancingTaskDialogViewModel.selectedTasks.size() > 1 ? R.string.cancel_tasks_explanation_plural : R.string.cancel_task_explanation_singular));
           } else {
-            SessionFlows.fire(cancelRebalancingTaskDialogViewModel.dismissEvents);
+            ActionHelper.emitDismiss(cancelRebalancingTaskDialogViewModel.dismissEvents);
           }
         } else {
-          SessionFlows.fire(cancelRebalancingTaskDialogViewModel.dismissEvents);
+          ActionHelper.emitDismiss(cancelRebalancingTaskDialogViewModel.dismissEvents);
         }
         // Marks the argument as handled, so neither dismissInternal call below runs.
         result = Unit.INSTANCE;

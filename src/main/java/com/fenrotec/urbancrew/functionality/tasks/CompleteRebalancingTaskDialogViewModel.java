@@ -1,8 +1,10 @@
 package com.fenrotec.urbancrew.functionality.tasks;
 
+import a2.StateFlows;
+import a0.AppUtils;
 import util.Utils;
 
-import kotlin.ResultKt;
+import a1.Results;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -23,14 +25,14 @@ import kotlin.coroutines.Continuation;
 
 import app.session.SessionRepository;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import fb.DebugMetadata;
+import fb.SuspendLambda;
 
 import flowstate.StateFlowMapper;
 
-import kotlin.jvm.functions.Function2;
+import app.functional.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.Intrinsics;
 
 import tasks.AdjustmentTaskItem;
 
@@ -64,13 +66,13 @@ public final class CompleteRebalancingTaskDialogViewModel extends ViewModel {
     public final Channel events;
 
     public CompleteRebalancingTaskDialogViewModel(SessionRepository sessionRepository, TruckStore truckStore) {
-        Intrinsics.checkNotNullParameter(sessionRepository, "sessionRepository");
-        Intrinsics.checkNotNullParameter(truckStore, "truckStore");
+        Intrinsics.f(sessionRepository, "sessionRepository");
+        Intrinsics.f(truckStore, "truckStore");
         this.sessionRepository = sessionRepository;
         this.truckStore = truckStore;
         // Starts empty. Title and subtitle are built from it, and the count is seeded from its
         // adjustment once an item is set.
-        this.selectedItem = StateFlowKt.MutableStateFlow(null);
+        this.selectedItem = StateFlows.mutableStateFlow(null);
 
         @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tasks.CompleteRebalancingTaskDialogViewModel$title$1", f = "CompleteRebalancingTaskDialogViewModel.kt", l = {}, m = "invokeSuspend")
         final class TitleBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -78,7 +80,7 @@ public final class CompleteRebalancingTaskDialogViewModel extends ViewModel {
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                ResultKt.throwOnFailure(obj);
+                Results.throwOnFailure(obj);
                 AdjustmentTaskItem adjustmentTaskItem = (AdjustmentTaskItem) this.value;
                 // Ordinal 0 asks about delivered bikes and ordinal 1 about picked-up bikes, the
                 // same mapping the validator below uses. Any other type gives an empty title.
@@ -92,7 +94,7 @@ public final class CompleteRebalancingTaskDialogViewModel extends ViewModel {
                 } else {
                     resId = R.string.how_many_bikes_did_you_deliver;
                 }
-                return Utils.getString(resId);
+                return AppUtils.getString(resId);
             }
 
             public TitleBuilder(Continuation<? super TitleBuilder> continuation) {
@@ -115,8 +117,8 @@ public final class CompleteRebalancingTaskDialogViewModel extends ViewModel {
         this.subtitle = StateFlowMapper.stateIn(FlowKt.filterNotNull(this.selectedItem), ViewModelKt.getViewModelScope(this), null, new SubtitleBuilder(null));
         // Replaced with the adjustment's own count whenever an item is selected, so the dialog
         // opens prefilled.
-        this.deliveredCount = StateFlowKt.MutableStateFlow(0);
-        this.errorMessage = StateFlowKt.MutableStateFlow(null);
+        this.deliveredCount = StateFlows.mutableStateFlow(0);
+        this.errorMessage = StateFlows.mutableStateFlow(null);
 
         @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tasks.CompleteRebalancingTaskDialogViewModel$isValidInput$1", f = "CompleteRebalancingTaskDialogViewModel.kt", l = {}, m = "invokeSuspend")
         final class ValidInputLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -126,7 +128,7 @@ public final class CompleteRebalancingTaskDialogViewModel extends ViewModel {
                 Object obj2;
                 boolean z;
                 Object obj3;
-                ResultKt.throwOnFailure(obj);
+                Results.throwOnFailure(obj);
                 CompleteRebalancingTaskDialogViewModel completeRebalancingTaskDialogViewModel = CompleteRebalancingTaskDialogViewModel.this;
                 // The incoming count is not used. deliveredCount, the selected item and the truck
                 // state are all read from their current values here.
@@ -164,12 +166,12 @@ public final class CompleteRebalancingTaskDialogViewModel extends ViewModel {
                         // Example: availableLoad 10, unavailableLoad 3, totalCapacity 15 and a
                         // pickup of 4 give 14 + 3 = 17 > 15, so the capacity message is set. This
                         // check runs before the below-zero one.
-                        completeRebalancingTaskDialogViewModel.errorMessage.setValue(Utils.getString(R.string.more_vehicles_added_than_truck_capacity_allows));
+                        completeRebalancingTaskDialogViewModel.errorMessage.setValue(AppUtils.getString(R.string.more_vehicles_added_than_truck_capacity_allows));
                         z = false;
                         return z;
                     } else if (intValue < 0) {
                         // Example: availableLoad 10 and a delivery of 12 give -2.
-                        completeRebalancingTaskDialogViewModel.errorMessage.setValue(Utils.getString(R.string.more_vehicles_removed_than_truck_originally_contained));
+                        completeRebalancingTaskDialogViewModel.errorMessage.setValue(AppUtils.getString(R.string.more_vehicles_removed_than_truck_originally_contained));
                         z = false;
                         return z;
                     } else {
@@ -203,7 +205,7 @@ public final class CompleteRebalancingTaskDialogViewModel extends ViewModel {
         this.isValidInput = StateFlowMapper.stateIn(this.deliveredCount, ViewModelKt.getViewModelScope(this), bool, new ValidInputLambda(null));
         // Visible only while errorMessage holds text, as decided by NonBlankCheck.
         this.isErrorVisible = StateFlowMapper.stateIn(this.errorMessage, ViewModelKt.getViewModelScope(this), null, new NonBlankCheck(null));
-        this.isSubmitting = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.isSubmitting = StateFlows.mutableStateFlow(Boolean.FALSE);
         this.events = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
 
         @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tasks.CompleteRebalancingTaskDialogViewModel$1", f = "CompleteRebalancingTaskDialogViewModel.kt", l = {}, m = "invokeSuspend")
@@ -212,7 +214,7 @@ public final class CompleteRebalancingTaskDialogViewModel extends ViewModel {
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                ResultKt.throwOnFailure(obj);
+                Results.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.value;
                 CompleteRebalancingTaskDialogViewModel completeRebalancingTaskDialogViewModel = CompleteRebalancingTaskDialogViewModel.this;
                 MutableStateFlow selectedItem = completeRebalancingTaskDialogViewModel.selectedItem;

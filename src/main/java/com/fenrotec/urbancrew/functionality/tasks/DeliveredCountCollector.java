@@ -1,13 +1,13 @@
 package com.fenrotec.urbancrew.functionality.tasks;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import ac.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.Continuation;
 
 import tasks.AdjustmentTaskItem;
 
-import kotlin.Unit;
+import za.Unit;
 
 /**
  * Copies the planned count of each newly selected task into deliveredCount, from which the input

@@ -1,6 +1,7 @@
 package com.fenrotec.urbancrew.functionality.tasks;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import util.AppUtils;
+import flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +11,7 @@ import util.Utils;
 
 import java.util.List;
 
-import kotlin.Unit;
+import core.Unit;
 
 // Requests map directions for every non-empty list of rebalance points
 public final class DirectionsRequester<T> implements FlowCollector {
@@ -25,7 +26,7 @@ public final class DirectionsRequester<T> implements FlowCollector {
         // Empty lists are dropped, so a selected station or no open rebalancing task dispatches
         // nothing.
         if (!rebalancePoints.isEmpty()) {
-            util.Utils.dispatch(new MapAction.RequestDirections(rebalancePoints));
+            AppUtils.dispatch(new MapAction.RequestDirections(rebalancePoints));
         }
         return Unit.INSTANCE;
     }

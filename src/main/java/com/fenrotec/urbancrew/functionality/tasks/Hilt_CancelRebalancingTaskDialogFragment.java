@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.tasks;
 
+import a0.AppUtils;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -37,7 +38,7 @@ public abstract class Hilt_CancelRebalancingTaskDialogFragment extends UrbanCrew
         android.content.ContextWrapper wrapper = contextWrapper;
         // Attaching to a different activity than the one behind the existing wrapper fails here,
         // because the wrapper keeps the first context for the fragment's lifetime.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        AppUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for one attach, and the flag keeps injection to a single
         // pass.

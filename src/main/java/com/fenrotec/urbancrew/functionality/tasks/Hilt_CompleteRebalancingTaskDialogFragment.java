@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.tasks;
 
+import a0.AppUtils;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -37,7 +38,7 @@ public abstract class Hilt_CompleteRebalancingTaskDialogFragment extends UrbanCr
         android.content.ContextWrapper wrapper = contextWrapper;
         // The wrapper is created once and kept, so a second attach must come from the same
         // activity or this check fails.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        AppUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Injection happens in whichever onAttach overload runs first; the flag stops the other
         // from injecting again.

@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.tasks;
 
+import a0.AppUtils;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -36,7 +37,7 @@ public abstract class Hilt_TasksSheetFragment extends Fragment implements Genera
         android.content.ContextWrapper wrapper = this.contextWrapper;
         // The wrapper stays bound to the first activity, so reattaching to another activity fails
         // this check.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        AppUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Guards against injecting twice when both onAttach overloads are called.
         if (!injected) {

@@ -1,12 +1,12 @@
 package com.fenrotec.urbancrew.functionality.tasks;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import app.functional.Function2;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspending.DebugMetadata;
+import suspending.SuspendLambda;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.fenrotec.urbancrew.functionality.tasks;
 
-import kotlin.jvm.functions.Function2;
+import app.functional.Function2;
 import app.tasks.FlagDescendingStationComparator;
 import app.tasks.HashDescendingStationComparator;
 import app.tasks.ValueAscendingStationComparator;
@@ -91,7 +91,7 @@ public final class ListItemsBuilder extends FunctionReferenceImpl implements Fun
         }
         // The header count below uses this sorted list, whose size equals the number of queued
         // tasks.
-        List<Task> queuedTasks = kotlin.collections.CollectionsKt.sortedWith(
+        List<Task> queuedTasks = collections.CollectionsKt.sortedWith(
             tasks2,
             new ValueAscendingStationComparator<>()
         );
@@ -101,7 +101,7 @@ public final class ListItemsBuilder extends FunctionReferenceImpl implements Fun
                 com.fenrotec.urbancrew.R.string.task_queue,
                 Integer.valueOf(com.fenrotec.urbancrew.R.drawable.ic_clock),
                 String.valueOf(queuedTasks.size()),
-                Integer.valueOf(util.Utils.getColor(com.fenrotec.urbancrew.R.color.icon_inactive_on_neutral))
+                Integer.valueOf(util.AppUtils.getColor(com.fenrotec.urbancrew.R.color.icon_inactive_on_neutral))
             )
         );
         if (queuedTasks.isEmpty()) {
@@ -126,7 +126,7 @@ public final class ListItemsBuilder extends FunctionReferenceImpl implements Fun
         }
         // Completed tasks are ordered with HashDescendingStationComparator before the count is
         // taken.
-        List<Task> completedTasks = kotlin.collections.CollectionsKt.sortedWith(
+        List<Task> completedTasks = collections.CollectionsKt.sortedWith(
             tasks3,
             new HashDescendingStationComparator<>()
         );
@@ -136,7 +136,7 @@ public final class ListItemsBuilder extends FunctionReferenceImpl implements Fun
                 com.fenrotec.urbancrew.R.string.completed_tasks,
                 Integer.valueOf(com.fenrotec.urbancrew.R.drawable.ic_checkmark),
                 String.valueOf(completedTasks.size()),
-                Integer.valueOf(util.Utils.getColor(com.fenrotec.urbancrew.R.color.green))
+                Integer.valueOf(util.AppUtils.getColor(com.fenrotec.urbancrew.R.color.green))
             )
         );
         if (completedTasks.isEmpty()) {
@@ -159,7 +159,7 @@ public final class ListItemsBuilder extends FunctionReferenceImpl implements Fun
         }
         // Cancelled tasks are ordered with FlagDescendingStationComparator before the count is
         // taken.
-        List<Task> cancelledTasks = kotlin.collections.CollectionsKt.sortedWith(
+        List<Task> cancelledTasks = collections.CollectionsKt.sortedWith(
             tasks4,
             new FlagDescendingStationComparator<>()
         );
@@ -169,7 +169,7 @@ public final class ListItemsBuilder extends FunctionReferenceImpl implements Fun
                 com.fenrotec.urbancrew.R.string.cancelled_tasks,
                 Integer.valueOf(com.fenrotec.urbancrew.R.drawable.ic_close_alt),
                 String.valueOf(cancelledTasks.size()),
-                Integer.valueOf(util.Utils.getColor(com.fenrotec.urbancrew.R.color.red))
+                Integer.valueOf(util.AppUtils.getColor(com.fenrotec.urbancrew.R.color.red))
             )
         );
         if (cancelledTasks.isEmpty()) {

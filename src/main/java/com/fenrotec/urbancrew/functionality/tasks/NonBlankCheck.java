@@ -1,13 +1,13 @@
 package com.fenrotec.urbancrew.functionality.tasks;
 
-import kotlin.ResultKt;
+import a1.Results;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import fb.DebugMetadata;
+import fb.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import app.functional.Function2;
 
 import kotlin.text.StringsKt;
 
@@ -34,7 +34,7 @@ public final class NonBlankCheck extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        Results.throwOnFailure(obj);
         String str = (String) this.value;
         // True only for a non-null string for which j_2.F0 returns false. A null message always
         // hides the error.

@@ -1,25 +1,25 @@
 package com.fenrotec.urbancrew.functionality.tasks;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function3;
+import app.functional.Function3;
 import app.mapbox.Waypoint;
 
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 
 import com.fenrotec.urbancrew.functionality.stations.models.Station;
 import com.fenrotec.urbancrew.functionality.tasks.models.StationRebalancingTask;
 import com.fenrotec.urbancrew.system.prelude.Coordinate;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspending.DebugMetadata;
+import suspending.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Maps the latest list items and selected station to the rebalance points sent with a directions

@@ -1,17 +1,17 @@
 package com.fenrotec.urbancrew.functionality.tasks;
 
-import kotlin.jvm.functions.Function1;
+import app.functional.Function1;
 
 import com.fenrotec.urbancrew.functionality.stations.StationsState;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import intrinsics.Intrinsics;
+import intrinsics.LambdaBase;
 
 /**
  * Projects the stations state onto its selected station. Downstream, a null result means no
  * station is selected.
  */
-public final class SelectedStationSelector extends Lambda implements Function1 {
+public final class SelectedStationSelector extends LambdaBase implements Function1 {
     public static final SelectedStationSelector INSTANCE = new SelectedStationSelector();
 
     public SelectedStationSelector() {

@@ -1,8 +1,9 @@
 package com.fenrotec.urbancrew.functionality.tasks;
 
+import a0.AppUtils;
 import util.Utils;
 
-import kotlin.ResultKt;
+import a1.Results;
 
 import com.fenrotec.urbancrew.BaseApplication;
 import com.fenrotec.urbancrew.R;
@@ -13,14 +14,14 @@ import com.fenrotec.urbancrew.functionality.zones.models.ZoneId;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import fb.DebugMetadata;
+import fb.SuspendLambda;
 
 import java.util.Map;
 
-import kotlin.jvm.functions.Function2;
+import app.functional.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.Intrinsics;
 
 import tasks.AdjustmentTaskItem;
 
@@ -46,7 +47,7 @@ public final class SubtitleBuilder extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        Results.throwOnFailure(obj);
         AdjustmentTaskItem adjustmentTaskItem = (AdjustmentTaskItem) value;
         String zoneIdValue = null;
         String s1;
@@ -54,7 +55,7 @@ public final class SubtitleBuilder extends SuspendLambda implements Function2<Ob
         String label;
         if(adjustmentTaskItem instanceof StationRebalancingTask)
         {
-            activeTask = Utils.getString(R.string.active_task);
+            activeTask = AppUtils.getString(R.string.active_task);
             label = adjustmentTaskItem.getAdjustment().label();
             Station station = ((StationRebalancingTask) adjustmentTaskItem).getStation();
             // A task without a station ends with the text "null", since string concatenation
@@ -65,10 +66,10 @@ public final class SubtitleBuilder extends SuspendLambda implements Function2<Ob
             // Only station and zone tasks are handled; any other item type throws.
             if(!(adjustmentTaskItem instanceof ZoneRebalancingTask))
                 throw new NoWhenBranchMatchedException();
-            activeTask = Utils.getString(R.string.active_task);
+            activeTask = AppUtils.getString(R.string.active_task);
             label = adjustmentTaskItem.getAdjustment().label();
             ZoneRebalancingTask task = (ZoneRebalancingTask) adjustmentTaskItem;
-            BaseApplication application = Utils.getApplication();
+            BaseApplication application = AppUtils.getApplication();
             H3Zone zone;
             if(application != null)
             {
@@ -76,7 +77,7 @@ public final class SubtitleBuilder extends SuspendLambda implements Function2<Ob
                 // An unset zoneStore ends in an exception instead of falling back to no zone.
                 if(zoneStore == null)
                 {
-                    Intrinsics.throwUninitializedPropertyAccessException("zoneStore");
+                    Intrinsics.m("zoneStore");
                     throw null;
                 }
                 Map zones = zoneStore.zonesById;

@@ -5,7 +5,7 @@ import app.state.Action;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import mb.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import tasks.Task;
@@ -48,7 +48,7 @@ public abstract class TaskAction
         public TasksUpdated(List<? extends Task> tasks)
         {
             super(null);
-            Intrinsics.checkNotNullParameter(tasks, "tasks");
+            Intrinsics.f(tasks, "tasks");
             this.tasks = (List<Task>) tasks;
         }
 
@@ -78,7 +78,7 @@ public abstract class TaskAction
         public TaskStarted(Task task)
         {
             super(null);
-            Intrinsics.checkNotNullParameter(task, "task");
+            Intrinsics.f(task, "task");
             this.task = task;
         }
 
@@ -95,7 +95,7 @@ public abstract class TaskAction
         public TaskArrived(Task task)
         {
             super(null);
-            Intrinsics.checkNotNullParameter(task, "task");
+            Intrinsics.f(task, "task");
             this.task = task;
         }
 
@@ -128,7 +128,7 @@ public abstract class TaskAction
         public TasksCancelled(List<? extends Task> tasks)
         {
             super(null);
-            Intrinsics.checkNotNullParameter(tasks, "tasks");
+            Intrinsics.f(tasks, "tasks");
             this.tasks = (List<Task>) tasks;
         }
 
@@ -145,7 +145,7 @@ public abstract class TaskAction
         public TaskCompleted(Task task)
         {
             super(null);
-            Intrinsics.checkNotNullParameter(task, "task");
+            Intrinsics.f(task, "task");
             this.task = task;
         }
 
@@ -162,7 +162,7 @@ public abstract class TaskAction
         public SelectTask(Task task)
         {
             super(null);
-            Intrinsics.checkNotNullParameter(task, "task");
+            Intrinsics.f(task, "task");
             this.task = task;
         }
 

@@ -1,14 +1,14 @@
 package com.fenrotec.urbancrew.functionality.tasks;
 
-import kotlin.jvm.functions.Function1;
+import app.functional.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import intrinsics.Intrinsics;
+import intrinsics.LambdaBase;
 
 /**
  * Projects the task state onto its task list; the 1 passed up is the arity.
  */
-public final class TasksSelector extends Lambda implements Function1 {
+public final class TasksSelector extends LambdaBase implements Function1 {
     public static final TasksSelector INSTANCE = new TasksSelector();
 
     public TasksSelector() {

@@ -1,12 +1,14 @@
 package com.fenrotec.urbancrew.functionality.tasks;
 
+import helpers.ActionHelper;
+import scopes.LifecycleScopes;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.ViewModel;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import app.functional.Function2;
 import app.session.SessionRepository;
 import app.stations.state.StationsStore;
 import app.tasks.TaskReducer;
@@ -15,18 +17,18 @@ import com.fenrotec.urbancrew.functionality.stations.models.Station;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspending.DebugMetadata;
+import suspending.SuspendLambda;
 
 import flowstate.StateFlowMapper;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import tasks.Task;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -84,8 +86,8 @@ public final class TasksSheetViewModel extends ViewModel {
         tasks = taskStore.select(TasksSelector.INSTANCE);
         // Each emitted task list becomes true when it has no tasks. Both live values are tied to
         // this view model's scope.
-        tasksEmpty = StateFlowMapper.stateIn(tasks, ViewModelKt.getViewModelScope(this), null, new IsEmptyCheck(null));
-        listItems = StateFlowMapper.stateIn(tasks, ViewModelKt.getViewModelScope(this), null, new ListItemsBuilder(this));
+        tasksEmpty = ActionHelper.toLiveValue(tasks, LifecycleScopes.viewModelScope(this), null, new IsEmptyCheck(null));
+        listItems = ActionHelper.toLiveValue(tasks, LifecycleScopes.viewModelScope(this), null, new ListItemsBuilder(this));
         // Must be assigned before the launch below, since the collector reads it.
         selectedStation = stationsStore.select(SelectedStationSelector.INSTANCE);
 
@@ -107,7 +109,7 @@ public final class TasksSheetViewModel extends ViewModel {
                 // Pairs the latest list items with the selected station. The mapper yields points
                 // only while no station is selected, and the requester drops empty lists. So
                 // directions are requested only then.
-                util.Utils.collectIn(
+                ActionHelper.collectIn(
                     FlowKt.combine(
                         listItems,
                         selectedStation,

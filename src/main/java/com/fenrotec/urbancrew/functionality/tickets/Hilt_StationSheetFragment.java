@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.tickets;
 
+import util.Extensions;
 import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
@@ -38,7 +39,7 @@ public abstract class Hilt_StationSheetFragment extends Fragment implements Gene
     super.onAttach(activity);
     // The wrapper is built once and never replaced, so a later attach must resolve to the same
     // activity it was built for.
-    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Extensions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     // Both onAttach overloads can run, and a fragment can attach again. The flag keeps injection
     // to one run.

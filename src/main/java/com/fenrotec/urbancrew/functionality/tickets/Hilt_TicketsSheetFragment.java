@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.tickets;
 
+import util.Extensions;
 import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
@@ -38,7 +39,7 @@ public abstract class Hilt_TicketsSheetFragment extends Fragment implements Gene
     super.onAttach(activity);
     // A later attach must come from the activity the cached wrapper was built for, because the
     // wrapper is never rebuilt.
-    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Extensions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     // Guards injection so it happens once across both onAttach overloads and repeated attaches.
     if (!injected) {

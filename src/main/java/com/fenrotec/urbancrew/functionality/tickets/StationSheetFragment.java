@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.tickets;
 
+import util.Extensions;
 import app.analytics.AnalyticsTracker;
 
 import util.Utils;
@@ -116,7 +117,7 @@ public final class StationSheetFragment extends Hilt_StationSheetFragment {
         final Lifecycle.State cstarted = Lifecycle.State.STARTED;
         // Collection runs only while the view is at least STARTED, and starts again each time it
         // returns to STARTED.
-        Utils.launchOnLifecycle(viewLifecycleOwner, cstarted, new StationSheetFlowsCollector(this, null));
+        Extensions.repeatOnLifecycle(viewLifecycleOwner, cstarted, new StationSheetFlowsCollector(this, null));
     }
 
     public final StationSheetBinding getBinding() {

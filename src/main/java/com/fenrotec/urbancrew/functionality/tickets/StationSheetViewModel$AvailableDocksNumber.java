@@ -2,13 +2,15 @@ package com.fenrotec.urbancrew.functionality.tickets;
 
 import com.fenrotec.urbancrew.functionality.stations.models.DockAvailabilityCount;
 
-import kotlin.ResultKt;
+import common.CommonUtils;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import fb.e_2;
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import app.functional.p_2;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -17,8 +19,8 @@ import kotlin.Unit;
  * Maps dock availability to its count. Null availability gives 0, so a station without a status
  * reads the same as one with no free docks.
  */
-@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$availableDocksNumber$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$AvailableDocksNumber extends SuspendLambda implements Function2<Object, Object, Object> {
+@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$availableDocksNumber$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$AvailableDocksNumber extends i_2 implements p_2 {
     public Object item;
 
     public StationSheetViewModel$AvailableDocksNumber(Continuation<? super StationSheetViewModel$AvailableDocksNumber> completion) {
@@ -26,8 +28,8 @@ public final class StationSheetViewModel$AvailableDocksNumber extends SuspendLam
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object o(Object obj) {
+        CommonUtils.checkResult(obj);
         DockAvailabilityCount availableCount = (DockAvailabilityCount) item;
         int count = availableCount != null ? availableCount.availableCount : 0;
         return new Integer(count);
@@ -43,7 +45,7 @@ public final class StationSheetViewModel$AvailableDocksNumber extends SuspendLam
     }
 
     @Override
-    public final Object invoke(Object item, Object completion) {
+    public final Object u(Object item, Object completion) {
         return ((StationSheetViewModel$AvailableDocksNumber) (Object) create((DockAvailabilityCount) item, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2,13 +2,15 @@ package com.fenrotec.urbancrew.functionality.tickets;
 
 import com.fenrotec.urbancrew.functionality.stations.models.VehicleAvailabilityCount;
 
-import kotlin.ResultKt;
+import common.CommonUtils;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import fb.e_2;
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import app.functional.p_2;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -17,8 +19,8 @@ import kotlin.Unit;
  * Maps vehicle availability to its count. Null availability gives 0, so a missing status reads the
  * same as an empty station.
  */
-@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$availableVehiclesNumber$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$AvailableVehiclesNumber extends SuspendLambda implements Function2<Object, Object, Object> {
+@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$availableVehiclesNumber$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$AvailableVehiclesNumber extends i_2 implements p_2 {
     public Object item;
 
     public StationSheetViewModel$AvailableVehiclesNumber(Continuation<? super StationSheetViewModel$AvailableVehiclesNumber> completion) {
@@ -26,8 +28,8 @@ public final class StationSheetViewModel$AvailableVehiclesNumber extends Suspend
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object o(Object obj) {
+        CommonUtils.checkResult(obj);
         VehicleAvailabilityCount availableCount = (VehicleAvailabilityCount) item;
         int count = availableCount != null ? availableCount.availableCount : 0;
         return new Integer(count);
@@ -43,7 +45,7 @@ public final class StationSheetViewModel$AvailableVehiclesNumber extends Suspend
     }
 
     @Override
-    public final Object invoke(Object item, Object completion) {
+    public final Object u(Object item, Object completion) {
         return ((StationSheetViewModel$AvailableVehiclesNumber) (Object) create((VehicleAvailabilityCount) item, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,12 +1,14 @@
 package com.fenrotec.urbancrew.functionality.tickets;
 
-import kotlin.ResultKt;
+import common.CommonUtils;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import fb.e_2;
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import app.functional.p_2;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -14,8 +16,8 @@ import kotlin.Unit;
 /**
  * Passes the broken count through as an Integer.
  */
-@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$brokenItemsNumber$2", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$BrokenItemsCount extends SuspendLambda implements Function2<Object, Object, Object> {
+@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$brokenItemsNumber$2", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$BrokenItemsCount extends i_2 implements p_2 {
     public int count;
 
     public StationSheetViewModel$BrokenItemsCount(Continuation<? super StationSheetViewModel$BrokenItemsCount> completion) {
@@ -23,8 +25,8 @@ public final class StationSheetViewModel$BrokenItemsCount extends SuspendLambda 
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object o(Object obj) {
+        CommonUtils.checkResult(obj);
         int count = this.count;
         return new Integer(count);
     }
@@ -39,7 +41,7 @@ public final class StationSheetViewModel$BrokenItemsCount extends SuspendLambda 
     }
 
     @Override
-    public final Object invoke(Object value, Object completion) {
+    public final Object u(Object value, Object completion) {
         int count = ((Number) value).intValue();
         Continuation continuation = (Continuation) completion;
         return ((StationSheetViewModel$BrokenItemsCount) (Object) create(count, continuation)).invokeSuspend(Unit.INSTANCE);

@@ -1,21 +1,24 @@
 package com.fenrotec.urbancrew.functionality.tickets;
 
+import common.CommonUtils;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import fb.e_2;
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import app.functional.r_2;
 import kotlin.jvm.functions.Function4;
 
 /**
  * Computes the broken count from vehicles available, docks available and capacity. Any null input
  * counts as 0.
  */
-@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$brokenItemsNumber$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$BrokenItemsNumber extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
+@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$brokenItemsNumber$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$BrokenItemsNumber extends i_2 implements r_2 {
     public Integer available;
     public Integer docks;
     public Integer total;
@@ -27,8 +30,8 @@ public final class StationSheetViewModel$BrokenItemsNumber extends SuspendLambda
     // Example: capacity 20, 12 vehicles and 5 docks give 3. With 12 vehicles and 10 docks the
     // result would be -2, so 0 is reported.
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object o(Object obj) {
+        CommonUtils.checkResult(obj);
         Integer num1 = this.available;
         Integer num2 = this.docks;
         Integer num3 = this.total;
@@ -41,7 +44,7 @@ public final class StationSheetViewModel$BrokenItemsNumber extends SuspendLambda
     // p0, p1 and p2 are taken as vehicles, docks and capacity, in the order the combining call
     // supplies them.
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+    public final Object p(Object p0, Object p1, Object p2, Object p3) {
         Integer integer = (Integer) p0;
         Integer num2 = (Integer) p1;
         Integer num3 = (Integer) p2;

@@ -1,12 +1,14 @@
 package com.fenrotec.urbancrew.functionality.tickets;
 
-import kotlin.ResultKt;
+import common.CommonUtils;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import fb.e_2;
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import app.functional.p_2;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -14,8 +16,8 @@ import kotlin.Unit;
 /**
  * Passes the broken-items visibility through unchanged.
  */
-@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$isBrokenItemsVisible$2", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$BrokenItemsVisibilityFilter extends SuspendLambda implements Function2<Object, Object, Object> {
+@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$isBrokenItemsVisible$2", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$BrokenItemsVisibilityFilter extends i_2 implements p_2 {
     public boolean visible;
 
     public StationSheetViewModel$BrokenItemsVisibilityFilter(Continuation<? super StationSheetViewModel$BrokenItemsVisibilityFilter> completion) {
@@ -23,8 +25,8 @@ public final class StationSheetViewModel$BrokenItemsVisibilityFilter extends Sus
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object o(Object obj) {
+        CommonUtils.checkResult(obj);
         boolean visible = this.visible;
         return Boolean.valueOf(visible);
     }
@@ -37,7 +39,7 @@ public final class StationSheetViewModel$BrokenItemsVisibilityFilter extends Sus
     }
 
     @Override
-    public final Object invoke(Object value, Object completion) {
+    public final Object u(Object value, Object completion) {
         // The value is unboxed, so a null here would throw NullPointerException.
         boolean visible = ((Boolean) value).booleanValue();
         Continuation continuation = (Continuation) completion;

@@ -2,13 +2,15 @@ package com.fenrotec.urbancrew.functionality.tickets;
 
 import com.fenrotec.urbancrew.functionality.stations.models.Station;
 
-import kotlin.ResultKt;
+import common.CommonUtils;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import fb.e_2;
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import app.functional.p_2;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -17,8 +19,8 @@ import resources.ResourceHelper;
 /**
  * Formats the station's distance. The result is null when the station or its distance is missing.
  */
-@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$distance$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$DistanceToStation extends SuspendLambda implements Function2<Object, Object, Object> {
+@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$distance$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$DistanceToStation extends i_2 implements p_2 {
     public Object item;
 
     public StationSheetViewModel$DistanceToStation(Continuation<? super StationSheetViewModel$DistanceToStation> completion) {
@@ -26,8 +28,8 @@ public final class StationSheetViewModel$DistanceToStation extends SuspendLambda
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object o(Object obj) {
+        CommonUtils.checkResult(obj);
         Station station = (Station) item;
         Object distanceToRider = null;
         if (station != null) {
@@ -35,7 +37,7 @@ public final class StationSheetViewModel$DistanceToStation extends SuspendLambda
             if (number != null) {
                 // intValue drops any fraction before formatting, e.g. a Double of 152.9 is
                 // formatted as 152.
-                distanceToRider = ResourceHelper.formatDistance(number.intValue());
+                distanceToRider = CommonUtils.formatDistance(number.intValue());
             }
         }
         return distanceToRider;
@@ -49,7 +51,7 @@ public final class StationSheetViewModel$DistanceToStation extends SuspendLambda
     }
 
     @Override
-    public final Object invoke(Object item, Object completion) {
+    public final Object u(Object item, Object completion) {
         return ((StationSheetViewModel$DistanceToStation) (Object) create((Station) item, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,12 +1,14 @@
 package com.fenrotec.urbancrew.functionality.tickets;
 
-import kotlin.ResultKt;
+import common.CommonUtils;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import fb.e_2;
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import app.functional.p_2;
 import kotlin.jvm.functions.Function2;
 
 import rebalancing.RebalancingTicket;
@@ -18,8 +20,8 @@ import kotlin.Unit;
  * The accepted label shows only for a ticket in status ACCEPTED. It is false when there is no
  * ticket.
  */
-@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$isAcceptedLabelVisible$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$IsAcceptedLabelVisible extends SuspendLambda implements Function2<Object, Object, Object> {
+@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$isAcceptedLabelVisible$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$IsAcceptedLabelVisible extends i_2 implements p_2 {
     public Object item;
 
     public StationSheetViewModel$IsAcceptedLabelVisible(Continuation<? super StationSheetViewModel$IsAcceptedLabelVisible> completion) {
@@ -27,8 +29,8 @@ public final class StationSheetViewModel$IsAcceptedLabelVisible extends SuspendL
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object o(Object obj) {
+        CommonUtils.checkResult(obj);
         RebalancingTicket ticket = (RebalancingTicket) item;
         // A null ticket gives a null status, which is never equal to ACCEPTED.
         TicketStatus ticketStatus = ticket != null ? ticket.getStatus() : null;
@@ -43,7 +45,7 @@ public final class StationSheetViewModel$IsAcceptedLabelVisible extends SuspendL
     }
 
     @Override
-    public final Object invoke(Object item, Object completion) {
+    public final Object u(Object item, Object completion) {
         return ((StationSheetViewModel$IsAcceptedLabelVisible) (Object) create((RebalancingTicket) item, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,15 +1,17 @@
 package com.fenrotec.urbancrew.functionality.tickets;
 
-import kotlin.ResultKt;
+import common.CommonUtils;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import fb.e_2;
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import app.functional.q_2;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.l_2;
 
 import kotlin.Unit;
 
@@ -17,8 +19,8 @@ import kotlin.Unit;
  * Decides whether the broken count shows. It needs a non-null, non-zero count and the station
  * status to be visible.
  */
-@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$isBrokenItemsVisible$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$IsBrokenItemsVisibleCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$isBrokenItemsVisible$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$IsBrokenItemsVisibleCombiner extends i_2 implements q_2 {
     public Integer count;
     public Boolean visible;
 
@@ -27,16 +29,16 @@ public final class StationSheetViewModel$IsBrokenItemsVisibleCombiner extends Su
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object o(Object obj) {
+        CommonUtils.checkResult(obj);
         Integer brokenItems = this.count;
         Boolean isStationStatusVisible = this.visible;
-        return Boolean.valueOf(brokenItems != null && !(brokenItems.intValue() == 0) && Intrinsics.areEqual(isStationStatusVisible, Boolean.TRUE));
+        return Boolean.valueOf(brokenItems != null && !(brokenItems.intValue() == 0) && l_2.a(isStationStatusVisible, Boolean.TRUE));
     }
 
     // p0 is the broken count and p1 the status visibility, in the order they are combined.
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
+    public final Object d(Object p0, Object p1, Object p2) {
         Integer count = (Integer) p0;
         Boolean visible = (Boolean) p1;
         Continuation<? super StationSheetViewModel$IsBrokenItemsVisibleCombiner> cont = (Continuation) p2;

@@ -3,13 +3,15 @@ package com.fenrotec.urbancrew.functionality.tickets;
 import com.fenrotec.urbancrew.functionality.stations.models.Station;
 import com.fenrotec.urbancrew.functionality.stations.models.StationStatus;
 
-import kotlin.ResultKt;
+import common.CommonUtils;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import fb.e_2;
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import app.functional.p_2;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -18,8 +20,8 @@ import kotlin.Unit;
  * True once the selected station has a status. Both a missing station and a missing status give
  * false.
  */
-@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$isStationStatusVisible$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$IsStationStatusVisible extends SuspendLambda implements Function2<Object, Object, Object> {
+@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$isStationStatusVisible$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$IsStationStatusVisible extends i_2 implements p_2 {
     public Object item;
 
     public StationSheetViewModel$IsStationStatusVisible(Continuation<? super StationSheetViewModel$IsStationStatusVisible> completion) {
@@ -27,8 +29,8 @@ public final class StationSheetViewModel$IsStationStatusVisible extends SuspendL
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object o(Object obj) {
+        CommonUtils.checkResult(obj);
         Station station = (Station) item;
         StationStatus status = station != null ? station.status : null;
         return Boolean.valueOf(status != null);
@@ -42,7 +44,7 @@ public final class StationSheetViewModel$IsStationStatusVisible extends SuspendL
     }
 
     @Override
-    public final Object invoke(Object item, Object completion) {
+    public final Object u(Object item, Object completion) {
         return ((StationSheetViewModel$IsStationStatusVisible) (Object) create((Station) item, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

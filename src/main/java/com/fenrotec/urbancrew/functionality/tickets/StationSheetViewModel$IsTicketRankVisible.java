@@ -1,12 +1,14 @@
 package com.fenrotec.urbancrew.functionality.tickets;
 
-import kotlin.ResultKt;
+import common.CommonUtils;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import fb.e_2;
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import app.functional.p_2;
 import kotlin.jvm.functions.Function2;
 
 import rebalancing.RebalancingTicket;
@@ -16,8 +18,8 @@ import kotlin.Unit;
 /**
  * The rank is visible only for a ticket with a non-zero amount. Without a ticket it is false.
  */
-@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$isTicketRankVisible$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$IsTicketRankVisible extends SuspendLambda implements Function2<Object, Object, Object> {
+@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$isTicketRankVisible$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$IsTicketRankVisible extends i_2 implements p_2 {
     public Object item;
 
     public StationSheetViewModel$IsTicketRankVisible(Continuation<? super StationSheetViewModel$IsTicketRankVisible> completion) {
@@ -25,8 +27,8 @@ public final class StationSheetViewModel$IsTicketRankVisible extends SuspendLamb
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object o(Object obj) {
+        CommonUtils.checkResult(obj);
         RebalancingTicket ticket = (RebalancingTicket) item;
         Object valueOf = Boolean.FALSE;
         if (ticket != null) {
@@ -39,7 +41,7 @@ public final class StationSheetViewModel$IsTicketRankVisible extends SuspendLamb
 
     // A fresh instance per emission, built through b and run through o.
     @Override
-    public final Object invoke(Object item, Object completion) {
+    public final Object u(Object item, Object completion) {
         return ((StationSheetViewModel$IsTicketRankVisible) (Object) create((RebalancingTicket) item, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -3,13 +3,15 @@ package com.fenrotec.urbancrew.functionality.tickets;
 import kotlin.Unit;
 import com.fenrotec.urbancrew.functionality.session.models.Session;
 
-import kotlin.ResultKt;
+import common.CommonUtils;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import fb.e_2;
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import app.functional.r_2;
 import kotlin.jvm.functions.Function4;
 
 import tasks.Task;
@@ -21,8 +23,8 @@ import rebalancing.TicketStatus;
  * Shows the ticket only with a session, no task on the station, and a ticket still in status
  * CREATED.
  */
-@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$isTicketVisible$2", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$IsTicketVisibleCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
+@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$isTicketVisible$2", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$IsTicketVisibleCombiner extends i_2 implements r_2 {
     public Session session;
     public RebalancingTicket ticket;
     public Task task;
@@ -32,8 +34,8 @@ public final class StationSheetViewModel$IsTicketVisibleCombiner extends Suspend
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object o(Object obj) {
+        CommonUtils.checkResult(obj);
         Session session = this.session;
         RebalancingTicket ticket = this.ticket;
         Task task = this.task;
@@ -44,7 +46,7 @@ public final class StationSheetViewModel$IsTicketVisibleCombiner extends Suspend
 
     // p0 is the session, p1 the ticket and p2 the task, matching the order of the combining call.
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+    public final Object p(Object p0, Object p1, Object p2, Object p3) {
         Session session = (Session) p0;
         RebalancingTicket ticket = (RebalancingTicket) p1;
         Task task = (Task) p2;

@@ -3,27 +3,29 @@ package com.fenrotec.urbancrew.functionality.tickets;
 import com.fenrotec.urbancrew.functionality.stations.models.Station;
 import com.fenrotec.urbancrew.functionality.stations.models.StationId;
 
-import kotlin.ResultKt;
+import common.CommonUtils;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import fb.e_2;
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Iterator;
 import java.util.List;
 
+import app.functional.q_2;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.l_2;
 
 import kotlin.Unit;
 
 /**
  * Finds the station whose id equals the selected id.
  */
-@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$station$2", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$StationFinder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$station$2", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$StationFinder extends i_2 implements q_2 {
     public StationId stationId;
     public List stations;
 
@@ -32,8 +34,8 @@ public final class StationSheetViewModel$StationFinder extends SuspendLambda imp
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object o(Object obj) {
+        CommonUtils.checkResult(obj);
         StationId id = stationId;
         String stationId = id != null ? id.value : null;
         // A null station list throws NullPointerException here. An empty list gives null.
@@ -51,7 +53,7 @@ public final class StationSheetViewModel$StationFinder extends SuspendLambda imp
                     present2 = false;
                 } else {
                     StationId.Companion companion = StationId.Companion;
-                    present2 = Intrinsics.areEqual(stationId2, stationId);
+                    present2 = l_2.a(stationId2, stationId);
                 }
                 present = present2;
                 if (!present) {
@@ -68,7 +70,7 @@ public final class StationSheetViewModel$StationFinder extends SuspendLambda imp
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
+    public final Object d(Object p0, Object p1, Object p2) {
         StationId id = (StationId) p0;
         String value = null;
         if (id != null) {

@@ -2,13 +2,15 @@ package com.fenrotec.urbancrew.functionality.tickets;
 
 import com.fenrotec.urbancrew.functionality.stations.models.Station;
 
-import kotlin.ResultKt;
+import common.CommonUtils;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import fb.e_2;
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import app.functional.p_2;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -17,8 +19,8 @@ import kotlin.Unit;
  * The station name, or "" when the station or its name is missing, so the title never receives
  * null.
  */
-@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$stationTitleText$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$StationTitleText extends SuspendLambda implements Function2<Object, Object, Object> {
+@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$stationTitleText$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$StationTitleText extends i_2 implements p_2 {
     public Object item;
 
     public StationSheetViewModel$StationTitleText(Continuation<? super StationSheetViewModel$StationTitleText> completion) {
@@ -26,8 +28,8 @@ public final class StationSheetViewModel$StationTitleText extends SuspendLambda 
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object o(Object obj) {
+        CommonUtils.checkResult(obj);
         Station station = (Station) item;
         String stationName = "";
         if (station != null) {
@@ -48,7 +50,7 @@ public final class StationSheetViewModel$StationTitleText extends SuspendLambda 
 
     // A fresh instance per emission, built through b and run through o.
     @Override
-    public final Object invoke(Object item, Object completion) {
+    public final Object u(Object item, Object completion) {
         return ((StationSheetViewModel$StationTitleText) (Object) create((Station) item, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2,13 +2,15 @@ package com.fenrotec.urbancrew.functionality.tickets;
 
 import com.fenrotec.urbancrew.functionality.stations.models.Station;
 
-import kotlin.ResultKt;
+import common.CommonUtils;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import fb.e_2;
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import app.functional.p_2;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -16,8 +18,8 @@ import kotlin.Unit;
 /**
  * Passes the matched station through unchanged, or null when no station matches.
  */
-@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$station$3", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$StationValue extends SuspendLambda implements Function2<Object, Object, Object> {
+@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$station$3", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$StationValue extends i_2 implements p_2 {
     public Object item;
 
     public StationSheetViewModel$StationValue(Continuation<? super StationSheetViewModel$StationValue> completion) {
@@ -25,8 +27,8 @@ public final class StationSheetViewModel$StationValue extends SuspendLambda impl
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object o(Object obj) {
+        CommonUtils.checkResult(obj);
         Station station = (Station) item;
         return station;
     }
@@ -40,7 +42,7 @@ public final class StationSheetViewModel$StationValue extends SuspendLambda impl
 
     // A fresh instance per emission, built through b and run through o.
     @Override
-    public final Object invoke(Object value, Object completion) {
+    public final Object u(Object value, Object completion) {
         return ((StationSheetViewModel$StationValue) (Object) create((Station) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

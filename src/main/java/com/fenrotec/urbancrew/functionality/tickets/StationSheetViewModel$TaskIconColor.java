@@ -2,13 +2,15 @@ package com.fenrotec.urbancrew.functionality.tickets;
 
 import com.fenrotec.urbancrew.R;
 
-import kotlin.ResultKt;
+import common.CommonUtils;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import fb.e_2;
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import app.functional.p_2;
 import kotlin.jvm.functions.Function2;
 
 import resources.ResourceHelper;
@@ -22,8 +24,8 @@ import kotlin.Unit;
  * Adjustment tasks take their colour from the adjustment. Every other task, and a null task, gets
  * the inactive icon colour.
  */
-@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$taskIconColor$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$TaskIconColor extends SuspendLambda implements Function2<Object, Object, Object> {
+@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$taskIconColor$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$TaskIconColor extends i_2 implements p_2 {
     public Object item;
 
     public StationSheetViewModel$TaskIconColor(Continuation<? super StationSheetViewModel$TaskIconColor> completion) {
@@ -31,12 +33,12 @@ public final class StationSheetViewModel$TaskIconColor extends SuspendLambda imp
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object o(Object obj) {
+        CommonUtils.checkResult(obj);
         Task task = (Task) item;
         // instanceof is false for null, so no separate null check is needed.
         int color = task instanceof AdjustmentTaskItem ? ((AdjustmentTaskItem) task).getAdjustment().getColor()
-                : util.Utils.getColor(R.color.icon_inactive_on_primary);
+                : ResourceHelper.getColor(R.color.icon_inactive_on_primary);
         return new Integer(color);
     }
 
@@ -48,7 +50,7 @@ public final class StationSheetViewModel$TaskIconColor extends SuspendLambda imp
     }
 
     @Override
-    public final Object invoke(Object item, Object completion) {
+    public final Object u(Object item, Object completion) {
         return ((StationSheetViewModel$TaskIconColor) (Object) create((Task) item, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

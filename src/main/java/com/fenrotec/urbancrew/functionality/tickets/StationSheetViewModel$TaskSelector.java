@@ -2,15 +2,17 @@ package com.fenrotec.urbancrew.functionality.tickets;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlin.ResultKt;
+import common.CommonUtils;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import fb.e_2;
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
+import app.functional.p_2;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -19,8 +21,8 @@ import kotlin.Unit;
  * Hands the filtered task list to o.X and emits its result. Downstream code treats that result as
  * a Task or null, not as a list.
  */
-@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$task$3", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$TaskSelector extends SuspendLambda implements Function2<Object, Object, Object> {
+@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$task$3", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$TaskSelector extends i_2 implements p_2 {
     public Object item;
 
     public StationSheetViewModel$TaskSelector(Continuation<? super StationSheetViewModel$TaskSelector> completion) {
@@ -28,8 +30,8 @@ public final class StationSheetViewModel$TaskSelector extends SuspendLambda impl
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object o(Object obj) {
+        CommonUtils.checkResult(obj);
         Object firstFromAny = CollectionsKt.firstOrNull((List) item);
         return firstFromAny;
     }
@@ -43,7 +45,7 @@ public final class StationSheetViewModel$TaskSelector extends SuspendLambda impl
 
     // A fresh instance per emission, built through b and run through o.
     @Override
-    public final Object invoke(Object item, Object completion) {
+    public final Object u(Object item, Object completion) {
         return ((StationSheetViewModel$TaskSelector) (Object) create((List) item, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

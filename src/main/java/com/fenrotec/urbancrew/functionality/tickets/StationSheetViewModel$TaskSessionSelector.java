@@ -2,14 +2,14 @@ package com.fenrotec.urbancrew.functionality.tickets;
 
 import com.fenrotec.urbancrew.functionality.session.SessionState;
 
-import kotlin.jvm.functions.Function1;
+import app.functional.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import mb.m_2;
 
 /**
  * Reads the current session for the task visibility check. A null session keeps the task hidden.
  */
-public final class StationSheetViewModel$TaskSessionSelector extends Lambda implements Function1 {
+public final class StationSheetViewModel$TaskSessionSelector extends m_2 implements l_2 {
     public static final StationSheetViewModel$TaskSessionSelector selector = new StationSheetViewModel$TaskSessionSelector();
 
     public StationSheetViewModel$TaskSessionSelector() {

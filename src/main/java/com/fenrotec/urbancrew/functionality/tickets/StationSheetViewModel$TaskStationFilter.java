@@ -2,19 +2,21 @@ package com.fenrotec.urbancrew.functionality.tickets;
 
 import com.fenrotec.urbancrew.functionality.stations.models.StationId;
 
-import kotlin.ResultKt;
+import common.CommonUtils;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import fb.e_2;
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.functional.q_2;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.l_2;
 
 import tasks.Task;
 import tasks.TaskItem;
@@ -25,8 +27,8 @@ import kotlin.Unit;
  * Keeps only TaskItem entries whose station id equals the selected id, in source order. Other Task
  * kinds never pass.
  */
-@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$task$2", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$TaskStationFilter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$task$2", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$TaskStationFilter extends i_2 implements q_2 {
     public StationId stationId;
     public List tasks;
 
@@ -35,8 +37,8 @@ public final class StationSheetViewModel$TaskStationFilter extends SuspendLambda
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object o(Object obj) {
+        CommonUtils.checkResult(obj);
         StationId stationIdValue = stationId;
         String stationId = stationIdValue != null ? stationIdValue.value : null;
         Iterable tasks = this.tasks;
@@ -53,7 +55,7 @@ public final class StationSheetViewModel$TaskStationFilter extends SuspendLambda
                     present2 = false;
                 } else {
                     StationId.Companion companion = StationId.Companion;
-                    present2 = Intrinsics.areEqual(stationId2, stationId);
+                    present2 = l_2.a(stationId2, stationId);
                 }
                 present = present2;
             } else {
@@ -68,7 +70,7 @@ public final class StationSheetViewModel$TaskStationFilter extends SuspendLambda
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
+    public final Object d(Object p0, Object p1, Object p2) {
         StationId id = (StationId) p0;
         String value = null;
         if (id != null) {

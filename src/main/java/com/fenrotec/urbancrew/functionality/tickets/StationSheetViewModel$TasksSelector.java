@@ -2,14 +2,14 @@ package com.fenrotec.urbancrew.functionality.tickets;
 
 import com.fenrotec.urbancrew.functionality.tasks.TaskState;
 
-import kotlin.jvm.functions.Function1;
+import app.functional.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import mb.m_2;
 
 /**
  * Reads the task list from TaskState. TaskStationFilter then narrows it to the selected station.
  */
-public final class StationSheetViewModel$TasksSelector extends Lambda implements Function1 {
+public final class StationSheetViewModel$TasksSelector extends m_2 implements l_2 {
     public static final StationSheetViewModel$TasksSelector selector = new StationSheetViewModel$TasksSelector();
 
     public StationSheetViewModel$TasksSelector() {

@@ -1,12 +1,14 @@
 package com.fenrotec.urbancrew.functionality.tickets;
 
-import kotlin.ResultKt;
+import common.CommonUtils;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import fb.e_2;
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import app.functional.p_2;
 import kotlin.jvm.functions.Function2;
 
 import app.bottomsheet.SheetUtils;
@@ -19,8 +21,8 @@ import kotlin.Unit;
  * Builds the rank text from the ticket amount using "#". A null ticket, a zero amount, or a null
  * result from concatWithInt gives "".
  */
-@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$ticketRankText$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$TicketRankText extends SuspendLambda implements Function2<Object, Object, Object> {
+@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$ticketRankText$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$TicketRankText extends i_2 implements p_2 {
     public Object item;
 
     public StationSheetViewModel$TicketRankText(Continuation<? super StationSheetViewModel$TicketRankText> completion) {
@@ -28,8 +30,8 @@ public final class StationSheetViewModel$TicketRankText extends SuspendLambda im
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object o(Object obj) {
+        CommonUtils.checkResult(obj);
         RebalancingTicket ticket = (RebalancingTicket) item;
         if (ticket != null) {
             int amount = ticket.getRank();
@@ -58,7 +60,7 @@ public final class StationSheetViewModel$TicketRankText extends SuspendLambda im
     }
 
     @Override
-    public final Object invoke(Object item, Object completion) {
+    public final Object u(Object item, Object completion) {
         return ((StationSheetViewModel$TicketRankText) (Object) create((RebalancingTicket) item, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2,15 +2,15 @@ package com.fenrotec.urbancrew.functionality.tickets;
 
 import com.fenrotec.urbancrew.functionality.session.SessionState;
 
-import kotlin.jvm.functions.Function1;
+import app.functional.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import mb.m_2;
 
 /**
  * Reads the current session for the ticket visibility check. A null session keeps the ticket
  * hidden.
  */
-public final class StationSheetViewModel$TicketSessionSelector extends Lambda implements Function1 {
+public final class StationSheetViewModel$TicketSessionSelector extends m_2 implements l_2 {
     public static final StationSheetViewModel$TicketSessionSelector selector = new StationSheetViewModel$TicketSessionSelector();
 
     public StationSheetViewModel$TicketSessionSelector() {

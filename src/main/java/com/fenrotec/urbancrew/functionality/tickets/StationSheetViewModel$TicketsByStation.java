@@ -2,19 +2,21 @@ package com.fenrotec.urbancrew.functionality.tickets;
 
 import com.fenrotec.urbancrew.functionality.stations.models.StationId;
 
-import kotlin.ResultKt;
+import common.CommonUtils;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import fb.e_2;
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Set;
 
+import app.functional.q_2;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.l_2;
 
 import rebalancing.RebalancingTicket;
 import rebalancing.StationTicket;
@@ -24,8 +26,8 @@ import kotlin.Unit;
 /**
  * Keeps station tickets whose station id equals the selected station id. Other ticket kinds never pass.
  */
-@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$ticket$2", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$TicketsByStation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$ticket$2", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$TicketsByStation extends i_2 implements q_2 {
     public StationId stationId;
     public Set tickets;
 
@@ -34,8 +36,8 @@ public final class StationSheetViewModel$TicketsByStation extends SuspendLambda 
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object o(Object obj) {
+        CommonUtils.checkResult(obj);
         StationId id = stationId;
         String stationId = id != null ? id.value : null;
         Iterable tickets = this.tickets;
@@ -52,7 +54,7 @@ public final class StationSheetViewModel$TicketsByStation extends SuspendLambda 
                     present2 = false;
                 } else {
                     StationId.Companion companion = StationId.Companion;
-                    present2 = Intrinsics.areEqual(stationId2, stationId);
+                    present2 = l_2.a(stationId2, stationId);
                 }
                 present = present2;
             } else {
@@ -69,7 +71,7 @@ public final class StationSheetViewModel$TicketsByStation extends SuspendLambda 
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
+    public final Object d(Object p0, Object p1, Object p2) {
         String value = null;
         StationId id = (StationId) p0;
         if (id != null) {

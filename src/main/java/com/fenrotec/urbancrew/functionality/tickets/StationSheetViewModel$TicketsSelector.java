@@ -1,13 +1,13 @@
 package com.fenrotec.urbancrew.functionality.tickets;
 
-import kotlin.jvm.functions.Function1;
+import app.functional.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import mb.m_2;
 
 /**
  * Reads the ticket collection from TicketsState. TicketsByStation treats it as a Set.
  */
-public final class StationSheetViewModel$TicketsSelector extends Lambda implements Function1 {
+public final class StationSheetViewModel$TicketsSelector extends m_2 implements l_2 {
     public static final StationSheetViewModel$TicketsSelector selector = new StationSheetViewModel$TicketsSelector();
 
     public StationSheetViewModel$TicketsSelector() {

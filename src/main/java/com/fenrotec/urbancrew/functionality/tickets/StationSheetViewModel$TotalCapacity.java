@@ -3,13 +3,15 @@ package com.fenrotec.urbancrew.functionality.tickets;
 import com.fenrotec.urbancrew.functionality.stations.models.Station;
 import com.fenrotec.urbancrew.functionality.stations.models.StationStatus;
 
-import kotlin.ResultKt;
+import common.CommonUtils;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import fb.e_2;
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import app.functional.p_2;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -17,8 +19,8 @@ import kotlin.Unit;
 /**
  * Capacity of the station status, or null when the station or its status is missing.
  */
-@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$totalCapacity$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$TotalCapacity extends SuspendLambda implements Function2<Object, Object, Object> {
+@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$totalCapacity$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$TotalCapacity extends i_2 implements p_2 {
     public Object item;
 
     public StationSheetViewModel$TotalCapacity(Continuation<? super StationSheetViewModel$TotalCapacity> completion) {
@@ -26,8 +28,8 @@ public final class StationSheetViewModel$TotalCapacity extends SuspendLambda imp
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object o(Object obj) {
+        CommonUtils.checkResult(obj);
         Station station = (Station) item;
         Integer capacity = null;
         if (station != null) {
@@ -50,7 +52,7 @@ public final class StationSheetViewModel$TotalCapacity extends SuspendLambda imp
     }
 
     @Override
-    public final Object invoke(Object item, Object completion) {
+    public final Object u(Object item, Object completion) {
         return ((StationSheetViewModel$TotalCapacity) (Object) create((Station) item, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

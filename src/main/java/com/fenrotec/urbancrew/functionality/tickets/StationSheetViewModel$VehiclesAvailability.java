@@ -5,15 +5,17 @@ import com.fenrotec.urbancrew.functionality.stations.models.StationStatus;
 import com.fenrotec.urbancrew.functionality.stations.models.VehicleAvailabilityCount;
 import com.fenrotec.urbancrew.functionality.stations.models.VehicleType;
 
-import kotlin.ResultKt;
+import common.CommonUtils;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import fb.e_2;
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
+import app.functional.p_2;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -22,8 +24,8 @@ import kotlin.Unit;
  * Groups the station's vehicle counts through CommonUtils.mapToVehicleTypes. The result is null
  * when the station, its status or its vehicle list is missing.
  */
-@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$vehiclesAvailability$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$VehiclesAvailability extends SuspendLambda implements Function2<Object, Object, Object> {
+@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$vehiclesAvailability$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$VehiclesAvailability extends i_2 implements p_2 {
     public Object item;
 
     public StationSheetViewModel$VehiclesAvailability(Continuation<? super StationSheetViewModel$VehiclesAvailability> completion) {
@@ -31,8 +33,8 @@ public final class StationSheetViewModel$VehiclesAvailability extends SuspendLam
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object o(Object obj) {
+        CommonUtils.checkResult(obj);
         Station station = (Station) item;
         Object availability = null;
         if (station != null) {
@@ -62,7 +64,7 @@ public final class StationSheetViewModel$VehiclesAvailability extends SuspendLam
     }
 
     @Override
-    public final Object invoke(Object item, Object completion) {
+    public final Object u(Object item, Object completion) {
         return ((StationSheetViewModel$VehiclesAvailability) (Object) create((Station) item, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

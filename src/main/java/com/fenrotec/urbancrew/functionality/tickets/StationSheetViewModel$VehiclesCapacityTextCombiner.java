@@ -1,12 +1,14 @@
 package com.fenrotec.urbancrew.functionality.tickets;
 
-import kotlin.ResultKt;
+import common.CommonUtils;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import fb.e_2;
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import app.functional.q_2;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
@@ -15,8 +17,8 @@ import kotlin.Unit;
  * Formats available vehicles against capacity. For example, 12 and 20 give "12/20", and two nulls
  * give "0/0".
  */
-@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$vehiclesAvailabilityVsCapacityText$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationSheetViewModel$VehiclesCapacityTextCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+@e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$vehiclesAvailabilityVsCapacityText$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationSheetViewModel$VehiclesCapacityTextCombiner extends i_2 implements q_2 {
     public Integer available;
     public Integer total;
 
@@ -25,8 +27,8 @@ public final class StationSheetViewModel$VehiclesCapacityTextCombiner extends Su
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object o(Object obj) {
+        CommonUtils.checkResult(obj);
         Integer availableCount = this.available;
         Integer maxCapacity = this.total;
         return (availableCount != null ? availableCount.intValue() : 0) + "/" + (maxCapacity != null ? maxCapacity.intValue() : 0);
@@ -35,7 +37,7 @@ public final class StationSheetViewModel$VehiclesCapacityTextCombiner extends Su
     // p0 is the available vehicle count and p1 the capacity. Swapping them swaps the two sides of
     // the slash.
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
+    public final Object d(Object p0, Object p1, Object p2) {
         Integer integer = (Integer) p0;
         Integer integer2 = (Integer) p1;
         Continuation<? super StationSheetViewModel$VehiclesCapacityTextCombiner> cont = (Continuation) p2;

@@ -13,15 +13,17 @@ import com.fenrotec.urbancrew.R;
 import com.fenrotec.urbancrew.functionality.stations.models.DockAvailabilityCount;
 import com.fenrotec.urbancrew.functionality.stations.models.VehicleAvailabilityCount;
 
-import kotlin.ResultKt;
+import common.CommonUtils;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import fb.e_2;
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flowstate.StateFlowMapper;
 
+import app.functional.p_2;
 import kotlin.jvm.functions.Function2;
 
 import app.navigation.NavigationRequest;
@@ -104,32 +106,32 @@ public final class StationSheetViewModel extends ViewModel {
         this.stationId = StateFlowKt.MutableStateFlow(null);
         // The labels are resolved once and captured by the text collectors below. Later resource
         // changes are not reflected in the texts.
-        this.availableVehiclesLabel = Utils.getString(R.string.available_vehicles);
-        this.availableDocksLabel = Utils.getString(R.string.available_docks);
-        this.brokenItemsLabel = Utils.getString(R.string.broken);
+        this.availableVehiclesLabel = ResourceHelper.getString(R.string.available_vehicles);
+        this.availableDocksLabel = ResourceHelper.getString(R.string.available_docks);
+        this.brokenItemsLabel = ResourceHelper.getString(R.string.broken);
 
         // StationData
         this.station = StateFlowMapper.stateIn(FlowKt.combine(this.stationId, stationsStore.select(StationSheetViewModel$StationsSelector.selector), new StationSheetViewModel$StationFinder(null)), ViewModelKt.getViewModelScope(this), null, new StationSheetViewModel$StationValue(null));
 
-        this.stationTitleText = StateFlowMapper.stateIn(this.station, ViewModelKt.getViewModelScope(this), null, new StationSheetViewModel$StationTitleText(null));
-        this.distance = StateFlowMapper.stateIn(this.station, ViewModelKt.getViewModelScope(this), null, new StationSheetViewModel$DistanceToStation(null));
+        this.stationTitleText = StateFlowMapper.stateIn(this.station, d4.a_2.R(this), null, new StationSheetViewModel$StationTitleText(null));
+        this.distance = StateFlowMapper.stateIn(this.station, d4.a_2.R(this), null, new StationSheetViewModel$DistanceToStation(null));
         this.refreshTrigger = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
-        this.isStationStatusVisible = StateFlowMapper.stateIn(this.station, ViewModelKt.getViewModelScope(this), null, new StationSheetViewModel$IsStationStatusVisible(null));
+        this.isStationStatusVisible = StateFlowMapper.stateIn(this.station, d4.a_2.R(this), null, new StationSheetViewModel$IsStationStatusVisible(null));
         // Kept local because only the vehicle number and text read it. It is null whenever the
         // station, its status or its vehicle list is missing.
         StateFlow vehiclesAvailability = StateFlowMapper.stateIn(this.station, ViewModelKt.getViewModelScope(this), null, new StationSheetViewModel$VehiclesAvailability(null));
-        this.availableVehiclesNumber = StateFlowMapper.stateIn(vehiclesAvailability, ViewModelKt.getViewModelScope(this), null, new StationSheetViewModel$AvailableVehiclesNumber(null));
+        this.availableVehiclesNumber = StateFlowMapper.stateIn(vehiclesAvailability, d4.a_2.R(this), null, new StationSheetViewModel$AvailableVehiclesNumber(null));
 
         // Produces "<label>: 7" from the vehicle availability, or "<label>: -" when there is none.
         // This keeps missing data apart from a true zero, which availableVehiclesNumber cannot do
         // because it reports both as 0.
-        @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$availableVehiclesText$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-        final class AvailableVehiclesTextCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+        @e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$availableVehiclesText$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+        final class AvailableVehiclesTextCollector extends i_2 implements p_2 {
             public Object item;
 
             @Override
-            public final Object invokeSuspend(Object obj) {
-                ResultKt.throwOnFailure(obj);
+            public final Object o(Object obj) {
+                CommonUtils.checkResult(obj);
                 VehicleAvailabilityCount vehicle = (VehicleAvailabilityCount) this.item;
                 String label = StationSheetViewModel.this.availableVehiclesLabel;
                 Object value;
@@ -156,24 +158,24 @@ public final class StationSheetViewModel extends ViewModel {
             }
 
             @Override
-            public final Object invoke(Object item, Object completion) {
+            public final Object u(Object item, Object completion) {
                 return ((AvailableVehiclesTextCollector) (Object) create((VehicleAvailabilityCount) item, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
 
-        this.availableVehiclesText = StateFlowMapper.stateIn(vehiclesAvailability, ViewModelKt.getViewModelScope(this), null, new AvailableVehiclesTextCollector(null));
+        this.availableVehiclesText = StateFlowMapper.stateIn(vehiclesAvailability, d4.a_2.R(this), null, new AvailableVehiclesTextCollector(null));
         StateFlow docksAvailability = StateFlowMapper.stateIn(this.station, ViewModelKt.getViewModelScope(this), null, new StationSheetViewModel$DocksAvailability(null));
-        this.availableDocksNumber = StateFlowMapper.stateIn(docksAvailability, ViewModelKt.getViewModelScope(this), null, new StationSheetViewModel$AvailableDocksNumber(null));
+        this.availableDocksNumber = StateFlowMapper.stateIn(docksAvailability, d4.a_2.R(this), null, new StationSheetViewModel$AvailableDocksNumber(null));
 
         // Same format as the vehicles text: "<label>: 4" for known dock availability, "<label>: -"
         // when it is missing.
-        @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$availableDocksText$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-        final class AvailableDocksTextCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+        @e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$availableDocksText$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+        final class AvailableDocksTextCollector extends i_2 implements p_2 {
             public Object item;
 
             @Override
-            public final Object invokeSuspend(Object obj) {
-                ResultKt.throwOnFailure(obj);
+            public final Object o(Object obj) {
+                CommonUtils.checkResult(obj);
                 DockAvailabilityCount dock = (DockAvailabilityCount) this.item;
                 String label = StationSheetViewModel.this.availableDocksLabel;
                 Object value;
@@ -198,26 +200,26 @@ public final class StationSheetViewModel extends ViewModel {
             }
 
             @Override
-            public final Object invoke(Object item, Object completion) {
+            public final Object u(Object item, Object completion) {
                 return ((AvailableDocksTextCollector) (Object) create((DockAvailabilityCount) item, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
 
-        this.availableDocksText = StateFlowMapper.stateIn(docksAvailability, ViewModelKt.getViewModelScope(this), null, new AvailableDocksTextCollector(null));
-        this.totalCapacity = StateFlowMapper.stateIn(this.station, ViewModelKt.getViewModelScope(this), null, new StationSheetViewModel$TotalCapacity(null));
+        this.availableDocksText = StateFlowMapper.stateIn(docksAvailability, d4.a_2.R(this), null, new AvailableDocksTextCollector(null));
+        this.totalCapacity = StateFlowMapper.stateIn(this.station, d4.a_2.R(this), null, new StationSheetViewModel$TotalCapacity(null));
         // The arguments are passed in the order vehicles, docks, capacity. BrokenItemsNumber reads
         // them by position, so swapping capacity with either count changes the result.
         Flow brokenItemsNumberFlow = FlowKt.combine(this.availableVehiclesNumber, this.availableDocksNumber, this.totalCapacity, new StationSheetViewModel$BrokenItemsNumber(null));
         StateFlow brokenItemsNumber = StateFlowMapper.stateIn(brokenItemsNumberFlow, ViewModelKt.getViewModelScope(this), null, new StationSheetViewModel$BrokenItemsCount(null));
 
         // Produces "<label>: 3" from the broken count.
-        @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$brokenItemsText$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-        final class BrokenItemsTextCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+        @e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$brokenItemsText$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+        final class BrokenItemsTextCollector extends i_2 implements p_2 {
             public Object item;
 
             @Override
-            public final Object invokeSuspend(Object obj) {
-                ResultKt.throwOnFailure(obj);
+            public final Object o(Object obj) {
+                CommonUtils.checkResult(obj);
                 Integer count = (Integer) this.item;
                 return StationSheetViewModel.this.brokenItemsLabel + ": " + count;
             }
@@ -234,12 +236,12 @@ public final class StationSheetViewModel extends ViewModel {
             }
 
             @Override
-            public final Object invoke(Object item, Object completion) {
+            public final Object u(Object item, Object completion) {
                 return ((BrokenItemsTextCollector) (Object) create((Integer) item, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
 
-        this.brokenItemsText = StateFlowMapper.stateIn(brokenItemsNumber, ViewModelKt.getViewModelScope(this), null, new BrokenItemsTextCollector(null));
+        this.brokenItemsText = StateFlowMapper.stateIn(brokenItemsNumber, d4.a_2.R(this), null, new BrokenItemsTextCollector(null));
         StationSheetViewModel$IsBrokenItemsVisibleCombiner flowCollector = new StationSheetViewModel$IsBrokenItemsVisibleCombiner(null);
         // Visible only when the broken count is non-zero and the station has a status.
         this.isBrokenItemsVisible = StateFlowMapper.stateIn(FlowKt.combine(brokenItemsNumber, this.isStationStatusVisible, flowCollector), ViewModelKt.getViewModelScope(this), null, new StationSheetViewModel$BrokenItemsVisibilityFilter(null));
@@ -253,13 +255,13 @@ public final class StationSheetViewModel extends ViewModel {
         // Maps the ticket's adjustment type by ordinal: 0 gives the deliver plural, 1 the pickup
         // plural, 2 an empty text, and any other ordinal throws. Reordering that enum changes the
         // text shown. Tickets without an adjustment, including null, give "".
-        @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$ticketText$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-        final class TicketTextCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+        @e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$ticketText$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+        final class TicketTextCollector extends i_2 implements p_2 {
             public Object item;
 
             @Override
-            public final Object invokeSuspend(Object obj) {
-                ResultKt.throwOnFailure(obj);
+            public final Object o(Object obj) {
+                CommonUtils.checkResult(obj);
                 RebalancingTicket ticketItem = (RebalancingTicket) this.item;
                 String text = "";
                 if (ticketItem instanceof HasAdjustment) {
@@ -291,33 +293,33 @@ public final class StationSheetViewModel extends ViewModel {
             }
 
             @Override
-            public final Object invoke(Object item, Object completion) {
+            public final Object u(Object item, Object completion) {
                 return ((TicketTextCollector) (Object) create((RebalancingTicket) item, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
 
-        this.ticketText = StateFlowMapper.stateIn(this.ticket, ViewModelKt.getViewModelScope(this), null, new TicketTextCollector(null));
-        this.ticketRankText = StateFlowMapper.stateIn(this.ticket, ViewModelKt.getViewModelScope(this), null, new StationSheetViewModel$TicketRankText(null));
-        this.isTicketRankVisible = StateFlowMapper.stateIn(this.ticket, ViewModelKt.getViewModelScope(this), null, new StationSheetViewModel$IsTicketRankVisible(null));
-        this.ticketIconColor = StateFlowMapper.stateIn(this.ticket, ViewModelKt.getViewModelScope(this), null, new StationSheetViewModel$TicketIconColor(null));
+        this.ticketText = StateFlowMapper.stateIn(this.ticket, d4.a_2.R(this), null, new TicketTextCollector(null));
+        this.ticketRankText = StateFlowMapper.stateIn(this.ticket, d4.a_2.R(this), null, new StationSheetViewModel$TicketRankText(null));
+        this.isTicketRankVisible = StateFlowMapper.stateIn(this.ticket, d4.a_2.R(this), null, new StationSheetViewModel$IsTicketRankVisible(null));
+        this.ticketIconColor = StateFlowMapper.stateIn(this.ticket, d4.a_2.R(this), null, new StationSheetViewModel$TicketIconColor(null));
         this.isAccepting = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // The accept button needs status CREATED and the accepted label needs ACCEPTED, so at most
         // one of them is true. Both are false without a ticket.
-        this.isAcceptButtonVisible = StateFlowMapper.stateIn(this.ticket, ViewModelKt.getViewModelScope(this), null, new StationSheetViewModel$IsAcceptButtonVisible(null));
-        this.isAcceptedLabelVisible = StateFlowMapper.stateIn(this.ticket, ViewModelKt.getViewModelScope(this), null, new StationSheetViewModel$IsAcceptedLabelVisible(null));
+        this.isAcceptButtonVisible = StateFlowMapper.stateIn(this.ticket, d4.a_2.R(this), null, new StationSheetViewModel$IsAcceptButtonVisible(null));
+        this.isAcceptedLabelVisible = StateFlowMapper.stateIn(this.ticket, d4.a_2.R(this), null, new StationSheetViewModel$IsAcceptedLabelVisible(null));
 
         // Task
         StateFlow taskSelected = StateFlowMapper.stateIn(FlowKt.combine(this.stationId, taskStore.select(StationSheetViewModel$TasksSelector.selector), new StationSheetViewModel$TaskStationFilter(null)), ViewModelKt.getViewModelScope(this), null, new StationSheetViewModel$TaskSelector(null));
 
         // Uses the same ordinal mapping as the ticket text, applied to adjustment tasks. Ordinal 2
         // and non-adjustment tasks give "", and unknown ordinals throw.
-        @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$taskText$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
-        final class TaskTextCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+        @e_2(c = "com.fenrotec.urbancrew.functionality.tickets.StationSheetViewModel$taskText$1", f = "StationSheetViewModel.kt", l = {}, m = "invokeSuspend")
+        final class TaskTextCollector extends i_2 implements p_2 {
             public Object item;
 
             @Override
-            public final Object invokeSuspend(Object obj) {
-                ResultKt.throwOnFailure(obj);
+            public final Object o(Object obj) {
+                CommonUtils.checkResult(obj);
                 Task taskItem = (Task) this.item;
                 String text = "";
                 if (taskItem instanceof AdjustmentTaskItem) {
@@ -349,20 +351,20 @@ public final class StationSheetViewModel extends ViewModel {
             }
 
             @Override
-            public final Object invoke(Object item, Object completion) {
+            public final Object u(Object item, Object completion) {
                 return ((TaskTextCollector) (Object) create((Task) item, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
 
-        this.taskText = StateFlowMapper.stateIn(taskSelected, ViewModelKt.getViewModelScope(this), null, new TaskTextCollector(null));
+        this.taskText = StateFlowMapper.stateIn(taskSelected, d4.a_2.R(this), null, new TaskTextCollector(null));
         // The task needs a session, no ticket, and a task that is not done. The ticket needs a
         // session, no task and a CREATED ticket. So the task and ticket views are never visible
         // together.
         Flow isTaskVisibleFlow = FlowKt.combine(sessionStore.select(StationSheetViewModel$TaskSessionSelector.selector), this.ticket, taskSelected, new StationSheetViewModel$IsTaskVisibleCombiner(null));
-        this.isTaskVisible = StateFlowMapper.stateIn(isTaskVisibleFlow, ViewModelKt.getViewModelScope(this), Boolean.FALSE, new StationSheetViewModel$IsTaskVisibleFilter(null));
-        this.taskIconColor = StateFlowMapper.stateIn(taskSelected, ViewModelKt.getViewModelScope(this), null, new StationSheetViewModel$TaskIconColor(null));
+        this.isTaskVisible = StateFlowMapper.stateIn(isTaskVisibleFlow, d4.a_2.R(this), Boolean.FALSE, new StationSheetViewModel$IsTaskVisibleFilter(null));
+        this.taskIconColor = StateFlowMapper.stateIn(taskSelected, d4.a_2.R(this), null, new StationSheetViewModel$TaskIconColor(null));
         Flow isTicketVisibleFlow = FlowKt.combine(sessionStore.select(StationSheetViewModel$TicketSessionSelector.selector), this.ticket, taskSelected, new StationSheetViewModel$IsTicketVisibleCombiner(null));
-        this.isTicketVisible = StateFlowMapper.stateIn(isTicketVisibleFlow, ViewModelKt.getViewModelScope(this), Boolean.FALSE, new StationSheetViewModel$IsTicketVisibleFilter(null));
+        this.isTicketVisible = StateFlowMapper.stateIn(isTicketVisibleFlow, d4.a_2.R(this), Boolean.FALSE, new StationSheetViewModel$IsTicketVisibleFilter(null));
     }
 
 }

@@ -2,9 +2,9 @@ package com.fenrotec.urbancrew.functionality.truck;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import jvminternal.Lambda;
 
 public final class ConfirmInitialTruckLevelsDialogFragment$ParentFragmentProvider extends Lambda implements Function0 {
 	public final Fragment fragment;

@@ -2,9 +2,9 @@ package com.fenrotec.urbancrew.functionality.truck;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import jvminternal.Lambda;
 
 public final class ConfirmInitialTruckLevelsDialogFragment$ViewModelStoreOwnerProvider extends Lambda implements Function0 {
 	public final Function0 provider;

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.Lazy;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
 
 
 

@@ -2,14 +2,14 @@ package com.fenrotec.urbancrew.functionality.truck;
 
 import com.fenrotec.urbancrew.functionality.truck.stores.TruckState;
 
-import kotlin.jvm.functions.Function1;
+import app.functional.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import mb.m_2;
 
 /**
  * Maps a TruckState to its current truck; any other input type throws ClassCastException.
  */
-public final class CurrentTruckSelector extends Lambda implements Function1 {
+public final class CurrentTruckSelector extends m_2 implements l_2 {
     public static final CurrentTruckSelector INSTANCE = new CurrentTruckSelector();
 
     @Override

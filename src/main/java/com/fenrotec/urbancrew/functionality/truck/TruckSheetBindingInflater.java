@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
 
-import kotlin.jvm.functions.Function1;
+import app.functional.l_2;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import mb.k_2;
 
 import ui.binding.TruckSheetBinding;
 
@@ -14,7 +14,7 @@ import ui.binding.TruckSheetBinding;
  * Stateless singleton that inflates fragment_truck_sheet into TruckSheetBinding for the fragment's
  * LifecycleDataBinding.
  */
-public final class TruckSheetBindingInflater extends FunctionReferenceImpl implements Function1 {
+public final class TruckSheetBindingInflater extends k_2 implements l_2 {
     public static final TruckSheetBindingInflater INSTANCE = new TruckSheetBindingInflater();
 
     public final TruckSheetBinding invoke(LayoutInflater p1) {

@@ -7,9 +7,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import mb.m_2;
 
 import kotlin.Lazy;
 
@@ -17,7 +17,7 @@ import kotlin.Lazy;
  * Supplies creation extras from the owner when it offers them, otherwise the shared fallback
  * constant.
  */
-public final class TruckSheetExtrasFetcher extends Lambda implements Function0 {
+public final class TruckSheetExtrasFetcher extends m_2 implements a_2 {
     public final Lazy $ownerLazy;
 
     @Override

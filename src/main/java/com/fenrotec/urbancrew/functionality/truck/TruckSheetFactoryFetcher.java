@@ -7,9 +7,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import mb.m_2;
 
 import kotlin.Lazy;
 
@@ -17,7 +17,7 @@ import kotlin.Lazy;
  * Picks the factory for TruckSheetViewModel: the owner's default factory when present, otherwise
  * the fragment's.
  */
-public final class TruckSheetFactoryFetcher extends Lambda implements Function0 {
+public final class TruckSheetFactoryFetcher extends m_2 implements a_2 {
     public final Lazy $ownerLazy;
     public final Fragment fragment;
 

@@ -2,14 +2,14 @@ package com.fenrotec.urbancrew.functionality.truck;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import mb.m_2;
 
 /**
  * Returns the fragment itself, so TruckSheetViewModel lives in the fragment's own scope.
  */
-public final class TruckSheetOwnerProvider extends Lambda implements Function0 {
+public final class TruckSheetOwnerProvider extends m_2 implements a_2 {
     public final Fragment fragment;
 
     public TruckSheetOwnerProvider(Fragment fragment) {

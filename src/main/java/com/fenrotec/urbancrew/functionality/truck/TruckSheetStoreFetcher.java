@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.lifecycle.ViewModelStore;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import mb.m_2;
 
 import kotlin.Lazy;
 
@@ -16,7 +16,7 @@ import kotlin.Lazy;
  * Supplies the store of the lazily resolved owner. Every lookup through the shared lazy uses that
  * same owner.
  */
-public final class TruckSheetStoreFetcher extends Lambda implements Function0 {
+public final class TruckSheetStoreFetcher extends m_2 implements a_2 {
     public final Lazy $ownerLazy;
 
     @Override

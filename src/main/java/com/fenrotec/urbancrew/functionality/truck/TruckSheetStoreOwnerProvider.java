@@ -2,12 +2,12 @@ package com.fenrotec.urbancrew.functionality.truck;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import mb.m_2;
 
-public final class TruckSheetStoreOwnerProvider extends Lambda implements Function0 {
-    public final Function0 $ownerProvider;
+public final class TruckSheetStoreOwnerProvider extends m_2 implements a_2 {
+    public final a_2 $ownerProvider;
 
     @Override
     public final Object invoke() {

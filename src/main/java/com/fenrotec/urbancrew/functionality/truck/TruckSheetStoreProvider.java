@@ -2,14 +2,14 @@ package com.fenrotec.urbancrew.functionality.truck;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import mb.m_2;
 
 /**
  * Passed in the position that TruckSheetExtrasFetcher takes for the fragment's own view model.
  */
-public final class TruckSheetStoreProvider extends Lambda implements Function0 {
+public final class TruckSheetStoreProvider extends m_2 implements a_2 {
     public final Fragment fragment;
 
     public TruckSheetStoreProvider(Fragment fragment) {

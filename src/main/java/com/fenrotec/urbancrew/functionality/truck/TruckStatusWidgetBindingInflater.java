@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
 
-import kotlin.jvm.functions.Function1;
+import app.functional.l_2;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import mb.k_2;
 
 import ui.binding.TruckStatusWidgetBinding;
 
@@ -14,7 +14,7 @@ import ui.binding.TruckStatusWidgetBinding;
  * Stateless singleton that inflates fragment_truck_status_widget into TruckStatusWidgetBinding for
  * LifecycleDataBinding.
  */
-public final class TruckStatusWidgetBindingInflater extends FunctionReferenceImpl implements Function1 {
+public final class TruckStatusWidgetBindingInflater extends k_2 implements l_2 {
     public static final TruckStatusWidgetBindingInflater INSTANCE = new TruckStatusWidgetBindingInflater();
 
     public final TruckStatusWidgetBinding invoke(LayoutInflater p1) {

@@ -7,16 +7,16 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import mb.m_2;
 
 import kotlin.Lazy;
 
 /**
  * Supplies the owner's creation extras when available, otherwise the shared fallback constant.
  */
-public final class TruckStatusWidgetExtrasFetcher extends Lambda implements Function0 {
+public final class TruckStatusWidgetExtrasFetcher extends m_2 implements a_2 {
     public final Lazy $ownerLazy;
 
     @Override

@@ -7,9 +7,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import mb.m_2;
 
 import kotlin.Lazy;
 
@@ -17,7 +17,7 @@ import kotlin.Lazy;
  * Picks the owner's default factory for TruckStatusWidgetViewModel, falling back to the fragment's
  * factory.
  */
-public final class TruckStatusWidgetFactoryFetcher extends Lambda implements Function0 {
+public final class TruckStatusWidgetFactoryFetcher extends m_2 implements a_2 {
     public final Lazy $ownerLazy;
     public final Fragment fragment;
 

@@ -2,14 +2,14 @@ package com.fenrotec.urbancrew.functionality.truck;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import mb.m_2;
 
 /**
  * Returns the fragment itself, making it the view-model owner for the status widget.
  */
-public final class TruckStatusWidgetOwnerProvider extends Lambda implements Function0 {
+public final class TruckStatusWidgetOwnerProvider extends m_2 implements a_2 {
     public final Fragment fragment;
 
     @Override

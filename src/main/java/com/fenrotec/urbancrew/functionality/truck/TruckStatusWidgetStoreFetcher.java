@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.lifecycle.ViewModelStore;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.a_2;
 
-import kotlin.jvm.internal.Lambda;
+import mb.m_2;
 
 import kotlin.Lazy;
 
 /**
  * Supplies the store of the lazily resolved owner shared with the extras and factory fetchers.
  */
-public final class TruckStatusWidgetStoreFetcher extends Lambda implements Function0 {
+public final class TruckStatusWidgetStoreFetcher extends m_2 implements a_2 {
     public final Lazy $ownerLazy;
 
     @Override

@@ -2,25 +2,28 @@ package com.fenrotec.urbancrew.functionality.truck;
 
 
 
+import a1.a_2;
 import com.fenrotec.urbancrew.functionality.truck.models.Truck;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import fb.e_2;
+import fb.i_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import app.functional.p_2;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-@DebugMetadata(c = "com.fenrotec.urbancrew.functionality.truck.TruckStatusWidgetViewModel$truckText$1", f = "TruckStatusWidgetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TruckTextBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
+@e_2(c = "com.fenrotec.urbancrew.functionality.truck.TruckStatusWidgetViewModel$truckText$1", f = "TruckStatusWidgetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class TruckTextBuilder extends i_2 implements p_2 {
     // Holds the truck handed to b, which o then reads.
     public Object L$0;
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        kotlin.ResultKt.throwOnFailure($result);
+    public final Object o(Object $result) {
+        a_2.d0($result);
         final Truck it = (Truck) this.L$0;
         // Addition runs left to right, so numeric loads are summed before " / " is appended. For
         // example, 3 + 2 with capacity 10 gives "5 / 10".
@@ -36,7 +39,7 @@ public final class TruckTextBuilder extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object value, Object completion) {
+    public final Object u(Object value, Object completion) {
         return ((TruckTextBuilder) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 

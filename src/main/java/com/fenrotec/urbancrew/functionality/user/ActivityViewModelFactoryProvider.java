@@ -3,14 +3,14 @@ package com.fenrotec.urbancrew.functionality.user;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import app.kotlin.LambdaBase;
 
 /**
  * Factory provider for activity-scoped view models.
  */
-public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
+public final class ActivityViewModelFactoryProvider extends LambdaBase implements Function0 {
     public final Fragment fragment;
 
     public ActivityViewModelFactoryProvider(Fragment fragment) {

@@ -12,8 +12,8 @@ import com.fenrotec.urbancrew.functionality.user.models.User
 import com.fenrotec.urbancrew.functionality.user.stores.UserAction
 import com.fenrotec.urbancrew.functionality.user.stores.UserState
 import app.user.UserStore
-import timber.log.Timber
-import util.dispatch
+import com.fenrotec.urbancrew.logging.Log2
+import com.fenrotec.urbancrew.util.dispatch
 import app.auth.ui.AuthStateForwarder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -151,14 +151,14 @@ class AuthViewModel(
 
         when (val res = pelriRelClient.getSystems()) {
             is Result.Success -> {
-                Timber.i("Granted systems list fetched.")
+                Log2.logger.info("Granted systems list fetched.")
                 dispatch(UserAction.GrantedSystemsObtained(res.data))
                 isLoading.value = false
                 return
             }
 
             is Result.Failure -> {
-                Timber.e("Failed to fetch granted systems list.")
+                Log2.logger.error("Failed to fetch granted systems list.")
                 error.value = res.exception
             }
 
@@ -174,14 +174,14 @@ class AuthViewModel(
         error.value = null
         when (val res = pelriRelClient.getCurrentUser()) {
             is Result.Success -> {
-                Timber.i("User info fetched.")
+                Log2.logger.info("User info fetched.")
                 dispatch(UserAction.UserFetched(res.data))
                 isLoading.value = false
                 return
             }
 
             is Result.Failure -> {
-                Timber.e("Failed to fetch user info.")
+                Log2.logger.error("Failed to fetch user info.")
                 error.value = res.exception
             }
             else -> return
@@ -240,12 +240,12 @@ class AuthViewModel(
                 // Null and empty tokens are both treated as a sign-out.
                 tokenFlow.collect { newToken ->
                     if (newToken.isNullOrEmpty()){
-                        Timber.d("Token is null or empty.")
+                        Log2.logger.debug("Token is null or empty.")
                         dispatch(UserAction.UserSignedOut.INSTANCE)
                         return@collect // Exit if token is null or empty
                     }
                     // Only the first eight characters of the token are logged.
-                    Timber.d("Fresh token: ...${newToken.take(8)}")
+                    Log2.logger.debug("Fresh token: ...${newToken.take(8)}")
                     dispatch(UserAction.TokenObtained(newToken))
                 }
             }

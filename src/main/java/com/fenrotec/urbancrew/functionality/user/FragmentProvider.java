@@ -2,14 +2,14 @@ package com.fenrotec.urbancrew.functionality.user;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import app.kotlin.LambdaBase;
 
 /**
  * Yields the fragment itself, so view models resolved through it are scoped to this fragment.
  */
-public final class FragmentProvider extends Lambda implements Function0 {
+public final class FragmentProvider extends LambdaBase implements Function0 {
     public final Fragment fragment;
 
     @Override

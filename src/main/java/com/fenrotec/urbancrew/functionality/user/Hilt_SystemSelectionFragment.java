@@ -1,9 +1,12 @@
 package com.fenrotec.urbancrew.functionality.user;
 
+import util.AppUtils;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -14,8 +17,10 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.auth.ui.SystemSelectionFragment_GeneratedInjector;
 
+import app.hilt.HiltContexts;
 import android.content.ContextWrapper;
 
+import app.viewmodel.ViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -24,7 +29,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for SystemSelectionFragment. The component is created once, and injection happens once
  * per instance.
  */
-public abstract class Hilt_SystemSelectionFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_SystemSelectionFragment extends Fragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean allowContextFallback;
     public volatile FragmentComponentManager componentManager;
@@ -44,7 +49,7 @@ public abstract class Hilt_SystemSelectionFragment extends Fragment implements G
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.allowContextFallback = HiltContexts.check(super.getContext());
         }
     }
 
@@ -79,7 +84,7 @@ public abstract class Hilt_SystemSelectionFragment extends Fragment implements G
         ContextWrapper componentContext = this.componentContext;
         // Throws if the fragment is reattached to a different activity, because the component was
         // built for the first one.
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        AppUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         if (!this.injected) {
@@ -114,6 +119,51 @@ public abstract class Hilt_SystemSelectionFragment extends Fragment implements G
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so view models with injected constructors can be built.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    // R8's names for the Fragment members the first commit's subclasses override and call.
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        G(savedInstanceState);
+    }
+
+    public void G(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
+        return H(inflater, container, savedInstanceState);
+    }
+
+    public View H(LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onResume() {
+        O();
+    }
+
+    public void O() {
+        super.onResume();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        T(savedInstanceState, view);
+    }
+
+    public void T(Bundle savedInstanceState, View view) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    public final androidx.lifecycle.LifecycleOwner v() {
+        return getViewLifecycleOwner();
+    }
+
+    public final Activity k() {
+        return getActivity();
     }
 }

@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.user;
 
+import util.AppUtils;
 import util.Utils;
 
 import android.app.Activity;
@@ -14,17 +15,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.analytics.AnalyticsTracker;
 
 import app.auth.ui.LoginFlowCollector;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.Intrinsics;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
-import kotlin.ResultKt;
+import app.kotlin.ResultKt;
 
 import kotlin.LazyKt;
+import logging.ViewModelLazies;
 import kotlin.LazyThreadSafetyMode;
 
 import ui.binding.LoginBindingBase;
@@ -35,9 +38,11 @@ import ui.binding.LoginBindingBase;
  */
 public final class LoginFragment extends Hilt_LoginFragment {
     public static final int STABILITY;
+    /** R8's name for STABILITY in the collectors' reads. */
+    public static final int initialValue = 0;
     public LoginBindingBase binding;
-    public final Lazy loginViewModel$delegate;
-    public final Lazy authViewModel$delegate;
+    public final ViewModelLazy loginViewModel$delegate;
+    public final ViewModelLazy authViewModel$delegate;
 
     static {
         STABILITY = 0;
@@ -48,6 +53,7 @@ public final class LoginFragment extends Hilt_LoginFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
+        int i = LoginBindingBase.INIT_FLAG;
         LoginBindingBase binding = (LoginBindingBase) DataBindingUtil.inflate(inflater,
                 com.fenrotec.urbancrew.R.layout.fragment_login, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
@@ -70,7 +76,7 @@ public final class LoginFragment extends Hilt_LoginFragment {
 
         // Without a lifecycle owner the binding does not observe the view models' observable
         // values, so the layout would not update.
-        currentBinding.setLifecycleOwner(getViewLifecycleOwner());
+        currentBinding.setLifecycleOwner(v());
         ViewDataBinding rootBinding = this.binding;
         if (rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -83,15 +89,15 @@ public final class LoginFragment extends Hilt_LoginFragment {
     }
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public final void G(Bundle savedInstanceState) {
+        super.G(savedInstanceState);
         // The activity or window may be absent. The colour step is then skipped without error.
-        Activity activity = getActivity();
+        Activity activity = k();
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
                 // The navigation bar and status bar share the primary colour.
-                int color = Utils.getColor(com.fenrotec.urbancrew.R.color.primary);
+                int color = AppUtils.getColor(com.fenrotec.urbancrew.R.color.primary);
                 window.setNavigationBarColor(color);
                 window.setStatusBarColor(color);
             }
@@ -99,20 +105,20 @@ public final class LoginFragment extends Hilt_LoginFragment {
     }
 
     @Override
-    public final void onResume() {
-        super.onResume();
+    public final void O() {
+        super.O();
         // Reported under the fixed screen name "Login" each time this runs.
         AnalyticsTracker.trackScreenView(this, "Login");
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void T(Bundle savedInstanceState, View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         LifecycleOwner owner = getViewLifecycleOwner();
         LoginFlowCollector collector = new LoginFlowCollector(this, null);
         // Collection starts whenever the owner reaches STARTED and is cancelled below it, so
         // events are not handled while the screen is stopped.
-        Utils.launchOnLifecycle(owner, Lifecycle.State.STARTED, collector);
+        AppUtils.repeatOnLifecycle(owner, Lifecycle.State.STARTED, collector);
     }
 
     public final LoginViewModel getLoginViewModel() {
@@ -130,9 +136,9 @@ public final class LoginFragment extends Hilt_LoginFragment {
     public LoginFragment() {
         FragmentProvider ownerProvider = new FragmentProvider(this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(ownerProvider));
-        this.loginViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new OwnerViewModelStoreProvider(owner), new OwnerCreationExtrasProvider(owner), new OwnerViewModelFactoryProvider(this, owner));
+        this.loginViewModel$delegate = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new OwnerViewModelStoreProvider(owner), new OwnerCreationExtrasProvider(owner), new OwnerViewModelFactoryProvider(this, owner));
         // The activity-level store, extras and factory keep AuthViewModel alive across fragments
         // of the same activity.
-        this.authViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityViewModelFactoryProvider(this));
+        this.authViewModel$delegate = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityViewModelFactoryProvider(this));
     }
 }

@@ -1,13 +1,13 @@
 package com.fenrotec.urbancrew.functionality.user;
 
-import kotlin.ResultKt;
+import app.kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.internal.DebugMetadata;
+import app.coroutines.internal.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import app.functional.Function2;
 
 import kotlin.Unit;
 

@@ -1,20 +1,22 @@
 package com.fenrotec.urbancrew.functionality.user;
 
+import logging.ViewModelLazies;
+
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import app.kotlin.LambdaBase;
 
 import kotlin.Lazy;
 
 /**
  * Creation extras for the lazily resolved owner. It never returns null.
  */
-public final class OwnerCreationExtrasProvider extends Lambda implements Function0 {
+public final class OwnerCreationExtrasProvider extends LambdaBase implements Function0 {
     public final Lazy owner;
 
     public OwnerCreationExtrasProvider(Lazy owner) {
@@ -24,7 +26,7 @@ public final class OwnerCreationExtrasProvider extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue());
+        ViewModelStoreOwner storeOwner = ViewModelLazies.getOwner(this.owner);
         // An owner without a default factory has no creation extras to offer.
         boolean hasFactory = storeOwner instanceof HasDefaultViewModelProviderFactory;
         CreationExtras extras = null;

@@ -1,12 +1,14 @@
 package com.fenrotec.urbancrew.functionality.user;
 
+import logging.ViewModelLazies;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import app.kotlin.LambdaBase;
 
-public final class OwnerProvider extends Lambda implements Function0 {
+public final class OwnerProvider extends LambdaBase implements Function0 {
     public final Function0 provider;
 
     @Override

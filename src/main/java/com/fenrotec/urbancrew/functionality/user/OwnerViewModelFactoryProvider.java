@@ -1,22 +1,24 @@
 package com.fenrotec.urbancrew.functionality.user;
 
+import logging.ViewModelLazies;
+
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import app.kotlin.Intrinsics;
+import app.kotlin.LambdaBase;
 
 import kotlin.Lazy;
 
 /**
  * Factory provider for the lazily resolved owner, with the fragment as backup.
  */
-public final class OwnerViewModelFactoryProvider extends Lambda implements Function0 {
+public final class OwnerViewModelFactoryProvider extends LambdaBase implements Function0 {
     public final Fragment fragment;
     public final Lazy owner;
 
@@ -28,7 +30,7 @@ public final class OwnerViewModelFactoryProvider extends Lambda implements Funct
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue());
+        ViewModelStoreOwner storeOwner = ViewModelLazies.getOwner(this.owner);
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

@@ -1,19 +1,21 @@
 package com.fenrotec.urbancrew.functionality.user;
 
+import logging.ViewModelLazies;
+
 
 import androidx.lifecycle.ViewModelStore;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import app.kotlin.Intrinsics;
+import app.kotlin.LambdaBase;
 
 import kotlin.Lazy;
 
 /**
  * Store provider for fragment-scoped view models.
  */
-public final class OwnerViewModelStoreProvider extends Lambda implements Function0 {
+public final class OwnerViewModelStoreProvider extends LambdaBase implements Function0 {
     public final Lazy owner;
 
     public OwnerViewModelStoreProvider(Lazy owner) {
@@ -25,7 +27,7 @@ public final class OwnerViewModelStoreProvider extends Lambda implements Functio
     public final Object invoke() {
         // The owner comes from the shared lazy, so the store, extras and factory all come from one
         // owner.
-        ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
+        ViewModelStore store = ViewModelLazies.getOwner(this.owner).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;
     }

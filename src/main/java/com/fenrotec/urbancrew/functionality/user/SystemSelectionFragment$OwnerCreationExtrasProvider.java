@@ -1,5 +1,7 @@
 package com.fenrotec.urbancrew.functionality.user;
 
+import app.logging2.Log2;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -19,7 +21,7 @@ public final class SystemSelectionFragment$OwnerCreationExtrasProvider extends L
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue());
+        ViewModelStoreOwner owner = Log2.getOwner(this.$owner$delegate);
         // An owner that is not an HasDefaultViewModelProviderFactory is not an error. It falls through to the empty extras below.
         HasDefaultViewModelProviderFactory defaults = (!(owner instanceof HasDefaultViewModelProviderFactory) ? null : (HasDefaultViewModelProviderFactory) owner);
         androidx.lifecycle.viewmodel.CreationExtras extras = defaults != null ? defaults.getDefaultViewModelCreationExtras() : null;

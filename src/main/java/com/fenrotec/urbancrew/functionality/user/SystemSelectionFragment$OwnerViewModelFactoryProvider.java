@@ -1,5 +1,7 @@
 package com.fenrotec.urbancrew.functionality.user;
 
+import app.logging2.Log2;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -24,7 +26,7 @@ public final class SystemSelectionFragment$OwnerViewModelFactoryProvider extends
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue());
+        ViewModelStoreOwner owner = Log2.getOwner(this.$owner$delegate);
         HasDefaultViewModelProviderFactory defaults = (!(owner instanceof HasDefaultViewModelProviderFactory) ? null : (HasDefaultViewModelProviderFactory) owner);
         ViewModelProvider.Factory factory;
         // One branch covers two fallbacks: the owner is not an HasDefaultViewModelProviderFactory, or its factory is null. Either

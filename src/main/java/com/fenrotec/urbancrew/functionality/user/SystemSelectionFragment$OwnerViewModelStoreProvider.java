@@ -1,5 +1,7 @@
 package com.fenrotec.urbancrew.functionality.user;
 
+import app.logging2.Log2;
+
 import androidx.lifecycle.ViewModelStore;
 
 
@@ -22,7 +24,7 @@ public final class SystemSelectionFragment$OwnerViewModelStoreProvider extends L
 
     @Override
     public final Object invoke() {
-        ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
+        ViewModelStore store = Log2.getOwner(this.$owner$delegate).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;
     }

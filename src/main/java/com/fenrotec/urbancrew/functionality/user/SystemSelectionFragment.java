@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Lifecycle;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.auth.ui.GrantedSystemAdapter;
 import app.auth.ui.SystemSelectionCollector;
 import app.auth.ui.SystemSelectionListener;
+import app.logging2.Log2;
 import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
@@ -26,6 +28,7 @@ import kotlin.jvm.internal.Reflection;
 
 import ui.binding.SystemSelectionBinding;
 
+import util.Extensions;
 import util.Utils;
 
 /**
@@ -50,10 +53,10 @@ public final class SystemSelectionFragment extends Hilt_SystemSelectionFragment 
         final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SystemSelectionFragment$ViewModelStoreOwnerProvider(ownerProducer));
         // Store, extras and factory all resolve through the same owner lazy, so all three describe
         // one owner.
-        this.systemSelectionViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SystemSelectionViewModel.class), new SystemSelectionFragment$OwnerViewModelStoreProvider(ownerLazy), new SystemSelectionFragment$OwnerCreationExtrasProvider(ownerLazy), new SystemSelectionFragment$OwnerViewModelFactoryProvider(this, ownerLazy));
+        this.systemSelectionViewModel = Log2.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SystemSelectionViewModel.class), new SystemSelectionFragment$OwnerViewModelStoreProvider(ownerLazy), new SystemSelectionFragment$OwnerCreationExtrasProvider(ownerLazy), new SystemSelectionFragment$OwnerViewModelFactoryProvider(this, ownerLazy));
         // Resolved from the activity's store, so this instance outlives the fragment and is shared
         // with anything else on the activity that requests it.
-        this.authViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new SystemSelectionFragment$ActivityViewModelStoreProvider(this), new SystemSelectionFragment$ActivityCreationExtrasProvider(this), new SystemSelectionFragment$ActivityViewModelFactoryProvider(this));
+        this.authViewModel = Log2.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new SystemSelectionFragment$ActivityViewModelStoreProvider(this), new SystemSelectionFragment$ActivityCreationExtrasProvider(this), new SystemSelectionFragment$ActivityViewModelFactoryProvider(this));
     }
 
     public final SystemSelectionViewModel getViewModel() {
@@ -62,9 +65,11 @@ public final class SystemSelectionFragment extends Hilt_SystemSelectionFragment 
 
     // Inflates the layout and binds it to the view model and the view lifecycle.
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View H(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Passing false for attach leaves adding the returned root to the container.
+        int bindingId = SystemSelectionBinding.BINDING_ID;
+        DataBinderMapperImpl mapper = androidx.databinding.d.a;
         SystemSelectionBinding inflate = (SystemSelectionBinding) DataBindingUtil.inflate(layoutInflater,
                 com.fenrotec.urbancrew.R.layout.fragment_system_selection, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
@@ -90,7 +95,7 @@ public final class SystemSelectionFragment extends Hilt_SystemSelectionFragment 
 
     // Sets up the list of granted systems and starts collecting while the view is started.
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void T(Bundle savedInstanceState, View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // A new adapter is built on every call, so a recreated view never reuses an adapter from
         // an earlier one.
@@ -129,14 +134,14 @@ public final class SystemSelectionFragment extends Hilt_SystemSelectionFragment 
 
     // Colors the status and navigation bars with the primary color.
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        Activity it = getActivity();
+    public final void G(Bundle savedInstanceState) {
+        super.G(savedInstanceState);
+        Activity it = k();
         // If there is no activity or window, the bars are left as they are and no error is raised.
         if (it != null) {
             Window window = it.getWindow();
             if (window != null) {
-                int color = Utils.getColor(com.fenrotec.urbancrew.R.color.primary);
+                int color = Extensions.getColor(com.fenrotec.urbancrew.R.color.primary);
                 window.setNavigationBarColor(color);
                 window.setStatusBarColor(color);
             }

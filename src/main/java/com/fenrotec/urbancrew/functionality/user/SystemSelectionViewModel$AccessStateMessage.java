@@ -1,6 +1,6 @@
 package com.fenrotec.urbancrew.functionality.user;
 
-import kotlin.ResultKt;
+import common.CommonExtensions;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.jvm.internal.Boxing;
+import util.Extensions;
 
 // Picks the message shown above the systems list.
 @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.user.SystemSelectionViewModel$accessStateMessage$1", f = "SystemSelectionViewModel.kt", l = {}, m = "invokeSuspend")
@@ -30,7 +30,7 @@ public final class SystemSelectionViewModel$AccessStateMessage extends SuspendLa
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        CommonExtensions.throwOnFailure(result);
         // An empty list gives admin_systems_access_confirmation_required, and one or more entries
         // give select_the_system. A null list would throw NullPointerException here.
         return util.Utils.getString(((List) this.systems).isEmpty()

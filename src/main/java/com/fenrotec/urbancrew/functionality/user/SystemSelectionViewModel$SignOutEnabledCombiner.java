@@ -1,6 +1,6 @@
 package com.fenrotec.urbancrew.functionality.user;
 
-import kotlin.ResultKt;
+import common.CommonExtensions;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +37,7 @@ public final class SystemSelectionViewModel$SignOutEnabledCombiner extends Suspe
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        CommonExtensions.throwOnFailure(result);
         boolean isSignedIn = this.isSignedIn;
         boolean isSigningOut = this.isSigningOut;
         boolean isSignOutPending = this.isSignOutPending;

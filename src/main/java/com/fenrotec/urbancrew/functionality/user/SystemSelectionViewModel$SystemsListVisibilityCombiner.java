@@ -1,6 +1,6 @@
 package com.fenrotec.urbancrew.functionality.user;
 
-import kotlin.ResultKt;
+import common.CommonExtensions;
 
 import java.util.Collection;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class SystemSelectionViewModel$SystemsListVisibilityCombiner extend
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        CommonExtensions.throwOnFailure(result);
         Collection systems = this.systems;
         boolean isLoading = this.isLoading;
         // Two systems with the flag true give true. An empty list gives false whatever the flag

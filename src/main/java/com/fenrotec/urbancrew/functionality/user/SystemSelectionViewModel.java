@@ -11,7 +11,17 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.pelrirel.PelriRelClient;
+import app.logging2.Log2;
 import app.session.SessionFlows;
+
+import actions.ActionHelper;
+
+import scopes.LifecycleScopes;
+
+import statein.StateInKt;
+
+import zb.f_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,28 +55,37 @@ public final class SystemSelectionViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(userStore2, "userStore");
         this.pelriRelClient = pelriRelClient2;
         // The list follows the user store's state. It is not fetched through pelriRelClient here.
-        this.grantedSystems = SessionFlows.select(userStore2, ViewModelKt.getViewModelScope(this), SystemSelectionViewModel$GrantedSystemsMapper.INSTANCE);
+        this.grantedSystems = StateInKt.mapStateIn(userStore2, LifecycleScopes.getViewModelScope(this), SystemSelectionViewModel$GrantedSystemsMapper.INSTANCE);
         // Holds the empty string until the first list is mapped. A newer list cancels an
         // unfinished mapping of an older one.
-        this.accessStateMessage = FlowKt.stateIn(FlowKt.mapLatest(this.grantedSystems, new SystemSelectionViewModel$AccessStateMessage(null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), "");
+        this.accessStateMessage = ActionHelper.mapLatestIn(this.grantedSystems, LifecycleScopes.getViewModelScope(this), "", new SystemSelectionViewModel$AccessStateMessage(null));
         // Starts TRUE, and this value feeds the list visibility combiner.
-        this.isLoading = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        this.isLoading = Log2.mutableStateFlowOf(Boolean.TRUE);
         Flow visibilityFlow = FlowKt.combine(this.grantedSystems, this.isLoading, new SystemSelectionViewModel$SystemsListVisibilityCombiner(null));
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         SharingStarted started = SharingStarted.Companion.getEagerly();
         Boolean bool = Boolean.FALSE;
         // Holds false, so the list is hidden, until the combined flow first emits.
-        this.isSystemsListVisible = FlowKt.stateIn(visibilityFlow, viewModelScope, started, bool);
-        this.isSubmitting = StateFlowKt.MutableStateFlow(bool);
-        this.searchQuery = StateFlowKt.MutableStateFlow("");
-        this.isSigningOut = StateFlowKt.MutableStateFlow(bool);
-        this.isSignOutPending = StateFlowKt.MutableStateFlow(bool);
-        this.isSignedIn = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        this.isSystemsListVisible = LifecycleScopes.stateIn(visibilityFlow, viewModelScope, started, bool);
+        this.isSubmitting = Log2.mutableStateFlowOf(bool);
+        this.searchQuery = Log2.mutableStateFlowOf("");
+        this.isSigningOut = Log2.mutableStateFlowOf(bool);
+        this.isSignOutPending = Log2.mutableStateFlowOf(bool);
+        this.isSignedIn = Log2.mutableStateFlowOf(Boolean.TRUE);
         // Starts false, so sign-out begins disabled even though isSignedIn starts TRUE, until the
         // combiner runs.
-        this.isSignOutEnabled = FlowKt.stateIn(FlowKt.combine(this.isSignedIn, this.isSigningOut, this.isSignOutPending, new SystemSelectionViewModel$SignOutEnabledCombiner(null)), ViewModelKt.getViewModelScope(this), started, bool);
+        this.isSignOutEnabled = LifecycleScopes.stateIn(LifecycleScopes.combine(this.isSignedIn, this.isSigningOut, this.isSignOutPending, new SystemSelectionViewModel$SignOutEnabledCombiner(null)), LifecycleScopes.getViewModelScope(this), started, bool);
         // events and errorEvents are separate shared flows built from the same channel factory.
-        this.events = ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
-        this.errorEvents = ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        f_2.a_2 channelFactory = f_2.s;
+        this.events = ActionHelper.toSharedFlow(channelFactory);
+        this.errorEvents = ActionHelper.toSharedFlow(channelFactory);
+        this.isSystemsListViewable = this.isSystemsListVisible;
+        this.signOutEnabled = this.isSignOutEnabled;
+        this.closeEvents = this.errorEvents;
     }
+
+    /** The portrait binding's names for isSystemsListVisible, isSignOutEnabled and errorEvents (refresh). */
+    public final StateFlow<Boolean> isSystemsListViewable;
+    public final StateFlow<Boolean> signOutEnabled;
+    public final Channel<kotlin.Unit> closeEvents;
 }

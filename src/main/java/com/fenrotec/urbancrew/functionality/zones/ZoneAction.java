@@ -8,7 +8,7 @@ import app.state.Action;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import mb.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -23,7 +23,7 @@ public abstract class ZoneAction implements Action {
         public UpdateH3Zones(List<H3Zone> list) {
             super(null);
             // Null lists are rejected up front; an empty list passes.
-            Intrinsics.checkNotNullParameter(list, "zones");
+            Intrinsics.f(list, "zones");
             this.zones = list;
         }
 
@@ -38,7 +38,7 @@ public abstract class ZoneAction implements Action {
 
         public UpdateH3Statuses(List<H3ZoneStatus> list) {
             super(null);
-            Intrinsics.checkNotNullParameter(list, "statuses");
+            Intrinsics.f(list, "statuses");
             this.statuses = list;
         }
 

@@ -18,7 +18,7 @@ import app.map.location.MetricType;
 
 import app.navigation.NavigationTab;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import kotlin.Pair;
 

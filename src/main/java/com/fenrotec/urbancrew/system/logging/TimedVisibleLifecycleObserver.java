@@ -5,7 +5,7 @@ import app.analytics.AnalyticsTracker;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Times a screen under the given tag. onStart starts a performance trace and onStop stops it, and the other

@@ -1,7 +1,9 @@
 package com.fenrotec.urbancrew.system.secrets;
 
+import app.functional.l_2;
 import kotlin.jvm.functions.Function1;
 
+import mb.k_2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -24,7 +26,7 @@ public final class Secrets {
         // UnsatisfiedLinkError.
         System.loadLibrary("secrets");
         Secrets secrets = new Secrets();
-        final class MapboxAccessTokenGetter extends FunctionReferenceImpl implements Function1 {
+        final class MapboxAccessTokenGetter extends k_2 implements l_2 {
             public MapboxAccessTokenGetter(Secrets owner) {
                 super(1, owner, Secrets.class, "getMapboxAccessToken",
                         "getMapboxAccessToken(Ljava/lang/String;)Ljava/lang/String;", 0);
@@ -39,7 +41,7 @@ public final class Secrets {
         // The native getter receives the package name, and its result is stored in the static
         // field.
         mapboxAccessToken = (String) new MapboxAccessTokenGetter(secrets).invoke("com.fenrotec.urbancrew");
-        final class BugfenderAppKeyGetter extends FunctionReferenceImpl implements Function1 {
+        final class BugfenderAppKeyGetter extends k_2 implements l_2 {
             public BugfenderAppKeyGetter(Secrets owner) {
                 super(1, owner, Secrets.class, "getBugfenderAppKey",
                         "getBugfenderAppKey(Ljava/lang/String;)Ljava/lang/String;", 0);
@@ -53,4 +55,7 @@ public final class Secrets {
         }
         bugfenderAppKey = (String) new BugfenderAppKeyGetter(secrets).invoke("com.fenrotec.urbancrew");
     }
+
+    /** The first commit's name for bugfenderAppKey. */
+    public static final String bugfenderToken = bugfenderAppKey;
 }

@@ -14,7 +14,7 @@ import com.fenrotec.urbancrew.system.prelude.Coordinate;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import mb.l_2;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -62,7 +62,7 @@ public abstract class MapAction implements Action {
 
       public MarkerChange(MetricType mode) {
          super((DefaultConstructorMarker)null);
-         Intrinsics.checkNotNullParameter(mode, "mode");
+         l_2.f(mode, "mode");
          this.mode = mode;
       }
 
@@ -76,7 +76,7 @@ public abstract class MapAction implements Action {
 
       public ModeChange(DisplayMode mode) {
          super((DefaultConstructorMarker)null);
-         Intrinsics.checkNotNullParameter(mode, "mode");
+         l_2.f(mode, "mode");
          this.mode = mode;
       }
 
@@ -90,7 +90,7 @@ public abstract class MapAction implements Action {
 
       public Pan(Coordinate location) {
          super((DefaultConstructorMarker)null);
-         Intrinsics.checkNotNullParameter(location, "location");
+         l_2.f(location, "location");
          this.location = location;
       }
 
@@ -104,7 +104,7 @@ public abstract class MapAction implements Action {
 
       public RequestDirections(List<Waypoint> waypointsData) {
          super((DefaultConstructorMarker)null);
-         Intrinsics.checkNotNullParameter(waypointsData, "waypointsData");
+         l_2.f(waypointsData, "waypointsData");
          // The caller's list is stored as passed, without a copy. Later changes to it show through
          // getWaypointsData.
          this.waypointsData = waypointsData;
@@ -120,7 +120,7 @@ public abstract class MapAction implements Action {
 
       public ShowDirections(MapDirectionsRoute route) {
          super((DefaultConstructorMarker)null);
-         Intrinsics.checkNotNullParameter(route, "route");
+         l_2.f(route, "route");
          this.route = route;
       }
 
@@ -134,7 +134,7 @@ public abstract class MapAction implements Action {
 
       public Zoom(ZoomLevel zoom) {
          super((DefaultConstructorMarker)null);
-         Intrinsics.checkNotNullParameter(zoom, "zoom");
+         l_2.f(zoom, "zoom");
          this.zoom = zoom;
       }
 

@@ -125,4 +125,9 @@ public final class AreaId {
          return AreaId.$serializer.INSTANCE;
       }
    }
+
+   /** The first commit's name for formatValue. */
+   public static String toStringImpl(String value) {
+      return formatValue(value);
+   }
 }

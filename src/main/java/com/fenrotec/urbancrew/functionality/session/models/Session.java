@@ -7,7 +7,7 @@ import com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelTruck;
 
 import kotlinx.datetime.Instant;
 
-import kotlinx.datetime.serializers.InstantIso8601Serializer;
+import ic.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -200,7 +200,7 @@ public final class Session {
             SessionId.$serializer.INSTANCE,
             Truck.$serializer.INSTANCE,
             new ArrayListSerializer<>(User.$serializer.INSTANCE),
-            InstantIso8601Serializer.INSTANCE,
+            a_2.a,
             new ArrayListSerializer<>(AreaId.$serializer.INSTANCE)
          };
       }
@@ -235,7 +235,7 @@ public final class Session {
                            activeSessionAreas = input.decodeSerializableElement(descriptor, 4, new ArrayListSerializer<>(AreaId.$serializer.INSTANCE), activeSessionAreas);
                            seen |= 16;
                         } else {
-                           startedAt = input.decodeSerializableElement(descriptor, 3, InstantIso8601Serializer.INSTANCE, startedAt);
+                           startedAt = input.decodeSerializableElement(descriptor, 3, a_2.a, startedAt);
                            seen |= 8;
                         }
                      } else {
@@ -280,7 +280,7 @@ public final class Session {
             output.encodeSerializableElement(descriptor, 2, new ArrayListSerializer<>(User.$serializer.INSTANCE), value.members);
          }
 
-         output.encodeSerializableElement(descriptor, 3, InstantIso8601Serializer.INSTANCE, value.startedAt);
+         output.encodeSerializableElement(descriptor, 3, a_2.a, value.startedAt);
          if(output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.activeSessionAreas, CollectionsKt.emptyList())) {
             output.encodeSerializableElement(descriptor, 4, new ArrayListSerializer<>(AreaId.$serializer.INSTANCE), value.activeSessionAreas);
          }

@@ -14,11 +14,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import plugin.GeneratedDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -26,9 +26,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import serializers.EmptySerializers;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import support.SerialRuntime;
 
 /**
  * Available dock count for one dock type, with an optional unavailable count, serialized by the
@@ -65,7 +65,7 @@ public final class DockAvailabilityCount {
         if (this.availableCount != dockAvailabilityCount.availableCount) {
             return false;
         }
-        return Intrinsics.areEqual(this.unavailableCount, dockAvailabilityCount.unavailableCount);
+        return Checks.areEqual(this.unavailableCount, dockAvailabilityCount.unavailableCount);
     }
 
     public int hashCode() {
@@ -94,7 +94,7 @@ public final class DockAvailabilityCount {
         }
 
         public DockAvailabilityCount deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            Checks.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(desc);
             // the result is not used; elements are always read by index
@@ -137,8 +137,8 @@ public final class DockAvailabilityCount {
         }
 
         public void serialize(Encoder encoder, DockAvailabilityCount dockAvailabilityCount) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(dockAvailabilityCount, "value");
+            Checks.checkNotNullParameter(encoder, "encoder");
+            Checks.checkNotNullParameter(dockAvailabilityCount, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
             beginStructure.encodeSerializableElement(desc, 0, DockType.$serializer.INSTANCE, dockAvailabilityCount.type);
@@ -151,11 +151,11 @@ public final class DockAvailabilityCount {
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY_ARRAY;
         }
 
         static {
-            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.fenrotec.urbancrew.functionality.stations.models.DockAvailabilityCount", INSTANCE, 3);
+            GeneratedDescriptor serialDescriptor = new GeneratedDescriptor("com.fenrotec.urbancrew.functionality.stations.models.DockAvailabilityCount", INSTANCE, 3);
             serialDescriptor.addElement("type", false);
             serialDescriptor.addElement("availableCount", false);
             // Only unavailableCount is optional, so type and availableCount must be present when
@@ -168,17 +168,17 @@ public final class DockAvailabilityCount {
     public static final class Companion {
 
         public static ArrayList<DockAvailabilityCount> fromRemote(List<PelriRelDockLevel> remote) {
-            Intrinsics.checkNotNullParameter(remote, "remote");
+            Checks.checkNotNullParameter(remote, "remote");
             // Capacity is the input size, or 10 when the size is not known.
             int size = CollectionsKt.collectionSizeOrDefault(remote, 10);
             ArrayList<DockAvailabilityCount> list = new ArrayList<>(size);
             for (PelriRelDockLevel pelriRelDockLevel : remote) {
-                Intrinsics.checkNotNullParameter(pelriRelDockLevel, "remote");
+                Checks.checkNotNullParameter(pelriRelDockLevel, "remote");
                 DockType.Companion companion = DockType.Companion;
                 String str = pelriRelDockLevel.dockTypeId;
-                Intrinsics.checkNotNullParameter(str, "remote");
+                Checks.checkNotNullParameter(str, "remote");
                 // every remote type maps to the default dock type
-                Intrinsics.areEqual(str, "default");
+                Checks.areEqual(str, "default");
                 // unavailableCount is never filled from remote data.
                 int count = pelriRelDockLevel.availableDocks;
                 list.add(new DockAvailabilityCount(count));
@@ -195,7 +195,7 @@ public final class DockAvailabilityCount {
         // Bits 1 (type) and 2 (availableCount) must both be set; e.g. mask 5 lacks availableCount
         // and throws.
         if (3 != (seenMask & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            SerialRuntime.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = dockType;

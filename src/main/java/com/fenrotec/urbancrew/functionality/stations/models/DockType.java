@@ -13,13 +13,12 @@ import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 import kotlinx.serialization.Serializable;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import serializers.EmptySerializers;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serialized by index into the descriptor, so constants and descriptor elements must stay in the
@@ -42,7 +41,7 @@ public enum DockType {
         }
 
         public DockType deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            Checks.checkNotNullParameter(decoder, "decoder");
             // A decoded index outside values() throws ArrayIndexOutOfBoundsException.
             return DockType.values()[decoder.decodeEnum(getDescriptor())];
         }
@@ -52,13 +51,13 @@ public enum DockType {
         }
 
         public void serialize(Encoder encoder, DockType dockType) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(dockType, "value");
+            Checks.checkNotNullParameter(encoder, "encoder");
+            Checks.checkNotNullParameter(dockType, "value");
             encoder.encodeEnum(getDescriptor(), dockType.ordinal());
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY_ARRAY;
         }
 
         private $serializer() {

@@ -1,13 +1,14 @@
 package com.fenrotec.urbancrew.functionality.stations.models;
 
+import functional.Producer;
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 
 /**
  * Supplies DockType's serializer to its lazy cache, and invoke always returns the same singleton.
  */
-public final class SerializerProvider extends Lambda implements Function0 {
+public final class SerializerProvider extends LambdaBase implements Producer {
     public static final SerializerProvider INSTANCE = new SerializerProvider();
 
     public SerializerProvider() {

@@ -14,9 +14,8 @@ import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import serialhelpers.InternalSerializers;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Values are written as the constant's ordinal, so constant order must match the descriptor's
@@ -86,7 +85,7 @@ public enum StationType {
 
     @Override
     public final KSerializer<?>[] typeParametersSerializers() {
-      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+      return InternalSerializers.EMPTY;
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.stations.models;
 
+import helpers.ActionHelper;
 import com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelVehicleLevel;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -22,9 +23,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import serialhelpers.InternalSerializers;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import support.KotlinHelpers;
 
 /**
  * Per-vehicle-type counts for a station. unavailableCount is optional, and null means it was not
@@ -80,7 +81,7 @@ public final class VehicleAvailabilityCount {
   public VehicleAvailabilityCount(int seenFields, VehicleType type, int availableCount, Integer unavailableCount) {
     // Both required fields (bits 0 and 1) must have been read
     if (3 != (seenFields & 3)) {
-      PluginExceptionsKt.throwMissingFieldException(seenFields, 3, VehicleAvailabilityCountSerializer.INSTANCE.getDescriptor());
+      KotlinHelpers.throwMissingFieldException(seenFields, 3, VehicleAvailabilityCountSerializer.INSTANCE.getDescriptor());
       // If the helper returned, this throws anyway, so the final fields are never left unassigned.
       throw null;
     }
@@ -191,13 +192,13 @@ public final class VehicleAvailabilityCount {
       KSerializer[] kSerializerArr = new KSerializer[3];
       kSerializerArr[0] = VehicleType.VehicleTypeSerializer.INSTANCE;
       kSerializerArr[1] = IntSerializer.INSTANCE;
-      kSerializerArr[2] = BuiltinSerializersKt.getNullable(kSerializerArr[1]);
+      kSerializerArr[2] = ActionHelper.nullable(kSerializerArr[1]);
       return kSerializerArr;
     }
 
     @Override
     public final KSerializer<?>[] typeParametersSerializers() {
-      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+      return InternalSerializers.EMPTY;
     }
 
     @Override

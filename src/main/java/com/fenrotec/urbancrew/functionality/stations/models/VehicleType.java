@@ -14,9 +14,8 @@ import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import serialhelpers.InternalSerializers;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Single-constant enum, so every encoded value is ordinal 0.
@@ -80,7 +79,7 @@ public enum VehicleType {
 
     @Override
     public final KSerializer<?>[] typeParametersSerializers() {
-      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+      return InternalSerializers.EMPTY;
     }
   }
 }

@@ -9,7 +9,7 @@ import com.fenrotec.urbancrew.functionality.stations.models.Station;
 import com.fenrotec.urbancrew.functionality.stations.models.StationId;
 import com.fenrotec.urbancrew.functionality.tickets.models.Adjustment;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import errors.SerialErrors;
 
 import java.util.Map;
 
@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import serialutil.EmptySerializers;
 
 import tasks.AdjustmentTaskItem;
 import tasks.TaskItem;
@@ -83,7 +83,7 @@ public final class StationRebalancingTask implements TaskItem, AdjustmentTaskIte
         // without cancelledAt (bit 5, value 32) gives 255 - 32 = 223, and the decode fails. The
         // mask ignores any bits above the low eight.
         if (255 != (seenFields & 0xff)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 255, $serializer.INSTANCE.getDescriptor());
+            SerialErrors.throwMissingFieldException(seenFields, 255, $serializer.INSTANCE.getDescriptor());
             // Unreachable: the call above always throws.
             throw null;
         }
@@ -379,7 +379,7 @@ public final class StationRebalancingTask implements TaskItem, AdjustmentTaskIte
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.INSTANCE;
         }
     }
 }

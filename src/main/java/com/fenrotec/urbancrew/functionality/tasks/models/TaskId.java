@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.InlineClassDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import serialutil.EmptySerializers;
 
 /**
  * Inline wrapper around a task id string. Through the inline descriptor it is encoded as the bare
@@ -118,7 +118,7 @@ public final class TaskId {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.INSTANCE;
         }
     }
 }

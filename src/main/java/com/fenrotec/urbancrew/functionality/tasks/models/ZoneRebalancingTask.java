@@ -7,7 +7,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.fenrotec.urbancrew.functionality.tickets.models.Adjustment;
 import com.fenrotec.urbancrew.functionality.zones.models.ZoneId;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import errors.SerialErrors;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import serialutil.EmptySerializers;
 
 import tasks.AdjustmentTaskItem;
 import tasks.TaskState2;
@@ -194,7 +194,7 @@ public final class ZoneRebalancingTask implements ZoneTaskItem, AdjustmentTaskIt
         // without zoneId (bit 2, value 4) gives 251, and the decode fails. The mask ignores higher
         // bits.
         if (255 != (seenFields & 255)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 255, $serializer.INSTANCE.getDescriptor());
+            SerialErrors.throwMissingFieldException(seenFields, 255, $serializer.INSTANCE.getDescriptor());
             // Unreachable: the call above always throws.
             throw null;
         }
@@ -345,7 +345,7 @@ public final class ZoneRebalancingTask implements ZoneTaskItem, AdjustmentTaskIt
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.INSTANCE;
         }
     }
 }

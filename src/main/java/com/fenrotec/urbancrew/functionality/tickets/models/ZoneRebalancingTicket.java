@@ -1,6 +1,7 @@
 package com.fenrotec.urbancrew.functionality.tickets.models;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import util.AppUtils;
+import serialhelpers.EmptySerializers;
 
 import com.fenrotec.urbancrew.BaseApplication;
 import com.fenrotec.urbancrew.functionality.zones.models.ZoneId;
@@ -17,15 +18,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvminternal.Intrinsics;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.EnumSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import serialinternal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 import rebalancing.HasAdjustment;
 import rebalancing.TicketStatus;
@@ -37,11 +38,11 @@ import com.fenrotec.urbancrew.functionality.zones.models.H3Zone;
 
 import zones.repository.ZoneStateStore;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import common.KotlinUtils;
 
 import app.bottomsheet.SheetUtils;
 
-import kotlinx.datetime.serializers.InstantIso8601Serializer;
+import timeserializers.TimestampSerializer;
 
 /**
  * Holds one zone rebalancing ticket. equals and hashCode cover all seven fields in the same order,
@@ -67,7 +68,7 @@ public final class ZoneRebalancingTicket implements ZoneTicket, HasAdjustment {
 	public ZoneRebalancingTicket(int seenFields, String id, TicketStatus status, String zoneId, Instant createdAt, Instant expiresAt, int rank, Adjustment adjustment) {
 		// all seven fields are required
 		if (127 != (seenFields & 0x7f)) {
-			PluginExceptionsKt.throwMissingFieldException(seenFields, 127, Serializer.INSTANCE.getDescriptor());
+			KotlinUtils.throwMissingFieldException(seenFields, 127, Serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.id = id;
@@ -138,7 +139,7 @@ public final class ZoneRebalancingTicket implements ZoneTicket, HasAdjustment {
 
 	@Override
 	public H3Zone getZone() {
-		BaseApplication app = Utils.getApplication();
+		BaseApplication app = AppUtils.getApplication();
 		H3Zone zone = null;
 		if (app != null) {
 			ZoneStateStore zoneStore = app.zoneStore;
@@ -175,7 +176,7 @@ public final class ZoneRebalancingTicket implements ZoneTicket, HasAdjustment {
 		// Prints ids in their wrapper string forms, not as raw fields.
 		String idText = TicketId.asString(id);
 		TicketStatus status = this.status;
-		String zoneIdText = ZoneId.toDisplayString(zoneId);
+		String zoneIdText = ZoneId.asString(zoneId);
 		Instant createdAt = this.createdAt;
 		Instant expiresAt = this.expiresAt;
 		int rank = this.rank;
@@ -240,8 +241,8 @@ public final class ZoneRebalancingTicket implements ZoneTicket, HasAdjustment {
 			// serialize.
 			serializers[1] = new EnumSerializer<>("com.fenrotec.urbancrew.functionality.tickets.models.TicketStatus", TicketStatus.values());
 			serializers[2] = ZoneId.$serializer.INSTANCE;
-			serializers[3] = InstantIso8601Serializer.INSTANCE;
-			serializers[4] = InstantIso8601Serializer.INSTANCE;
+			serializers[3] = TimestampSerializer.INSTANCE;
+			serializers[4] = TimestampSerializer.INSTANCE;
 			serializers[5] = IntSerializer.INSTANCE;
 			serializers[6] = Adjustment.Companion.serializer();
 			return serializers;
@@ -285,11 +286,11 @@ public final class ZoneRebalancingTicket implements ZoneTicket, HasAdjustment {
 						seenFields |= 4;
 						continue;
 					case 3:
-						createdAt = input.decodeSerializableElement(descriptor, 3, InstantIso8601Serializer.INSTANCE, createdAt);
+						createdAt = input.decodeSerializableElement(descriptor, 3, TimestampSerializer.INSTANCE, createdAt);
 						seenFields |= 8;
 						continue;
 					case 4:
-						expiresAt = input.decodeSerializableElement(descriptor, 4, InstantIso8601Serializer.INSTANCE, expiresAt);
+						expiresAt = input.decodeSerializableElement(descriptor, 4, TimestampSerializer.INSTANCE, expiresAt);
 						seenFields |= 0x10;
 						continue;
 					case 5:
@@ -327,8 +328,8 @@ public final class ZoneRebalancingTicket implements ZoneTicket, HasAdjustment {
 			output.encodeSerializableElement(descriptor, 1, new EnumSerializer<>("com.fenrotec.urbancrew.functionality.tickets.models.TicketStatus", TicketStatus.values()), value.status);
 			String zoneId = value.zoneId;
 			output.encodeSerializableElement(descriptor, 2, ZoneId.$serializer.INSTANCE, new ZoneId(zoneId));
-			output.encodeSerializableElement(descriptor, 3, InstantIso8601Serializer.INSTANCE, value.createdAt);
-			output.encodeSerializableElement(descriptor, 4, InstantIso8601Serializer.INSTANCE, value.expiresAt);
+			output.encodeSerializableElement(descriptor, 3, TimestampSerializer.INSTANCE, value.createdAt);
+			output.encodeSerializableElement(descriptor, 4, TimestampSerializer.INSTANCE, value.expiresAt);
 			output.encodeIntElement(descriptor, 5, value.rank);
 			output.encodeSerializableElement(descriptor, 6, Adjustment.Companion.serializer(), value.adjustment);
 			output.endStructure(descriptor);
@@ -345,7 +346,7 @@ public final class ZoneRebalancingTicket implements ZoneTicket, HasAdjustment {
 		@Override
 		public KSerializer<?>[] typeParametersSerializers() {
 			// The ticket has no type parameters.
-			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+			return EmptySerializers.EMPTY_ARRAY;
 		}
 	}
 

@@ -5,7 +5,7 @@ import com.fenrotec.urbancrew.functionality.truck.models.Truck;
 import app.state.Action;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import com.fenrotec.urbancrew.functionality.truck.models.LatLng;

@@ -3,13 +3,15 @@ package com.fenrotec.urbancrew.functionality.user.models;
 
 
 
+import builders.StringBuilders;
+import helpers.StringHelpers;
 import com.mapbox.geojson.Polygon;
 
 
 import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import a1.a_2;
+import b2.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -139,8 +141,8 @@ public final class System {
         @Override
         public KSerializer<?>[] childSerializers() {
             // This list must stay in element index order 0 to 3.
-            return new KSerializer[]{SystemId.$serializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Polygon.class), null, new KSerializer[0]))};
+            return new KSerializer[]{SystemId.$serializer.INSTANCE, StringSerializer.INSTANCE, g6.a_2.v(IntSerializer.INSTANCE),
+                    g6.a_2.v(new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Polygon.class), null, new KSerializer[0]))};
         }
 
         @Override
@@ -150,7 +152,7 @@ public final class System {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return p_2.v;
         }
     }
 
@@ -163,9 +165,9 @@ public final class System {
     // Used by the generated serializer; seenMask tells which elements were present.
     public System(int seenMask, String id, String name, Integer stationCount, Polygon systemArea) {
         // Bits 1 and 2 (id and name) are required. For example, id and name alone give mask 3 and
-        // pass, while id alone gives 1 and goes to throwMissingFieldException.
+        // pass, while id alone gives 1 and goes to a_2.c0.
         if((seenMask & 3) != 3) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            a_2.c0(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -211,7 +213,7 @@ public final class System {
         // This dereferences id, so id must not be null. A null stationCount or systemArea counts
         // as 0.
         int result = this.id.hashCode() * 31;
-        result = (result + this.name.hashCode()) * 31;
+        result = StringHelpers.addHash(this.name, result, 31);
         result = (result + (this.stationCount == null ? 0 : this.stationCount.hashCode())) * 31;
         return result + (this.systemArea == null ? 0 : this.systemArea.hashCode());
     }
@@ -219,11 +221,11 @@ public final class System {
     @Override
     public final String toString() {
         // id is shown wrapped, so an id of 7 prints as SystemId(value=7).
-        String idText = "SystemId(value=" + this.id + ")";
+        String idText = StringHelpers.concat("SystemId(value=", this.id, ")");
         String nameText = this.name;
         Integer count = this.stationCount;
         Polygon area = this.systemArea;
-        StringBuilder builder = new StringBuilder("System(id=" + idText + ", name=" + nameText + ", stationCount=");
+        StringBuilder builder = StringBuilders.of("System(id=", idText, ", name=", nameText, ", stationCount=");
         builder.append(count);
         builder.append(", systemArea=");
         builder.append(area);

@@ -9,8 +9,8 @@ import app.list.ListItem;
 
 import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import a1.a_2;
+import b2.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -64,7 +64,7 @@ public final class User implements ListItem {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{UserId.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Uri.class), null, new KSerializer[0])), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{UserId.$serializer.INSTANCE, g6.a_2.v(StringSerializer.INSTANCE), g6.a_2.v(new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Uri.class), null, new KSerializer[0])), g6.a_2.v(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -141,7 +141,7 @@ public final class User implements ListItem {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return p_2.v;
         }
     }
 
@@ -156,7 +156,7 @@ public final class User implements ListItem {
         // All four bits are required. For example, a payload missing the photo key gives 1+2+8 =
         // 11 and is rejected, while one with "photo": null still gives 15.
         if((seenMask & 15) != 15) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+            a_2.c0(seenMask, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -2,6 +2,7 @@ package com.fenrotec.urbancrew.functionality.user.models;
 
 
 
+import helpers.StringHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -16,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import b2.p_2;
 
 /**
  * Wraps the string id of a User, and User.getId returns one. It is serialized inline, so the wire
@@ -86,7 +87,7 @@ public final class UserId {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return p_2.v;
         }
     }
 
@@ -115,6 +116,6 @@ public final class UserId {
 
     @Override
     public final String toString() {
-        return "UserId(value=" + this.value + ")";
+        return StringHelpers.concat("UserId(value=", this.value, ")");
     }
 }

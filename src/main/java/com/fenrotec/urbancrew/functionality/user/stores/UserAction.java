@@ -7,7 +7,7 @@ import app.state.Action;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import mb.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -39,7 +39,7 @@ public abstract class UserAction implements Action {
 
         public UserFetched(User user) {
             super(null);
-            Intrinsics.checkNotNullParameter(user, "user");
+            Intrinsics.f(user, "user");
             this.user = user;
         }
 
@@ -54,7 +54,7 @@ public abstract class UserAction implements Action {
 
         public GrantedSystemsObtained(List<com.fenrotec.urbancrew.functionality.user.models.System> list) {
             super(null);
-            Intrinsics.checkNotNullParameter(list, "systems");
+            Intrinsics.f(list, "systems");
             this.systems = list;
         }
 
@@ -69,7 +69,7 @@ public abstract class UserAction implements Action {
 
         public SystemSelected(com.fenrotec.urbancrew.functionality.user.models.System system) {
             super(null);
-            Intrinsics.checkNotNullParameter(system, "system");
+            Intrinsics.f(system, "system");
             this.system = system;
         }
 

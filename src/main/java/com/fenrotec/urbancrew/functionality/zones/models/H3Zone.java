@@ -5,7 +5,7 @@ import app.model.Identifiable;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import b2.p_2;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelH3Zone;
@@ -26,11 +26,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.Intrinsics;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
+import mc.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import mc.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
@@ -76,12 +76,12 @@ public final class H3Zone implements Identifiable {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return p_2.v;
         }
 
         @Override
         public H3Zone deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder c = decoder.beginStructure(serialDescriptor);
             c.decodeSequentially();
@@ -126,13 +126,13 @@ public final class H3Zone implements Identifiable {
 
         @Override
         public void serialize(Encoder encoder, H3Zone h3Zone) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(h3Zone, "value");
+            Intrinsics.f(encoder, "encoder");
+            Intrinsics.f(h3Zone, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder c = encoder.beginStructure(serialDescriptor);
             Companion companion = H3Zone.Companion;
-            Intrinsics.checkNotNullParameter(c, "output");
-            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
+            Intrinsics.f(c, "output");
+            Intrinsics.f(serialDescriptor, "serialDesc");
             c.encodeSerializableElement(serialDescriptor, 0, ZoneId.$serializer.INSTANCE, new ZoneId(h3Zone.id));
             c.encodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(Coordinate.Companion.serializer()), h3Zone.coordinates);
             c.encodeIntElement(serialDescriptor, 2, h3Zone.level);
@@ -157,10 +157,10 @@ public final class H3Zone implements Identifiable {
          * i is subtracted from 10 to get level. For example, i=3 gives level 7.
          */
         public static H3Zone fromRemote(PelriRelH3Zone pelriRelH3Zone, int i) {
-            Intrinsics.checkNotNullParameter(pelriRelH3Zone, "remote");
+            Intrinsics.f(pelriRelH3Zone, "remote");
             String str = pelriRelH3Zone.h3ZoneId;
             ZoneId.Companion companion = ZoneId.Companion;
-            Intrinsics.checkNotNullParameter(str, "value");
+            Intrinsics.f(str, "value");
             String str2 = str;
             int i2 = 10 - i;
             Iterable list = pelriRelH3Zone.h3ZonePolygon;
@@ -180,7 +180,7 @@ public final class H3Zone implements Identifiable {
         if (7 != (i & 7)) {
             // Reached when id, coordinates or level is missing. For example, mask 11 gives 11 & 7
             // = 3. The throw null that follows means no object is built.
-            PluginExceptionsKt.throwMissingFieldException(i, 7, H3Zone.$serializer.INSTANCE.getDescriptor());
+            a1.a_2.c0(i, 7, H3Zone.$serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.id = str;
@@ -252,17 +252,22 @@ public final class H3Zone implements Identifiable {
         String str = this.id;
         String str2 = h3Zone.id;
         ZoneId.Companion companion = ZoneId.Companion;
-        if (!Intrinsics.areEqual(str, str2)) {
+        if (!Intrinsics.a(str, str2)) {
             return false;
         }
         // Coordinates are compared as lists, so the same points in another order make the zones
         // unequal.
-        if (!Intrinsics.areEqual(this.coordinates, h3Zone.coordinates)) {
+        if (!Intrinsics.a(this.coordinates, h3Zone.coordinates)) {
             return false;
         }
         if (this.level != h3Zone.level) {
             return false;
         }
-        return Intrinsics.areEqual(this.status, h3Zone.status);
+        return Intrinsics.a(this.status, h3Zone.status);
+    }
+
+    /** The first commit's name for fromRemote. */
+    public static H3Zone fromPelriRel(PelriRelH3Zone pelriRelH3Zone, int i) {
+        return fromRemote(pelriRelH3Zone, i);
     }
 }

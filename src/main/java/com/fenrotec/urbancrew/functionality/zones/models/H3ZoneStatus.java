@@ -1,10 +1,10 @@
 package com.fenrotec.urbancrew.functionality.zones.models;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import a1.a_2;
 
 import app.analytics.EventUtils;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import b2.p_2;
 
 import com.fenrotec.urbancrew.functionality.stations.models.DockAvailabilityCount;
 import com.fenrotec.urbancrew.functionality.stations.models.VehicleAvailabilityCount;
@@ -26,11 +26,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.Intrinsics;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
+import mc.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import mc.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
@@ -74,12 +74,12 @@ public final class H3ZoneStatus {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return p_2.v;
         }
 
         @Override
         public H3ZoneStatus deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder c = decoder.beginStructure(serialDescriptor);
             c.decodeSequentially();
@@ -124,13 +124,13 @@ public final class H3ZoneStatus {
 
         @Override
         public void serialize(Encoder encoder, H3ZoneStatus h3ZoneStatus) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(h3ZoneStatus, "value");
+            Intrinsics.f(encoder, "encoder");
+            Intrinsics.f(h3ZoneStatus, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder c = encoder.beginStructure(serialDescriptor);
             Companion companion = H3ZoneStatus.Companion;
-            Intrinsics.checkNotNullParameter(c, "output");
-            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
+            Intrinsics.f(c, "output");
+            Intrinsics.f(serialDescriptor, "serialDesc");
             c.encodeSerializableElement(serialDescriptor, 0, ZoneId.$serializer.INSTANCE, new ZoneId(h3ZoneStatus.id));
             c.encodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(VehicleAvailabilityCount.Companion.serializer()), h3ZoneStatus.vehicles);
             c.encodeSerializableElement(serialDescriptor, 2, new ArrayListSerializer(DockAvailabilityCount.$serializer.INSTANCE), h3ZoneStatus.parkingSlots);
@@ -154,10 +154,10 @@ public final class H3ZoneStatus {
          * levels are read directly.
          */
         public static H3ZoneStatus fromRemote(PelriRelH3ZoneStatus pelriRelH3ZoneStatus) {
-            Intrinsics.checkNotNullParameter(pelriRelH3ZoneStatus, "remote");
+            Intrinsics.f(pelriRelH3ZoneStatus, "remote");
             String str = pelriRelH3ZoneStatus.h3ZoneId;
             ZoneId.Companion companion = ZoneId.Companion;
-            Intrinsics.checkNotNullParameter(str, "value");
+            Intrinsics.f(str, "value");
             String str2 = str;
             VehicleAvailabilityCount.Companion companion2 = VehicleAvailabilityCount.Companion;
             List<PelriRelVehicleLevel> vehicleLevels = pelriRelH3ZoneStatus.vehicleLevels.levels;
@@ -178,7 +178,7 @@ public final class H3ZoneStatus {
         if (15 != (i & 15)) {
             // Reached when any bit of 15 is unset. For example, a record without totalCapacity
             // gives mask 7. The throw null that follows means no object is built.
-            PluginExceptionsKt.throwMissingFieldException(i, 15, H3ZoneStatus.$serializer.INSTANCE.getDescriptor());
+            a_2.c0(i, 15, H3ZoneStatus.$serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.id = str;
@@ -231,16 +231,21 @@ public final class H3ZoneStatus {
         String str = this.id;
         String str2 = h3ZoneStatus.id;
         ZoneId.Companion companion = ZoneId.Companion;
-        if (!Intrinsics.areEqual(str, str2)) {
+        if (!Intrinsics.a(str, str2)) {
             return false;
         }
         // Both lists are compared in order, so reordered entries make the statuses unequal.
-        if (!Intrinsics.areEqual(this.vehicles, h3ZoneStatus.vehicles)) {
+        if (!Intrinsics.a(this.vehicles, h3ZoneStatus.vehicles)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.parkingSlots, h3ZoneStatus.parkingSlots)) {
+        if (!Intrinsics.a(this.parkingSlots, h3ZoneStatus.parkingSlots)) {
             return false;
         }
         return this.totalCapacity == h3ZoneStatus.totalCapacity;
+    }
+
+    /** The first commit's name for fromRemote. */
+    public static H3ZoneStatus fromPelriRel(PelriRelH3ZoneStatus pelriRelH3ZoneStatus) {
+        return fromRemote(pelriRelH3ZoneStatus);
     }
 }

@@ -2,7 +2,7 @@ package com.fenrotec.urbancrew.functionality.zones.models;
 
 import app.bottomsheet.SheetUtils;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import b2.p_2;
 
 import kotlinx.serialization.Serializable;
 
@@ -11,9 +11,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.Intrinsics;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
+import mc.GeneratedSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -69,11 +69,11 @@ public final class ZoneId {
         }
 
         public String deserialize_iS2tXAM(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.f(decoder, "decoder");
             // Reads one string through the inline decoder and rejects null before it is wrapped.
             String str = decoder.decodeInline(getDescriptor()).decodeString();
             Companion companion = ZoneId.Companion;
-            Intrinsics.checkNotNullParameter(str, "value");
+            Intrinsics.f(str, "value");
             return str;
         }
 
@@ -83,8 +83,8 @@ public final class ZoneId {
         }
 
         public void serialize_Z_YeIwM(Encoder encoder, String str) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(str, "value");
+            Intrinsics.f(encoder, "encoder");
+            Intrinsics.f(str, "value");
             Encoder inlineEncoder = encoder.encodeInline(getDescriptor());
             // If j0 returns null, nothing is written for this id.
             if (inlineEncoder != null) {
@@ -94,7 +94,7 @@ public final class ZoneId {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return p_2.v;
         }
     }
 
@@ -126,6 +126,11 @@ public final class ZoneId {
         if (!(obj instanceof ZoneId)) {
             return false;
         }
-        return Intrinsics.areEqual(this.value, ((ZoneId) obj).value);
+        return Intrinsics.a(this.value, ((ZoneId) obj).value);
+    }
+
+    /** The first commit's name for toDisplayString. */
+    public static String asString(String str) {
+        return toDisplayString(str);
     }
 }

@@ -13,7 +13,7 @@ import app.alert.DismissClickListener;
 
 import com.fenrotec.urbancrew.R;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.a_2;
 
 /**
  * Alert dialog with a title, a message and optional positive and negative buttons.
@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function0;
 public final class GenericAlertDialog extends DialogFragment {
     public static final int DEFAULT_FLAGS = 0;
     public String message;
-    public Function0<Boolean> negativeAction;
-    public Function0<Boolean> positiveAction;
+    public a_2<Boolean> negativeAction;
+    public a_2<Boolean> positiveAction;
     public String title;
 
     @Override
@@ -30,13 +30,13 @@ public final class GenericAlertDialog extends DialogFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), R.style.AlertDialog);
         builder.setTitle(this.title);
         builder.setMessage(this.message);
-        Function0<Boolean> positive = this.positiveAction;
+        a_2<Boolean> positive = this.positiveAction;
         // A null action leaves out that button entirely.
         if (positive != null) {
             final ConfirmClickListener listener = new ConfirmClickListener(positive, this);
             builder.setPositiveButton(android.R.string.ok, listener);
         }
-        Function0<Boolean> negative = this.negativeAction;
+        a_2<Boolean> negative = this.negativeAction;
         if (negative != null) {
             final DismissClickListener listener2 = new DismissClickListener(negative, this);
             builder.setNegativeButton(android.R.string.cancel, listener2);

@@ -16,9 +16,14 @@ import com.fenrotec.urbancrew.R;
 public abstract class UrbanCrewDialogFragment extends DialogFragment {
     @Override
     public void onResume() {
+        O();
+    }
+
+    /** R8's name for onResume, as the first commit's code has it. */
+    public void O() {
         super.onResume();
         Location location = AnalyticsTracker.lastLocation;
-        // A screen view is reported under the dialog's title each time onResume runs.
+        // A screen view is reported under the dialog's title each time O runs.
         AnalyticsTracker.trackScreenView(this, getDialogTitle());
     }
 
@@ -28,6 +33,11 @@ public abstract class UrbanCrewDialogFragment extends DialogFragment {
 
     @Override
     public void onStart() {
+        Q();
+    }
+
+    /** R8's name for onStart, as the first commit's code has it. */
+    public void Q() {
         super.onStart();
         Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;

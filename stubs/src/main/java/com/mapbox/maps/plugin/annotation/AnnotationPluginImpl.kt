@@ -7,4 +7,7 @@ import com.mapbox.maps.MapView
 val MapView.annotations: AnnotationPlugin
     get() = plugin(AnnotationPlugin::class.java) { AnnotationPlugin() }
 
-class AnnotationPlugin internal constructor()
+class AnnotationPlugin internal constructor() {
+    /** The stand-in's test hook: every manager made from this plugin, in order. */
+    val standInManagers: MutableList<AnnotationManager<*, *, *, *>> = mutableListOf()
+}

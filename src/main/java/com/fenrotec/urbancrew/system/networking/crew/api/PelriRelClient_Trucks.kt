@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.system.networking.crew.api
 
+import networking.handleCrewApiException
 import app.api.Result
 import app.api.Result.Success
 import app.networking.MissingAuthTokenException
@@ -16,7 +17,7 @@ import kotlinx.datetime.Instant
 
 /**
  * Any failure, including a missing token or a failed conversion in fromRemote, goes to
- * handlePelriRelException instead of escaping.
+ * handleCrewApiException instead of escaping.
  */
 suspend fun PelriRelClient.getFreeTrucks(): Result<List<Truck>> {
     return try {
@@ -30,7 +31,7 @@ suspend fun PelriRelClient.getFreeTrucks(): Result<List<Truck>> {
         val data = response.rows ?: response.data ?: emptyList()
         return Success(data.map(Truck::fromRemote))
     } catch (exception: Exception) {
-        handlePelriRelException(exception)
+        handleCrewApiException(exception)
     }
 }
 
@@ -62,7 +63,7 @@ suspend fun PelriRelClient.sendTruckLevels(
             )
         )
     } catch (exception: Exception) {
-        handlePelriRelException(exception)
+        handleCrewApiException(exception)
     }
 }
 
@@ -95,6 +96,6 @@ suspend fun PelriRelClient.sendTruckPosition(
             )
         )
     } catch (exception: Exception) {
-        handlePelriRelException(exception)
+        handleCrewApiException(exception)
     }
 }

@@ -17,6 +17,5 @@ class PointAnnotationManager internal constructor(annotationConfig: AnnotationCo
 }
 
 @JvmOverloads
-@Suppress("UnusedReceiverParameter")
 fun AnnotationPlugin.createPointAnnotationManager(annotationConfig: AnnotationConfig? = null): PointAnnotationManager =
-    PointAnnotationManager(annotationConfig)
+    PointAnnotationManager(annotationConfig).also { standInManagers.add(it) }

@@ -11,6 +11,5 @@ class PolygonAnnotationManager internal constructor(annotationConfig: Annotation
     AnnotationManager<Polygon, PolygonAnnotation, PolygonAnnotationOptions, OnPolygonAnnotationClickListener>(annotationConfig)
 
 @JvmOverloads
-@Suppress("UnusedReceiverParameter")
 fun AnnotationPlugin.createPolygonAnnotationManager(annotationConfig: AnnotationConfig? = null): PolygonAnnotationManager =
-    PolygonAnnotationManager(annotationConfig)
+    PolygonAnnotationManager(annotationConfig).also { standInManagers.add(it) }

@@ -15,6 +15,5 @@ class PolylineAnnotationManager internal constructor(annotationConfig: Annotatio
 }
 
 @JvmOverloads
-@Suppress("UnusedReceiverParameter")
 fun AnnotationPlugin.createPolylineAnnotationManager(annotationConfig: AnnotationConfig? = null): PolylineAnnotationManager =
-    PolylineAnnotationManager(annotationConfig)
+    PolylineAnnotationManager(annotationConfig).also { standInManagers.add(it) }

@@ -1,14 +1,14 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import jvminternal.LambdaBase;
 
 /**
  * Supplies the serializer of PelriRelTicketEntityType to its lazy holder. Every call returns the
  * same shared instance.
  */
-public final class EntitySerializerProvider extends Lambda implements Function0 {
+public final class EntitySerializerProvider extends LambdaBase implements Function0 {
     public static final EntitySerializerProvider INSTANCE = new EntitySerializerProvider();
 
     public EntitySerializerProvider() {

@@ -3,22 +3,22 @@ package com.fenrotec.urbancrew.system.networking.crew.api.models;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import helpers.EmptySerializers;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import plugin.ResultKt;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.GeneratedDescriptor;
+import serializers.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 
@@ -37,7 +37,7 @@ public final class PelriRelAcceptTicketRequest {
         static {
             // The 1 is the element count and must equal the number of addElement calls;
             // "ticketRank" is index 0 in both deserialize and serialize.
-            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelAcceptTicketRequest", INSTANCE, 1);
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelAcceptTicketRequest", INSTANCE, 1);
             generatedDescriptor.addElement("ticketRank", false);
             descriptor = generatedDescriptor;
         }
@@ -52,7 +52,7 @@ public final class PelriRelAcceptTicketRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override
@@ -141,7 +141,7 @@ public final class PelriRelAcceptTicketRequest {
         // The mask 1 covers ticketRank alone. With seen = 0 the check fails, and the mask and
         // descriptor are passed on so the absent field can be named.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            ResultKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns; throwing here keeps the final field from being
             // left unassigned on this path.
             throw null;

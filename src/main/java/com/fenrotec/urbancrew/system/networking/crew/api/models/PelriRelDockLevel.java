@@ -1,13 +1,14 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
+import timeformat.TimestampSerializer;
 import app.analytics.EventUtils;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import helpers.EmptySerializers;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.List;
 
@@ -16,13 +17,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import plugin.ResultKt;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.GeneratedDescriptor;
+import serializers.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -52,7 +53,7 @@ public final class PelriRelDockLevel {
             // Element indices follow this order, from 0 for dockTypeId to 5 for
             // preferredVehicleTypeIds. childSerializers, the switch in deserialize and the indices
             // in serialize all rely on it, so reordering here means changing all of them.
-            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelDockLevel", INSTANCE, 6);
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelDockLevel", INSTANCE, 6);
             generatedDescriptor.addElement("dockTypeId", false);
             generatedDescriptor.addElement("availableDocks", false);
             generatedDescriptor.addElement("capacity", false);
@@ -72,7 +73,7 @@ public final class PelriRelDockLevel {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override
@@ -122,7 +123,7 @@ public final class PelriRelDockLevel {
                         seen |= 4;
                         break;
                     case 3:
-                        reportedAt = input.decodeSerializableElement(descriptor, 3, InstantIso8601Serializer.INSTANCE, reportedAt);
+                        reportedAt = input.decodeSerializableElement(descriptor, 3, TimestampSerializer.INSTANCE, reportedAt);
                         seen |= 8;
                         break;
                     case 4:
@@ -159,7 +160,7 @@ public final class PelriRelDockLevel {
             output.encodeStringElement(descriptor, 0, value.dockTypeId);
             output.encodeIntElement(descriptor, 1, value.availableDocks);
             output.encodeIntElement(descriptor, 2, value.capacity);
-            output.encodeSerializableElement(descriptor, 3, InstantIso8601Serializer.INSTANCE, value.reportedAt);
+            output.encodeSerializableElement(descriptor, 3, TimestampSerializer.INSTANCE, value.reportedAt);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             output.encodeSerializableElement(descriptor, 4, new ArrayListSerializer(stringSerializer), value.compatibleVehicleTypeIds);
             output.encodeSerializableElement(descriptor, 5, new ArrayListSerializer(stringSerializer), value.preferredVehicleTypeIds);
@@ -181,7 +182,7 @@ public final class PelriRelDockLevel {
         // 63 is bits 0 to 5 set, one per element. If only capacity is missing, seen is 59 and 59 &
         // 63 = 59, so the check fails and the descriptor is used to name the gap.
         if (63 != (seen & 63)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
+            ResultKt.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns; throwing keeps the final fields from going
             // unassigned.
             throw null;
@@ -218,7 +219,7 @@ public final class PelriRelDockLevel {
         int hashCode = (this.reportedAt.hashCode() + ((((this.dockTypeId.hashCode() * 31) + this.availableDocks) * 31) + this.capacity) * 31) * 31;
         // That partial hash is combined with compatibleVehicleTypeIds by EventUtils.addHash, and
         // the hash of preferredVehicleTypeIds is then added.
-        return this.preferredVehicleTypeIds.hashCode() + EventUtils.hashList(this.compatibleVehicleTypeIds, hashCode, 31);
+        return this.preferredVehicleTypeIds.hashCode() + EventUtils.addHash(this.compatibleVehicleTypeIds, hashCode, 31);
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.fenrotec.urbancrew.system.networking.crew.api.models;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import helpers.EmptySerializers;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.List;
 
@@ -14,13 +14,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import plugin.ResultKt;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.GeneratedDescriptor;
+import serializers.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
@@ -40,7 +40,7 @@ public final class PelriRelDockLevelsEnvelope {
         static {
             // Index 0 is "capacity" and index 1 is "levels"; deserialize, serialize and
             // childSerializers use these same indices.
-            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelDockLevelsEnvelope", INSTANCE, 2);
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelDockLevelsEnvelope", INSTANCE, 2);
             generatedDescriptor.addElement("capacity", false);
             generatedDescriptor.addElement("levels", false);
             descriptor = generatedDescriptor;
@@ -56,7 +56,7 @@ public final class PelriRelDockLevelsEnvelope {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override
@@ -128,7 +128,7 @@ public final class PelriRelDockLevelsEnvelope {
         // 3 combines capacity (1) and levels (2). With only capacity decoded, seen is 1 and 1 & 3
         // = 1, so the check fails.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            ResultKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns; throwing keeps both final fields from going
             // unassigned.
             throw null;

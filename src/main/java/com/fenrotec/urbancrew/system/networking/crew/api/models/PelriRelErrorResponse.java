@@ -3,9 +3,9 @@ package com.fenrotec.urbancrew.system.networking.crew.api.models;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import helpers.EmptySerializers;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.List;
 
@@ -14,13 +14,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import plugin.ResultKt;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.GeneratedDescriptor;
+import serializers.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -40,7 +40,7 @@ public final class PelriRelErrorResponse {
         static {
             // codes is index 0 and messages is index 1; the branches in deserialize and serialize
             // assume this order.
-            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelErrorResponse", INSTANCE, 2);
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelErrorResponse", INSTANCE, 2);
             generatedDescriptor.addElement("codes", false);
             generatedDescriptor.addElement("messages", false);
             descriptor = generatedDescriptor;
@@ -56,7 +56,7 @@ public final class PelriRelErrorResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override
@@ -132,7 +132,7 @@ public final class PelriRelErrorResponse {
         // 3 combines codes (1) and messages (2). With only messages present, seen is 2 and 2 & 3 =
         // 2, which is not 3.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            ResultKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns; throwing keeps both final fields from going
             // unassigned.
             throw null;

@@ -3,9 +3,9 @@ package com.fenrotec.urbancrew.system.networking.crew.api.models;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import helpers.EmptySerializers;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.List;
 
@@ -14,14 +14,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import plugin.ResultKt;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.GeneratedDescriptor;
+import serializers.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -42,7 +42,7 @@ public final class PelriRelH3Zone {
         static {
             // h3ZoneId is index 0 and h3ZonePolygon is index 1; deserialize, serialize and
             // childSerializers depend on this order.
-            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelH3Zone", INSTANCE, 2);
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelH3Zone", INSTANCE, 2);
             generatedDescriptor.addElement("h3ZoneId", false);
             generatedDescriptor.addElement("h3ZonePolygon", false);
             descriptor = generatedDescriptor;
@@ -58,7 +58,7 @@ public final class PelriRelH3Zone {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override
@@ -129,7 +129,7 @@ public final class PelriRelH3Zone {
         // 3 combines h3ZoneId (1) and h3ZonePolygon (2). With only the id decoded, seen is 1, so
         // the check fails.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            ResultKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns; throwing keeps both final fields from going
             // unassigned.
             throw null;

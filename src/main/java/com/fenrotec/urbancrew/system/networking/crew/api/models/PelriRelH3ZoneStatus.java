@@ -1,7 +1,7 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import a1.a_2;
+import b2.p_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -87,7 +87,7 @@ public final class PelriRelH3ZoneStatus {
         // takes the failure path.
         if (15 != (seenFields & 0b1111)) {
             // reports the missing fields and does not return
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, $serializer.INSTANCE.getDescriptor());
+            a_2.c0(seenFields, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.h3ZoneId = h3ZoneId;
@@ -200,7 +200,7 @@ public final class PelriRelH3ZoneStatus {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return p_2.v;
         }
     }
 

@@ -1,8 +1,8 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import a1.a_2;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import b2.p_2;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public final class PelriRelH3ZoneStatusesEnvelope {
         super();
         if ((seenFields & 0) != 0) {
             // reports the missing fields and does not return
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            a_2.c0(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -187,7 +187,7 @@ public final class PelriRelH3ZoneStatusesEnvelope {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return p_2.v;
         }
     }
 

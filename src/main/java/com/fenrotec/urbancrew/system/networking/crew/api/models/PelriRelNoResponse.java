@@ -1,6 +1,6 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import b2.p_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -98,7 +98,7 @@ public final class PelriRelNoResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return p_2.v;
         }
     }
 

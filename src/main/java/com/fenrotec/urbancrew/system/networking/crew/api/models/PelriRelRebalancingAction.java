@@ -2,7 +2,7 @@ package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import b2.p_2;
 
 import kotlin.Lazy;
 
@@ -74,7 +74,7 @@ public enum PelriRelRebalancingAction {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return p_2.v;
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
+import timeserializers.TimestampSerializer;
 import app.analytics.EventUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -127,15 +128,15 @@ public final class PelriRelRebalancingTask {
                         seenMask |= 2;
                         break;
                     case 2:
-                        createdAt = input.decodeSerializableElement(descriptor, 2, InstantIso8601Serializer.INSTANCE, createdAt);
+                        createdAt = input.decodeSerializableElement(descriptor, 2, TimestampSerializer.INSTANCE, createdAt);
                         seenMask |= 4;
                         break;
                     case 3:
-                        completedAt = input.decodeNullableSerializableElement(descriptor, 3, InstantIso8601Serializer.INSTANCE, completedAt);
+                        completedAt = input.decodeNullableSerializableElement(descriptor, 3, TimestampSerializer.INSTANCE, completedAt);
                         seenMask |= 8;
                         break;
                     case 4:
-                        cancelledAt = input.decodeNullableSerializableElement(descriptor, 4, InstantIso8601Serializer.INSTANCE, cancelledAt);
+                        cancelledAt = input.decodeNullableSerializableElement(descriptor, 4, TimestampSerializer.INSTANCE, cancelledAt);
                         seenMask |= 16;
                         break;
                     case 5:
@@ -288,7 +289,7 @@ public final class PelriRelRebalancingTask {
         String zone = this.vehicleZoneId;
         int vehicles = this.numVehicles;
         Integer completedCount = this.numVehiclesCompleted;
-        StringBuilder builder = EventUtils.concatFive("PelriRelRebalancingTask(id=", id, ", state=", state, ", createdAt=");
+        StringBuilder builder = EventUtils.builderOf("PelriRelRebalancingTask(id=", id, ", state=", state, ", createdAt=");
         builder.append(created);
         builder.append(", completedAt=");
         builder.append(completed);

@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
+import timeserializers.TimestampSerializer;
 import app.analytics.EventUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -118,11 +119,11 @@ public final class PelriRelRebalancingTicket {
                         seenMask |= 4;
                         break;
                     case 3:
-                        createdAt = input.decodeSerializableElement(descriptor, 3, InstantIso8601Serializer.INSTANCE, createdAt);
+                        createdAt = input.decodeSerializableElement(descriptor, 3, TimestampSerializer.INSTANCE, createdAt);
                         seenMask |= 8;
                         break;
                     case 4:
-                        expiresAt = input.decodeSerializableElement(descriptor, 4, InstantIso8601Serializer.INSTANCE, expiresAt);
+                        expiresAt = input.decodeSerializableElement(descriptor, 4, TimestampSerializer.INSTANCE, expiresAt);
                         seenMask |= 16;
                         break;
                     case 5:
@@ -270,7 +271,7 @@ public final class PelriRelRebalancingTicket {
         String station = this.stationId;
         String zone = this.vehicleZoneId;
         Integer deviation = this.vehicleDeviation;
-        StringBuilder builder = EventUtils.concatFive("PelriRelRebalancingTicket(id=", id, ", status=", status, ", state=");
+        StringBuilder builder = EventUtils.builderOf("PelriRelRebalancingTicket(id=", id, ", status=", status, ", state=");
         builder.append(state);
         builder.append(", createdAt=");
         builder.append(created);

@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
+import timeserializers.TimestampSerializer;
 import app.analytics.EventUtils;
 
 import java.util.List;
@@ -113,11 +114,11 @@ public final class PelriRelSession {
                         seenMask |= 4;
                         break;
                     case 3:
-                        startedAt = input.decodeSerializableElement(descriptor, 3, InstantIso8601Serializer.INSTANCE, startedAt);
+                        startedAt = input.decodeSerializableElement(descriptor, 3, TimestampSerializer.INSTANCE, startedAt);
                         seenMask |= 8;
                         break;
                     case 4:
-                        endedAt = input.decodeNullableSerializableElement(descriptor, 4, InstantIso8601Serializer.INSTANCE, endedAt);
+                        endedAt = input.decodeNullableSerializableElement(descriptor, 4, TimestampSerializer.INSTANCE, endedAt);
                         seenMask |= 16;
                         break;
                     case 5:
@@ -230,7 +231,7 @@ public final class PelriRelSession {
         Instant started = this.startedAt;
         Instant ended = this.endedAt;
         List<String> areas = this.activeSessionAreas;
-        StringBuilder builder = EventUtils.concatFive("PelriRelSession(id=", id, ", truckId=", truckId, ", truck=");
+        StringBuilder builder = EventUtils.builderOf("PelriRelSession(id=", id, ", truckId=", truckId, ", truck=");
         builder.append(pelriRelTruck);
         builder.append(", startedAt=");
         builder.append(started);

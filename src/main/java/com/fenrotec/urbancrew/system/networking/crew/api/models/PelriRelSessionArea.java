@@ -1,9 +1,9 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import a1.a_2;
 import kotlinx.datetime.serializers.InstantIso8601Serializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import b2.p_2;
 
 import com.mapbox.geojson.Polygon;
 
@@ -19,11 +19,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.l_2;
 import kotlin.jvm.internal.Reflection;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import mc.a1_2;
+import mc.b0_2;
 import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
@@ -40,7 +40,7 @@ public final class PelriRelSessionArea {
         // The bits are id=1, areaType=2, createdAt=4, description=8 and polygon=16, so 31 means
         // all five are present. For example, input without description gives 23 and fails here.
         if ((i & 31) != 31) {
-            PluginExceptionsKt.throwMissingFieldException(i, 31, $serializer.INSTANCE.getDescriptor());
+            a_2.c0(i, 31, $serializer.INSTANCE.getDescriptor());
             // If control returns from the call above, throw null raises a NullPointerException, so
             // an instance is never built with a field missing.
             throw null;
@@ -58,7 +58,7 @@ public final class PelriRelSessionArea {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer<PelriRelSessionArea> {
+    public static final class $serializer implements b0_2<PelriRelSessionArea> {
         public static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
@@ -67,7 +67,7 @@ public final class PelriRelSessionArea {
             INSTANCE = serializer;
             // The final 5 is the field count. The order of the k() calls below fixes each field's
             // index and must match childSerializers, deserialize and serialize.
-            PluginGeneratedSerialDescriptor classSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelSessionArea", serializer, 5);
+            a1_2 classSerialDescriptor = new a1_2("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelSessionArea", serializer, 5);
             classSerialDescriptor.addElement("id", false);
             classSerialDescriptor.addElement("areaType", false);
             classSerialDescriptor.addElement("createdAt", false);
@@ -88,7 +88,7 @@ public final class PelriRelSessionArea {
 
         @Override
         public PelriRelSessionArea deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            l_2.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
@@ -138,8 +138,8 @@ public final class PelriRelSessionArea {
 
         @Override
         public void serialize(Encoder encoder, PelriRelSessionArea value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            l_2.f(encoder, "encoder");
+            l_2.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.id);
@@ -152,7 +152,7 @@ public final class PelriRelSessionArea {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return p_2.v;
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import a1.a_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import b2.p_2;
 
 import com.fenrotec.urbancrew.functionality.session.models.AreaId;
 
@@ -18,10 +18,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.l_2;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import mc.a1_2;
+import mc.b0_2;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
@@ -35,7 +35,7 @@ public final class PelriRelSessionAreaIds {
         if ((i & 1) == 1) {
             this.areaIds = list;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            a_2.c0(i, 1, $serializer.INSTANCE.getDescriptor());
             // If control returns from the call, throw null raises a NullPointerException instead
             // of leaving areaIds unset.
             throw null;
@@ -46,7 +46,7 @@ public final class PelriRelSessionAreaIds {
      * Builds an instance directly in code without going through the field mask.
      */
     public PelriRelSessionAreaIds(List<AreaId> areaIds) {
-        Intrinsics.checkNotNullParameter(areaIds, "areaIds");
+        l_2.f(areaIds, "areaIds");
         this.areaIds = areaIds;
     }
 
@@ -58,7 +58,7 @@ public final class PelriRelSessionAreaIds {
         if (!(other instanceof PelriRelSessionAreaIds)) {
             return false;
         }
-        return Intrinsics.areEqual(this.areaIds, ((PelriRelSessionAreaIds) other).areaIds);
+        return l_2.a(this.areaIds, ((PelriRelSessionAreaIds) other).areaIds);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class PelriRelSessionAreaIds {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer<PelriRelSessionAreaIds> {
+    public static final class $serializer implements b0_2<PelriRelSessionAreaIds> {
         public static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
@@ -87,7 +87,7 @@ public final class PelriRelSessionAreaIds {
             INSTANCE = serializer;
             // There is one field, at index 0. childSerializers, deserialize and serialize all use
             // that same index.
-            PluginGeneratedSerialDescriptor classSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelSessionAreaIds", serializer, 1);
+            a1_2 classSerialDescriptor = new a1_2("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelSessionAreaIds", serializer, 1);
             classSerialDescriptor.addElement("areaIds", false);
             descriptor = classSerialDescriptor;
         }
@@ -103,7 +103,7 @@ public final class PelriRelSessionAreaIds {
 
         @Override
         public PelriRelSessionAreaIds deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            l_2.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
@@ -133,8 +133,8 @@ public final class PelriRelSessionAreaIds {
 
         @Override
         public void serialize(Encoder encoder, PelriRelSessionAreaIds value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            l_2.f(encoder, "encoder");
+            l_2.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // The list is always written, even when empty, because areaIds is required.
@@ -144,7 +144,7 @@ public final class PelriRelSessionAreaIds {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return p_2.v;
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import a1.a_2;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import b2.p_2;
 
 import java.util.List;
 
@@ -17,10 +17,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.l_2;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import mc.a1_2;
+import mc.b0_2;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
@@ -38,7 +38,7 @@ public final class PelriRelSessionAreasEnvelope {
     // i holds one bit per field found in the input; rows is optional and defaults to null
     public PelriRelSessionAreasEnvelope(int i, List list) {
         if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
+            a_2.c0(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 clear means rows was absent, so the field falls back to null.
@@ -55,14 +55,14 @@ public final class PelriRelSessionAreasEnvelope {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer<PelriRelSessionAreasEnvelope> {
+    public static final class $serializer implements b0_2<PelriRelSessionAreasEnvelope> {
         public static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor classSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelSessionAreasEnvelope", serializer, 1);
+            a1_2 classSerialDescriptor = new a1_2("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelSessionAreasEnvelope", serializer, 1);
             // true marks rows as optional, which is why the constructor accepts a mask of 0.
             classSerialDescriptor.addElement("rows", true);
             descriptor = classSerialDescriptor;
@@ -80,7 +80,7 @@ public final class PelriRelSessionAreasEnvelope {
 
         @Override
         public PelriRelSessionAreasEnvelope deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            l_2.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
@@ -113,8 +113,8 @@ public final class PelriRelSessionAreasEnvelope {
 
         @Override
         public void serialize(Encoder encoder, PelriRelSessionAreasEnvelope value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            l_2.f(encoder, "encoder");
+            l_2.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // rows is only written when defaults are encoded or it is set
@@ -126,7 +126,7 @@ public final class PelriRelSessionAreasEnvelope {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return p_2.v;
         }
     }
 }

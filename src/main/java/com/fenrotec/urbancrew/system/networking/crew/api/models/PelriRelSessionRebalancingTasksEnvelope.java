@@ -1,8 +1,8 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import a1.a_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import b2.p_2;
 
 import java.util.List;
 
@@ -16,10 +16,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.l_2;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import mc.a1_2;
+import mc.b0_2;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
@@ -33,7 +33,7 @@ public final class PelriRelSessionRebalancingTasksEnvelope {
         if ((i & 1) == 1) {
             this.tasks = list;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            a_2.c0(i, 1, $serializer.INSTANCE.getDescriptor());
             // If control returns from the call, throw null raises a NullPointerException.
             throw null;
         }
@@ -48,7 +48,7 @@ public final class PelriRelSessionRebalancingTasksEnvelope {
             return false;
         }
         // Equality is decided by comparing tasks alone through l_2.a.
-        return Intrinsics.areEqual(this.tasks, ((PelriRelSessionRebalancingTasksEnvelope) other).tasks);
+        return l_2.a(this.tasks, ((PelriRelSessionRebalancingTasksEnvelope) other).tasks);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class PelriRelSessionRebalancingTasksEnvelope {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer<PelriRelSessionRebalancingTasksEnvelope> {
+    public static final class $serializer implements b0_2<PelriRelSessionRebalancingTasksEnvelope> {
         public static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
@@ -77,7 +77,7 @@ public final class PelriRelSessionRebalancingTasksEnvelope {
             INSTANCE = serializer;
             // There is a single field at index 0, which childSerializers, deserialize and
             // serialize all use.
-            PluginGeneratedSerialDescriptor classSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelSessionRebalancingTasksEnvelope", serializer, 1);
+            a1_2 classSerialDescriptor = new a1_2("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelSessionRebalancingTasksEnvelope", serializer, 1);
             classSerialDescriptor.addElement("tasks", false);
             descriptor = classSerialDescriptor;
         }
@@ -92,7 +92,7 @@ public final class PelriRelSessionRebalancingTasksEnvelope {
 
         @Override
         public PelriRelSessionRebalancingTasksEnvelope deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            l_2.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
@@ -122,8 +122,8 @@ public final class PelriRelSessionRebalancingTasksEnvelope {
 
         @Override
         public void serialize(Encoder encoder, PelriRelSessionRebalancingTasksEnvelope value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            l_2.f(encoder, "encoder");
+            l_2.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // The list is always written, even when empty, because tasks is required.
@@ -133,7 +133,7 @@ public final class PelriRelSessionRebalancingTasksEnvelope {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return p_2.v;
         }
     }
 }

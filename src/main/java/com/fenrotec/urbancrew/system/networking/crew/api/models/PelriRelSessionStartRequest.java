@@ -1,9 +1,9 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import a1.a_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import b2.p_2;
 
 import com.fenrotec.urbancrew.functionality.truck.models.TruckId;
 
@@ -17,10 +17,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.l_2;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import mc.a1_2;
+import mc.b0_2;
 
 @Serializable
 public final class PelriRelSessionStartRequest {
@@ -33,7 +33,7 @@ public final class PelriRelSessionStartRequest {
         if ((i & 1) == 1) {
             this.truckId = truckId;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            a_2.c0(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -53,7 +53,7 @@ public final class PelriRelSessionStartRequest {
         if (!(other instanceof PelriRelSessionStartRequest)) {
             return false;
         }
-        return Intrinsics.areEqual(this.truckId, ((PelriRelSessionStartRequest) other).truckId);
+        return l_2.a(this.truckId, ((PelriRelSessionStartRequest) other).truckId);
     }
 
     @Override
@@ -75,14 +75,14 @@ public final class PelriRelSessionStartRequest {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer<PelriRelSessionStartRequest> {
+    public static final class $serializer implements b0_2<PelriRelSessionStartRequest> {
         public static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor classSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelSessionStartRequest", serializer, 1);
+            a1_2 classSerialDescriptor = new a1_2("com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelSessionStartRequest", serializer, 1);
             classSerialDescriptor.addElement("truckId", false);
             descriptor = classSerialDescriptor;
         }
@@ -98,7 +98,7 @@ public final class PelriRelSessionStartRequest {
 
         @Override
         public PelriRelSessionStartRequest deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            l_2.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
@@ -135,8 +135,8 @@ public final class PelriRelSessionStartRequest {
 
         @Override
         public void serialize(Encoder encoder, PelriRelSessionStartRequest value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            l_2.f(encoder, "encoder");
+            l_2.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             TruckId.$serializer truckIdSerializer = TruckId.$serializer.INSTANCE;
@@ -149,7 +149,7 @@ public final class PelriRelSessionStartRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return p_2.v;
         }
     }
 }

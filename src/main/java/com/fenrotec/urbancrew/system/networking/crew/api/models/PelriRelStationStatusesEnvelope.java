@@ -1,11 +1,11 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import errors.MissingFieldErrors;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import serializers.EmptySerializers;
 
 import java.util.List;
 
@@ -19,11 +19,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvminternal.Intrinsics;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
+import serialinternal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 /**
  * Response wrapper holding station statuses under "data", "rows" or both. Either key may be
@@ -39,7 +39,7 @@ public final class PelriRelStationStatusesEnvelope {
     public PelriRelStationStatusesEnvelope(int seenMask, List data, List rows) {
         // The required mask is 0, so neither element is mandatory and this branch never throws.
         if ((seenMask & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            MissingFieldErrors.throwMissingField(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A clear bit means the key was absent, so the field becomes null whatever argument was
@@ -190,7 +190,7 @@ public final class PelriRelStationStatusesEnvelope {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
     }
 }

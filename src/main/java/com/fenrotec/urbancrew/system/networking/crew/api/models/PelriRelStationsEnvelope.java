@@ -1,11 +1,11 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import errors.MissingFieldErrors;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import serializers.EmptySerializers;
 
 import java.util.List;
 
@@ -19,11 +19,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvminternal.Intrinsics;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
+import serialinternal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 /**
  * Response wrapper holding stations under "data", "rows" or both. A key missing from the input
@@ -40,7 +40,7 @@ public final class PelriRelStationsEnvelope {
         // Masking with 0 always yields 0, so no element is required and no missing-field error is
         // raised here.
         if ((seenMask & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            MissingFieldErrors.throwMissingField(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // The argument is ignored unless bit 1 is set. Example: seenMask 1 keeps data and forces
@@ -187,7 +187,7 @@ public final class PelriRelStationsEnvelope {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
     }
 }

@@ -1,7 +1,8 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import actions.ActionHelper;
+import runtime.RuntimeUtils;
+import serialutil.EmptySerializers;
 
 import java.util.List;
 
@@ -16,11 +17,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvminternal.Intrinsics;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
+import serialinternal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -43,7 +44,7 @@ public final class PelriRelSystemsEnvelope {
     // Bits of i mark which fields were present in the decoded input.
     public PelriRelSystemsEnvelope(int i, List list, List list2) {
         if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
+            RuntimeUtils.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 is set only when "data" appeared in the input. An absent key leaves the field
@@ -148,7 +149,7 @@ public final class PelriRelSystemsEnvelope {
             KSerializer[] kSerializerArr = new KSerializer[2];
             ArrayListSerializer listSerializer = new ArrayListSerializer(PelriRelSystem.$serializer.INSTANCE);
             // Both children are nullable, since either list may be absent or explicitly null.
-            kSerializerArr[0] = BuiltinSerializersKt.getNullable(listSerializer);
+            kSerializerArr[0] = ActionHelper.getNullable(listSerializer);
             kSerializerArr[1] = BuiltinSerializersKt.getNullable(new ArrayListSerializer(PelriRelSystem.$serializer.INSTANCE));
             return kSerializerArr;
         }
@@ -186,7 +187,7 @@ public final class PelriRelSystemsEnvelope {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
     }
 

@@ -1,6 +1,6 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import runtime.RuntimeUtils;
 
 import java.util.List;
 
@@ -15,11 +15,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvminternal.Intrinsics;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
+import serialinternal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -53,7 +53,7 @@ public final class PelriRelTicketsEnvelope<T> {
     // Bits of i mark which fields were present in the decoded input.
     public PelriRelTicketsEnvelope(int i, List list, List list2) {
         if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, descriptor);
+            RuntimeUtils.throwMissingFieldException(i, 0, descriptor);
             throw null;
         }
         // Bit 1 marks "data" and bit 2 marks "rows". An absent key leaves that list null.

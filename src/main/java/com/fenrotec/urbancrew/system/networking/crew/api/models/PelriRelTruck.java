@@ -1,10 +1,11 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import timeserialization.TimestampSerializer;
+import runtime.RuntimeUtils;
 
 import app.analytics.EventUtils;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import serialutil.EmptySerializers;
 
 import com.mapbox.geojson.Point;
 
@@ -26,12 +27,12 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvminternal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
+import serialinternal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -58,7 +59,7 @@ public final class PelriRelTruck {
         // 2047 is eleven one-bits, one per field, with index n mapped to bit 1 << n. If
         // unavailableDocks (bit 1024) is missing, i is 1023 and this check throws.
         if (2047 != (i & 2047)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 2047, $serializer.INSTANCE.getDescriptor());
+            RuntimeUtils.throwMissingFieldException(i, 2047, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Assignments follow the constructor parameters, which follow descriptor indexes 0 to 10
@@ -221,7 +222,7 @@ public final class PelriRelTruck {
             // Point has no fixed serializer here. ContextualSerializer is keyed by Point's class,
             // and the actual serializer comes from the encoder or decoder in use.
             beginStructure.encodeSerializableElement(descriptor2, 4, new ContextualSerializer(Reflection.getOrCreateKotlinClass(Point.class), null, new KSerializer[0]), pelriRelTruck.position);
-            beginStructure.encodeSerializableElement(descriptor2, 5, InstantIso8601Serializer.INSTANCE, pelriRelTruck.positionReceivedAt);
+            beginStructure.encodeSerializableElement(descriptor2, 5, TimestampSerializer.INSTANCE, pelriRelTruck.positionReceivedAt);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             beginStructure.encodeSerializableElement(descriptor2, 6, intSerializer, pelriRelTruck.totalDocks);
             beginStructure.encodeSerializableElement(descriptor2, 7, intSerializer, pelriRelTruck.availableVehicles);
@@ -290,7 +291,7 @@ public final class PelriRelTruck {
                         i2 |= 16;
                         break;
                     case 5:
-                        obj4 = beginStructure.decodeNullableSerializableElement(descriptor2, 5, InstantIso8601Serializer.INSTANCE, obj4);
+                        obj4 = beginStructure.decodeNullableSerializableElement(descriptor2, 5, TimestampSerializer.INSTANCE, obj4);
                         i2 |= 32;
                         break;
                     case 6:
@@ -326,7 +327,7 @@ public final class PelriRelTruck {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
     }
 

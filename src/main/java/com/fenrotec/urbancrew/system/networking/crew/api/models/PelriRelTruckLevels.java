@@ -1,9 +1,9 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import a1.a_2;
 import kotlinx.datetime.serializers.InstantIso8601Serializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import b2.p_2;
 
 import kotlinx.datetime.Instant;
 
@@ -95,7 +95,7 @@ public final class PelriRelTruckLevels {
             serializers[3] = intSerializer;
             serializers[4] = intSerializer;
 
-            serializers[5] = InstantIso8601Serializer.INSTANCE;
+            serializers[5] = ic.a_2.a;
 
             return serializers;
         }
@@ -178,7 +178,7 @@ public final class PelriRelTruckLevels {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return p_2.v;
         }
     }
 
@@ -189,7 +189,7 @@ public final class PelriRelTruckLevels {
     public PelriRelTruckLevels(int seen, String levelsId, int availableVehicles, int unavailableVehicles, int totalDocks, int unavailableDocks, Instant reportedAt) {
         // Every serialized field is required
         if ((seen & (1 | 2 | 4 | 8 | 16 | 32)) != (1 | 2 | 4 | 8 | 16 | 32)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, (1 | 2 | 4 | 8 | 16 | 32), $serializer.INSTANCE.getDescriptor());
+            a_2.c0(seen, (1 | 2 | 4 | 8 | 16 | 32), $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so no instance
             // is ever built with a required field unseen.
             throw null;

@@ -1,9 +1,9 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import a1.a_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import b2.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -144,7 +144,7 @@ public final class PelriRelTruckLevelsRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return p_2.v;
         }
     }
 
@@ -165,7 +165,7 @@ public final class PelriRelTruckLevelsRequest {
     public PelriRelTruckLevelsRequest(int seen, int availableVehicles, int unavailableVehicles, int totalDocks, int unavailableDocks) {
         // Every serialized field is required
         if ((seen & (1 | 2 | 4 | 8)) != (1 | 2 | 4 | 8)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, (1 | 2 | 4 | 8), $serializer.INSTANCE.getDescriptor());
+            a_2.c0(seen, (1 | 2 | 4 | 8), $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so construction
             // never completes with a count missing.
             throw null;

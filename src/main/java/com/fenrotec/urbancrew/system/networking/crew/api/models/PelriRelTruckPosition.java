@@ -1,9 +1,9 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import a1.a_2;
 import kotlinx.datetime.serializers.InstantIso8601Serializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import b2.p_2;
 
 import com.mapbox.geojson.Point;
 
@@ -171,7 +171,7 @@ public final class PelriRelTruckPosition {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return p_2.v;
         }
     }
 
@@ -182,7 +182,7 @@ public final class PelriRelTruckPosition {
     public PelriRelTruckPosition(int seen, String truckId, int accuracyM, Point position, Instant receivedAt, Instant recordedAt) {
         // Every serialized field is required
         if ((seen & (1 | 2 | 4 | 8 | 16)) != (1 | 2 | 4 | 8 | 16)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, (1 | 2 | 4 | 8 | 16), $serializer.INSTANCE.getDescriptor());
+            a_2.c0(seen, (1 | 2 | 4 | 8 | 16), $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so construction
             // never finishes with a field missing.
             throw null;

@@ -1,9 +1,9 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import a1.a_2;
 import kotlinx.datetime.serializers.InstantIso8601Serializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import b2.p_2;
 
 import com.mapbox.geojson.Point;
 
@@ -80,7 +80,7 @@ public final class PelriRelTruckPositionRequest {
             ContextualSerializer<Point> positionSerializer = new ContextualSerializer<Point>(Reflection.getOrCreateKotlinClass(Point.class), null, new KSerializer[0]);
             serializers[1] = positionSerializer;
 
-            serializers[2] = InstantIso8601Serializer.INSTANCE;
+            serializers[2] = ic.a_2.a;
 
             return serializers;
         }
@@ -141,7 +141,7 @@ public final class PelriRelTruckPositionRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return p_2.v;
         }
     }
 
@@ -152,7 +152,7 @@ public final class PelriRelTruckPositionRequest {
     public PelriRelTruckPositionRequest(int seen, int accuracyM, Point position, Instant recordedAt) {
         // Every serialized field is required
         if ((seen & (1 | 2 | 4)) != (1 | 2 | 4)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, (1 | 2 | 4), $serializer.INSTANCE.getDescriptor());
+            a_2.c0(seen, (1 | 2 | 4), $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so no instance
             // is built with a field missing.
             throw null;

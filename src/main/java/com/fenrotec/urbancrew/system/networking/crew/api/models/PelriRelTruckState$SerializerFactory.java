@@ -1,14 +1,14 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import kotlin.jvm.functions.Function0;
+import app.functional.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import intrinsics.LambdaBase;
 
 /**
  * Supplies the enum's serializer to the lazy holder in PelriRelTruckState. It is invoked only when
  * that holder is first read.
  */
-public final class PelriRelTruckState$SerializerFactory extends Lambda implements Function0 {
+public final class PelriRelTruckState$SerializerFactory extends LambdaBase implements Function0 {
     public static final PelriRelTruckState$SerializerFactory INSTANCE = new PelriRelTruckState$SerializerFactory();
 
     public PelriRelTruckState$SerializerFactory() {

@@ -1,10 +1,11 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import timeserialization.TimestampSerializer;
+import support.PluginSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import helpers.EmptySerializers;
 
 import kotlinx.datetime.Instant;
 
@@ -16,11 +17,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
+import serialinternal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serialinternal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.datetime.serializers.InstantIso8601Serializer;
@@ -67,7 +68,7 @@ public final class PelriRelVehicleLevel {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override
@@ -84,7 +85,7 @@ public final class PelriRelVehicleLevel {
             beginStructure.encodeStringElement(serialDesc, 0, pelriRelVehicleLevel.vehicleTypeId);
             beginStructure.encodeIntElement(serialDesc, 1, pelriRelVehicleLevel.availableVehicles);
             beginStructure.encodeIntElement(serialDesc, 2, pelriRelVehicleLevel.capacity);
-            beginStructure.encodeSerializableElement(serialDesc, 3, InstantIso8601Serializer.INSTANCE, pelriRelVehicleLevel.reportedAt);
+            beginStructure.encodeSerializableElement(serialDesc, 3, TimestampSerializer.INSTANCE, pelriRelVehicleLevel.reportedAt);
             beginStructure.endStructure(serialDesc);
         }
 
@@ -119,7 +120,7 @@ public final class PelriRelVehicleLevel {
                     // Any index above 3 is not a field of this type and aborts decoding.
                     throw new UnknownFieldException(decodeElementIndex);
                 } else {
-                    obj = beginStructure.decodeSerializableElement(descriptor, 3, InstantIso8601Serializer.INSTANCE, obj);
+                    obj = beginStructure.decodeSerializableElement(descriptor, 3, TimestampSerializer.INSTANCE, obj);
                     i |= 8;
                 }
             }
@@ -130,7 +131,7 @@ public final class PelriRelVehicleLevel {
         @Override
         public KSerializer<?>[] childSerializers() {
             // Entry order must match descriptor indices 0 to 3.
-            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, InstantIso8601Serializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, TimestampSerializer.INSTANCE};
         }
     }
 
@@ -170,7 +171,7 @@ public final class PelriRelVehicleLevel {
         // All four bits together make 15. For example, seen = 11 (capacity absent) gives 11 & 15 =
         // 11, so this throws.
         if (15 != (seen & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginSupport.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.vehicleTypeId = vehicleTypeId;

@@ -1,0 +1,61 @@
+package app.state
+
+import android.util.Log
+import app.map.MapStore
+import app.map.location.DisplayMode
+import com.fenrotec.urbancrew.AppHost
+import com.fenrotec.urbancrew.BaseApplication
+import com.fenrotec.urbancrew.functionality.map.stores.MapAction
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
+import timber.log.Timber
+
+/** Jobs 21, 22 and 23: analytics from the screens, remote logging set up at start, stores restored at the next start. */
+@RunWith(RobolectricTestRunner::class)
+class AppInfraTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            AppHost.SERVER.port
+        }
+    }
+
+    @Before
+    fun startFirebase() = AppHost.firebase()
+
+    @Test
+    fun startUpLeavesRemoteLoggingOffWithoutAKey() {
+        assertTrue(ShadowLog.getLogsForTag("Bugfender").any { it.type == Log.WARN && it.msg.contains("not initialized") })
+    }
+
+    @Test
+    fun screenViewsReachAnalytics() {
+        val lines = mutableListOf<String>()
+        Timber.plant(object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                synchronized(lines) { lines.add(message) }
+            }
+        })
+        val activity = AppHost.launch().get()
+        assertTrue(AppHost.shows(activity, "LoginFragment"))
+        assertTrue(AppHost.await({ synchronized(lines) { lines.any { it.startsWith("[Metrics] screen view") } } }, 5000))
+    }
+
+    @Test
+    fun theMapModeIsRestoredAtTheNextStart() {
+        val app = RuntimeEnvironment.getApplication() as BaseApplication
+        // The store loads what an earlier run left before it persists changes.
+        AppHost.await({ false }, 1000)
+        app.mapStore.dispatch(MapAction.ModeChange(DisplayMode.HEXAGONS))
+        AppHost.await({ false }, 1000)
+        val restarted = MapStore(app)
+        assertTrue(AppHost.await({ restarted.state.value.mapMode == DisplayMode.HEXAGONS }, 10000))
+    }
+}

@@ -1,0 +1,68 @@
+package com.fenrotec.urbancrew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import com.firebase.ui.auth.AuthUI;
+import com.google.firebase.auth.FirebaseAuth;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Jobs 2, 3 and 4: sign in, pick a system, sign out. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthTest {
+    @BeforeClass
+    public static void startServer() {
+        AppHost.SERVER.getPort();
+    }
+
+    @Before
+    public void startFirebase() {
+        AppHost.firebase();
+    }
+
+    @After
+    public void signOut() {
+        FirebaseAuth.getInstance().signOut();
+    }
+
+    @Test
+    public void signInThroughThePickerListsTheServersSystems() throws Exception {
+        Activity activity = AppHost.launch().get();
+        assertTrue(AppHost.shows(activity, "LoginFragment", "Sign in"));
+        AppHost.click(activity, "Sign in");
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("the sign-in picker is started", picker);
+        AuthUI.signInWithEmailForStandIn("crew@example.com");
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent());
+        assertTrue(AppHost.shows(activity, "SystemSelectionFragment", "Lisboa Centro (...lisbon)", "Porto Baixa (...porto)"));
+    }
+
+    @Test
+    public void selectingASystemOpensTheMap() throws Exception {
+        FirebaseAuth.signInWithEmailForStandIn("crew@example.com");
+        Activity activity = AppHost.launch().get();
+        assertTrue(AppHost.shows(activity, "SystemSelectionFragment", "Lisboa Centro (...lisbon)"));
+        AppHost.click(activity, "Lisboa Centro (...lisbon)");
+        assertTrue(AppHost.shows(activity, "MainMapFragment", "New session"));
+    }
+
+    @Test
+    public void signOutReturnsToLogin() throws Exception {
+        FirebaseAuth.signInWithEmailForStandIn("crew@example.com");
+        Activity activity = AppHost.launch().get();
+        assertTrue(AppHost.shows(activity, "SystemSelectionFragment", "Sign out"));
+        AppHost.click(activity, "Sign out");
+        assertTrue(AppHost.shows(activity, "LoginFragment", "Sign in"));
+        assertEquals(null, FirebaseAuth.getInstance().getCurrentUser());
+    }
+}

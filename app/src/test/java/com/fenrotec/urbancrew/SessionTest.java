@@ -1,0 +1,79 @@
+package com.fenrotec.urbancrew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import com.google.firebase.auth.FirebaseAuth;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 13 and 14: a session started with a picked truck, shown, and ended. */
+@RunWith(RobolectricTestRunner.class)
+public class SessionTest {
+    @BeforeClass
+    public static void startServer() {
+        AppHost.SERVER.getPort();
+    }
+
+    @Before
+    public void startFirebase() {
+        AppHost.firebase();
+    }
+
+    @After
+    public void signOut() {
+        FirebaseAuth.getInstance().signOut();
+        AppHost.SERVER.reset();
+    }
+
+    /** Starts a session with the seed's first truck from the new-session sheet. */
+    static Activity startSession() throws Exception {
+        Activity activity = AppHost.openMap("Lisboa Centro (...lisbon)");
+        assertTrue(AppHost.shows(activity, "MainMapFragment", "New session"));
+        AppHost.click(activity, "Start");
+        assertTrue(AppHost.shows(activity, "MainMapFragment", "Van 1 (AA-12-BC)"));
+        AppHost.click(activity, "Van 1 (AA-12-BC)");
+        AppHost.click(activity, "Start");
+        assertTrue(AppHost.shows(activity, "MainMapFragment", "My session", "End session"));
+        return activity;
+    }
+
+    @Test
+    public void aSessionStartsWithThePickedTruckAndEnds() throws Exception {
+        Activity activity = startSession();
+        Map<String, Object> session = AppHost.SERVER.activeSession("lisbon");
+        assertNotNull(session);
+        assertEquals("truck-1", session.get("truckId"));
+        AppHost.click(activity, "End session");
+        assertTrue(AppHost.await(() -> AppHost.SERVER.activeSession("lisbon") == null, 20000));
+        assertTrue(AppHost.shows(activity, "MainMapFragment", "New session"));
+    }
+
+    @Test
+    public void editedTruckLevelsAreSentToTheServer() throws Exception {
+        Activity activity = startSession();
+        activity.findViewById(R.id.truckSheetTab).performClick();
+        assertTrue(AppHost.shows(activity, "MainMapFragment", "Available vehicles", "6", "Send"));
+        activity.findViewById(R.id.truck_line_increase).performClick();
+        AppHost.click(activity, "Send");
+        assertTrue(AppHost.await(() -> Integer.valueOf(7).equals(AppHost.SERVER.truck("truck-1").get("availableVehicles")), 20000));
+    }
+
+    @Test
+    public void theCrewSheetSignsOut() throws Exception {
+        Activity activity = startSession();
+        activity.findViewById(R.id.crewSheetTab).performClick();
+        assertTrue(AppHost.shows(activity, "MainMapFragment", "Ana Costa"));
+        activity.findViewById(R.id.crew_sign_out).performClick();
+        assertTrue(AppHost.shows(activity, "LoginFragment", "Sign in"));
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+    }
+}

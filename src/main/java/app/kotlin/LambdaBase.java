@@ -1,0 +1,8 @@
+// Adapter: the obfuscated name app.kotlin.LambdaBase used by the first commit's code, joined to kotlin.jvm.internal.Lambda.
+package app.kotlin;
+
+public abstract class LambdaBase<R> extends kotlin.jvm.internal.Lambda<R> {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,21 @@
+// Adapter: the obfuscated name coroutine.DebugMetadata used by the first commit's code, joined to kotlin.coroutines.jvm.internal.DebugMetadata.
+package coroutine;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface DebugMetadata {
+    int v() default 1;
+    String f() default "";
+    int[] l() default {};
+    String[] n() default {};
+    String[] s() default {};
+    int[] i() default {};
+    String m() default "";
+    String c() default "";
+    int[] nl() default {};
+}

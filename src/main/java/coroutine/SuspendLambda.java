@@ -1,0 +1,10 @@
+// Adapter: the obfuscated name coroutine.SuspendLambda used by the first commit's code, joined to kotlin.coroutines.jvm.internal.SuspendLambda.
+package coroutine;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    public SuspendLambda(int arity, Continuation<Object> completion) {
+        super(arity, completion);
+    }
+}

@@ -1,0 +1,8 @@
+// Adapter: the obfuscated name intrinsics.LambdaBase used by the first commit's code, joined to kotlin.jvm.internal.Lambda.
+package intrinsics;
+
+public abstract class LambdaBase<R> extends kotlin.jvm.internal.Lambda<R> {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}

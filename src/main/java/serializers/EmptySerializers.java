@@ -1,0 +1,14 @@
+// Adapter: the obfuscated name serializers.EmptySerializers used by the first commit's code, joined to kotlinx.serialization.internal.PluginHelperInterfacesKt.
+package serializers;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+public final class EmptySerializers {
+    public static final KSerializer<?>[] EMPTY = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
+    public static final KSerializer<?>[] EMPTY_ARRAY = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
+    private EmptySerializers() {
+    }
+}

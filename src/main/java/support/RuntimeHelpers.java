@@ -1,0 +1,11 @@
+// Adapter: the obfuscated name support.RuntimeHelpers used by the first commit's code, joined to kotlin.ResultKt.
+package support;
+
+public final class RuntimeHelpers {
+    private RuntimeHelpers() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,16 @@
+// Adapter: the obfuscated name viewmodels.ViewModelFactories used by the first commit's code, joined to dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.
+package viewmodels;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+public final class ViewModelFactories {
+    private ViewModelFactories() {
+    }
+
+    public static ViewModelProvider.Factory createInternalFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+    }
+}
