@@ -32,4 +32,8 @@ public final class a_2 {
     public static int z(int dp) {
         return util.Utils.dpToPx(dp);
     }
+
+    public static void r(boolean expression, String message) {
+        dagger.hilt.internal.Preconditions.checkState(expression, message);
+    }
 }

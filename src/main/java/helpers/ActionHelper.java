@@ -50,4 +50,9 @@ public final class ActionHelper {
     public static <T> kotlinx.serialization.KSerializer<T> nullable(kotlinx.serialization.KSerializer<T> serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** mapState under the name the truck dialogs' first-commit code uses. */
+    public static kotlinx.coroutines.flow.StateFlow collectIn(Flow flow, CoroutineScope scope, Object initial, kotlin.jvm.functions.Function2 transform) {
+        return app.session.SessionFlows.mapState(flow, scope, initial, transform);
+    }
 }

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionForwarder extends mb.a_2 implements Function2 {
     public ActionForwarder(StationsStore stationsStore) {
-        super(2, stationsStore, StationsStore.class, "handleAction", "handleAction(Lcom/fenrotec/urbancrew/system/state/Action;)V", 0);
+        super(2, stationsStore, StationsStore.class, "handleAction", "handleAction(Lcom/fenrotec/urbancrew/system/state/Action;)V");
     }
 
     @Override
     public final Object invoke(Object action, Object continuation) {
         Action p0 = (Action) action;
-        Store store = (StationsStore) this.receiver;
+        Store store = (StationsStore) this.t;
         store.handleAction(p0);
         return Unit.INSTANCE;
     }

@@ -12,13 +12,13 @@ import zones.repository.ZoneStateStore;
  */
 public final class ActionForwarder2 extends mb.a_2 implements Function2 {
     public ActionForwarder2(ZoneStateStore zoneStateStore) {
-        super(2, zoneStateStore, ZoneStateStore.class, "handleAction", "handleAction(Lcom/fenrotec/urbancrew/system/state/Action;)V", 0);
+        super(2, zoneStateStore, ZoneStateStore.class, "handleAction", "handleAction(Lcom/fenrotec/urbancrew/system/state/Action;)V");
     }
 
     @Override
     public final Object invoke(Object action, Object continuation) {
         Action p0 = (Action) action;
-        Store store = (ZoneStateStore) this.receiver;
+        Store store = (ZoneStateStore) this.t;
         store.handleAction(p0);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import com.fenrotec.urbancrew.MainActivity;
  * Listener registered by the BaseMainActivity constructor, so it exists before any lifecycle
  * callback can run.
  */
-public final class MainActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
+public final class MainActivityInjector implements b.b_2 {
     public final BaseMainActivity activity;
 
     public MainActivityInjector(BaseMainActivity baseMainActivity) {
@@ -15,7 +15,7 @@ public final class MainActivityInjector implements androidx.activity.contextawar
 
     // Injects the activity once, the first time this listener is called
     @Override
-    public final void onContextAvailable(android.content.Context context) {
+    public final void a() {
         BaseMainActivity baseMainActivity = this.activity;
         // The flag is set before injecting, so later or re-entrant calls skip injection.
         if (!baseMainActivity.injected) {

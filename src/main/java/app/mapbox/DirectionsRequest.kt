@@ -21,18 +21,18 @@ suspend fun getDirections(
         suspendCoroutine { continuation -> continuation.resume(request.executeCall()) }
     }
     if (!response.isSuccessful) {
-        return Result.Failure(DirectionsException(getString(R.string.directions_route_bad_response)))
+        return Result.Failure(DirectionsException(Coi.getString(R.string.directions_route_bad_response)))
     }
 
     val body =
-        response.body() ?: return Result.Failure(DirectionsException(getString(R.string.route_not_found)))
+        response.body() ?: return Result.Failure(DirectionsException(Coi.getString(R.string.route_not_found)))
     // A response without waypoints yields an empty list instead of a failure.
     val returnedWaypoints = body.waypoints()?.map {
         Coordinate.Companion.fromPoint(it.location()!!)
     }.orEmpty()
     // Only the first route is used; an empty route list fails like a missing body.
     val firstRoute = body.routes().firstOrNull()
-        ?: return Result.Failure(DirectionsException(getString(R.string.route_not_found)))
+        ?: return Result.Failure(DirectionsException(Coi.getString(R.string.route_not_found)))
 
     return Result.Success(
         MapDirectionsRoute(

@@ -1,5 +1,6 @@
 package app.markers;
 
+import g6.ActionHelper;
 import com.fenrotec.urbancrew.R;
 
 import kotlin.collections.CollectionsKt;
@@ -13,7 +14,7 @@ public final class MapIcons {
     static {
         MapboxMapIcon mapboxMapIcon = new MapboxMapIcon("DOT", R.drawable.map_icon_dot);
         DOT = mapboxMapIcon;
-        ALL = CollectionsKt.listOf(new MapboxMapIcon[]{mapboxMapIcon, DEFAULT});
+        ALL = ActionHelper.listOf(new MapboxMapIcon[]{mapboxMapIcon, DEFAULT});
     }
 
     public static final List<MapboxMapIcon> ALL;

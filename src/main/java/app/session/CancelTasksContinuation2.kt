@@ -20,7 +20,7 @@ suspend fun SessionRepository.cancelTasks(
     currentSession: Session
 ) {
     tasksToDelete.forEach { task ->
-        when (val result = pelriRelClient.cancelTask(task, currentSession)) {
+        when (val result = pelriRel.cancelTask(task, currentSession)) {
             is Result.Success -> deletedTasks.add(result.data)
             is Result.Failure -> {
                 Log.error(result.exception)

@@ -13,7 +13,7 @@ import com.fenrotec.urbancrew.functionality.session.SessionAction
  * logged.
  */
 suspend fun SessionRepository.loadSessionAreas() {
-    when (val result = pelriRelClient.getSessionAreas()) {
+    when (val result = pelriRel.getSessionAreas()) {
         is Result.Success -> dispatch(SessionAction.UpdateAreas(result.data))
         is Result.Failure -> {
             Log.error(result.exception)

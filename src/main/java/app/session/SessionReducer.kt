@@ -1,5 +1,6 @@
 package app.session
 
+import app.state.PersistedStateStorage
 import android.content.Context
 import app.state.PersistentStore
 import storage.Persistence
@@ -11,7 +12,7 @@ import com.fenrotec.urbancrew.functionality.session.models.Session
  * State is persisted and starts from SessionState() defaults.
  */
 class SessionReducer(context: Context) : PersistentStore<SessionState>(
-    Persistence(context, SessionState::class),
+    PersistedStateStorage(context, SessionState::class),
     SessionState()
 ) {
 

@@ -1,5 +1,6 @@
 package app.session
 
+import app.networking.NoSessionException
 import app.ui.reportError
 import app.state.Store
 import app.api.Result
@@ -143,7 +144,7 @@ class SessionRepository(
         taskItems: ArrayList<TaskItem>
     ): Result<ArrayList<Task>> {
         val activeSession = sessionStore.state.value.current
-            ?: return Result.Failure(MissingSessionException())
+            ?: return Result.Failure(NoSessionException())
         var failures = 0
         var lastErrorMessage: String? = null
         val submitted = arrayListOf<Task>()
@@ -208,7 +209,7 @@ class SessionRepository(
         truckLevel: TruckLevels
     ): Result<Task> {
         val activeSession = sessionStore.state.value.current
-            ?: return Result.Failure(MissingSessionException())
+            ?: return Result.Failure(NoSessionException())
 
         val result = pelriRelClient.completeTask(task, activeSession, truckLevel)
         when (result) {
@@ -272,7 +273,7 @@ class SessionRepository(
      */
     suspend fun saveSessionAreas(areaIds: List<AreaId>): Boolean {
         // Unlike the other methods, a missing session throws here instead of returning a result.
-        val entity = sessionStore.state.value.current ?: throw MissingSessionException()
+        val entity = sessionStore.state.value.current ?: throw NoSessionException()
 
         val activeAreasResult = pelriRelClient.setActiveSessionAreas(entity.id, areaIds)
         return when (activeAreasResult) {

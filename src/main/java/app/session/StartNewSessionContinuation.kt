@@ -21,7 +21,7 @@ import com.fenrotec.urbancrew.functionality.session.NewSessionSheetViewModel.She
 internal suspend fun NewSessionSheetViewModel.runStartNewSession() {
     val selectedTruck = truckStore.scope.value.pending ?: return
 
-    stateFlow.emit(SheetState.LOADING)
+    sheetState.emit(SheetState.LOADING)
     val session = sessionRepository.startSession(selectedTruck)
     when (session) {
         is Result.Success -> {
@@ -39,7 +39,7 @@ internal suspend fun NewSessionSheetViewModel.runStartNewSession() {
         }
     }
     // Reached on both outcomes, so the sheet never stays in LOADING.
-    stateFlow.emit(SheetState.READY)
+    sheetState.emit(SheetState.READY)
 }
 
 /** Starts runStartNewSession in the view model's scope; called from the sheet's binding. */

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 suspend fun SessionRepository.startPolling(poller: Poller) {
     // Without a token no requests are made, but a queued poll still runs.
-    if (pelriRelClient.authToken == null) {
+    if (pelriRel.authToken == null) {
         poller.pollIfQueued()
         return
     }
@@ -27,7 +27,7 @@ suspend fun SessionRepository.startPolling(poller: Poller) {
     var id = sessionStore.scope.value.current?.id
     var throwable: ApiException? = null
 
-    when (val result = pelriRelClient.getActiveSession()) {
+    when (val result = pelriRel.getActiveSession()) {
         is Result.Success -> {
             val session = result.data
             if (id == null) {
@@ -65,7 +65,7 @@ suspend fun SessionRepository.startPolling(poller: Poller) {
             observeSessionState()
         }
 
-        when (val tasksResult = pelriRelClient.getTasks(activeSessionId)) {
+        when (val tasksResult = pelriRel.getTasks(activeSessionId)) {
             is Result.Success -> dispatch(TaskAction.TasksUpdated(tasksResult.data))
             is Result.Failure -> {
                 Log.error(tasksResult.exception)

@@ -13,14 +13,14 @@ import com.fenrotec.urbancrew.functionality.session.NewSessionSheetViewModel
 import com.fenrotec.urbancrew.functionality.session.NewSessionSheetViewModel.SheetState
 
 internal suspend fun NewSessionSheetViewModel.runStartTruckSelection() {
-    stateFlow.emit(SheetState.LOADING)
+    sheetState.emit(SheetState.LOADING)
     val freeTrucks = truckRepository.pelriRelClient.getFreeTrucks()
     when (freeTrucks) {
         is Result.Success -> {
             // The list is submitted before switching to SELECT_TRUCK, so the selection view opens
             // with the fetched trucks.
-            adapter.submitList(freeTrucks.data)
-            stateFlow.emit(SheetState.SELECT_TRUCK)
+            truckAdapter.submitList(freeTrucks.data)
+            sheetState.emit(SheetState.SELECT_TRUCK)
         }
         is Result.Failure -> {
             Log.log(freeTrucks.exception)
@@ -29,7 +29,7 @@ internal suspend fun NewSessionSheetViewModel.runStartTruckSelection() {
                 reportError(errorMessage)
             }
             // On failure the sheet goes back to INITIAL rather than showing an empty truck list.
-            stateFlow.emit(SheetState.INITIAL)
+            sheetState.emit(SheetState.INITIAL)
         }
     }
 }

@@ -35,7 +35,7 @@ internal suspend fun updateSelectionOnRemote(
 
     // A failed save only raises the error event. No local area state is rolled back here.
     if (!result) {
-        viewModel.errorEvent.trySend(Unit)
+        triggerEvent(viewModel.errorEvent)
     }
 }
 

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import ac.g_2;
 import za.r_2;
 import kotlin.coroutines.Continuation;
 import com.fenrotec.urbancrew.functionality.tasks.CancelRebalancingTaskDialogFragment;
@@ -51,7 +52,7 @@ public final class CancelRebalancingTaskCoroutine extends i_2 implements p_2 {
     }
 
     // Dismisses the dialog whenever the view model emits.
-    public static final class CancelRebalancingTaskCollector<T> implements FlowCollector<Object> {
+    public static final class CancelRebalancingTaskCollector<T> implements g_2 {
         public final CancelRebalancingTaskDialogFragment fragment;
 
         public CancelRebalancingTaskCollector(CancelRebalancingTaskDialogFragment fragment) {

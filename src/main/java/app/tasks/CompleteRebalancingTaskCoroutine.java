@@ -1,5 +1,6 @@
 package app.tasks;
 
+import ac.g_2;
 import za.r_2;
 import com.fenrotec.urbancrew.functionality.tasks.CompleteRebalancingTaskDialogFragment;
 import com.fenrotec.urbancrew.functionality.tasks.CompleteRebalancingTaskDialogViewModel;
@@ -56,7 +57,7 @@ public final class CompleteRebalancingTaskCoroutine extends i_2 implements p_2 {
     }
 
     // Dismisses the dialog whenever the view model emits.
-    public static final class CompleteRebalancingTaskCollector<T> implements FlowCollector<Object> {
+    public static final class CompleteRebalancingTaskCollector<T> implements g_2 {
         public final CompleteRebalancingTaskDialogFragment fragment;
 
         public CompleteRebalancingTaskCollector(CompleteRebalancingTaskDialogFragment fragment) {

@@ -1,5 +1,6 @@
 package app.tasks
 
+import app.storage.StateStorage
 import android.content.Context
 import app.state.PersistentStore
 import storage.Persistence
@@ -21,7 +22,7 @@ import java.util.TreeMap
 class TaskReducer(
     context: Context,
 ) : PersistentStore<TaskState>(
-    Persistence(context, TaskState::class),
+    StateStorage(context, TaskState::class),
     TaskState(),
 ) {
     /**

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import ac.g_2;
 import za.r_2;
 import kotlin.coroutines.Continuation;
 import com.fenrotec.urbancrew.functionality.tasks.TasksSheetFragment;
@@ -51,7 +52,7 @@ public final class TasksSheetCollectFlowsCoroutine extends i_2 implements p_2 {
     }
 
     // Submits each emitted list to the adapter, an empty list in place of null.
-    public static final class TasksSheetListCollector<T> implements FlowCollector<Object> {
+    public static final class TasksSheetListCollector<T> implements g_2 {
         public final TasksSheetFragment fragment;
 
         public TasksSheetListCollector(TasksSheetFragment tasksSheetFragment) {

@@ -1,5 +1,6 @@
 package app.truck
 
+import app.events.trigger
 import app.api.Result
 import androidx.lifecycle.viewModelScope
 import app.logging.Log
@@ -49,7 +50,7 @@ suspend fun ConfirmInitialTruckLevelsDialogViewModel.confirmInitialLevels() {
         errorMessage.value = newLevelsResult.exception.message
     } else {
         isSubmitting.value = false
-        events.trySend(Unit)
+        trigger(events)
     }
 }
 

@@ -1,5 +1,6 @@
 package app.truck
 
+import app.ui.Messages
 import app.api.Result
 import androidx.lifecycle.viewModelScope
 import app.logging.Log
@@ -26,7 +27,7 @@ suspend fun TruckSheetViewModel.confirmTruckSheet() {
         is Result.Failure -> {
             isLoading.value = false
             // A failure with no message shows nothing.
-            result.exception.message?.let { message -> showMessage(message) }
+            result.exception.message?.let { message -> Messages.show(message) }
         }
 
         is Result.Success -> {

@@ -362,7 +362,7 @@ public final class FragmentMapSettingsBinding extends MapCameraController implem
         this.hexagonsItem.I();
         this.availabilityItem.I();
         this.balanceItem.I();
-        requestRebind();
+        this.N();
     }
 
     @Override
@@ -391,8 +391,8 @@ public final class FragmentMapSettingsBinding extends MapCameraController implem
             this.mDirtyFlags |= 0x100L;
         }
 
-        notifyPropertyChanged(22);
-        requestRebind();
+        this.n(22);
+        this.N();
     }
 
     /**

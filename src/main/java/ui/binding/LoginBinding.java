@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
 import com.fenrotec.urbancrew.R;
@@ -18,7 +17,7 @@ import com.fenrotec.urbancrew.system.logging.Metric;
 import widgets.ViewBindingAdapters;
 
 public final class LoginBinding extends LoginBindingBase implements ClickCallback.ClickHandler {
-    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(9);
+    public static final ViewDataBinding.c_2 INCLUDES = new ViewDataBinding.c_2(9);
     public final ClickCallback mCallback2;
     /**
      * Bits: 1 loginErrorText, 2 banner, 4 isErrorShown and 8 isSignOutVisible (local fields 0 to
@@ -29,7 +28,7 @@ public final class LoginBinding extends LoginBindingBase implements ClickCallbac
 
     static {
         // The banner_error include sits in slot 2 under view 0, and slot 1 is signInButton.
-        INCLUDES.setIncludes(0, new String[]{"banner_error"}, new int[]{2}, new int[]{R.layout.banner_error});
+        INCLUDES.a(0, new String[]{"banner_error"}, new int[]{2}, new int[]{R.layout.banner_error});
         VIEW_INDICES.put(R.id.guideline_left, 3);
         VIEW_INDICES.put(R.id.guideline_right, 4);
         VIEW_INDICES.put(R.id.guideline_top, 5);
@@ -40,7 +39,7 @@ public final class LoginBinding extends LoginBindingBase implements ClickCallbac
 
     public LoginBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 9 covers slots 0 to 8, and VIEW_INDICES reaches 8.
-        this(component, root, ViewDataBinding.mapBindings(component, root, 9, INCLUDES, VIEW_INDICES));
+        this(component, root, ViewDataBinding.K(component, root, 9, INCLUDES, VIEW_INDICES));
     }
 
     // The views are mapped before the base constructor runs, so they are handed in here.
@@ -82,7 +81,7 @@ public final class LoginBinding extends LoginBindingBase implements ClickCallbac
                 liveValue = null;
             }
             androidx.databinding.i_2.a(this, 3, liveValue);
-            isSignOutVisible = ViewDataBinding.safeUnbox(liveValue != null ? (Boolean) liveValue.getValue() : null);
+            isSignOutVisible = ViewDataBinding.P(liveValue != null ? (Boolean) liveValue.getValue() : null);
         } else {
             isSignOutVisible = false;
         }
@@ -140,7 +139,7 @@ public final class LoginBinding extends LoginBindingBase implements ClickCallbac
             this.banner.setStatusText(loginErrorText);
         }
         // Called on every pass, whatever bits were set.
-        executeBindingsOn(this.banner);
+        this.banner.D();
     }
 
     @Override
@@ -198,7 +197,7 @@ public final class LoginBinding extends LoginBindingBase implements ClickCallbac
                 return true;
             }
         }
-        if (this.banner.hasPendingBindings()) {
+        if (this.banner.G()) {
             return true;
         }
         return false;
@@ -209,14 +208,14 @@ public final class LoginBinding extends LoginBindingBase implements ClickCallbac
         synchronized (this) {
             this.dirtyFlags = 64;
         }
-        this.banner.invalidateAll();
+        this.banner.I();
         N();
     }
 
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.banner.setLifecycleOwner(lifecycleOwner);
+        this.banner.Q(lifecycleOwner);
     }
 
     @Override

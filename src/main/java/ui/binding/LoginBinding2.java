@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.ViewDataBinding;
 
 import app.action.ActionHelper;
 import com.fenrotec.urbancrew.functionality.user.AuthViewModel;
@@ -22,7 +21,7 @@ import widgets.ViewBindingAdapters;
  * isErrorShown, 8 isSignOutVisible, 16 authViewModel, 32 loginViewModel, 64 full rebind.
  */
 public final class LoginBinding2 extends LoginBindingBase implements ClickCallback.ClickCallbackHandler {
-    public static final ViewDataBinding.IncludedLayouts INCLUDES;
+    public static final ViewDataBinding.c_2 INCLUDES;
     public static final SparseIntArray sViewsWithIds;
     public final ClickCallback mCallback;
     public long dirtyFlags;
@@ -30,7 +29,7 @@ public final class LoginBinding2 extends LoginBindingBase implements ClickCallba
     static {
         // Eight slots, indices 0 to 7. Slot 2 holds the included banner_error layout, which sits
         // under the root at slot 0.
-        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
+        ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(8);
         INCLUDES = includes;
         includes.setIncludes(0, new String[]{"banner_error"}, new int[]{2}, new int[]{com.fenrotec.urbancrew.R.layout.banner_error});
         // Maps view ids to slots 3 to 7, the views that have ids but no bound expressions.
@@ -44,7 +43,7 @@ public final class LoginBinding2 extends LoginBindingBase implements ClickCallba
     }
 
     public LoginBinding2(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 8, INCLUDES, sViewsWithIds));
+        this(component, view, ViewDataBinding.K(component, view, 8, INCLUDES, sViewsWithIds));
     }
 
     private LoginBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
@@ -85,7 +84,7 @@ public final class LoginBinding2 extends LoginBindingBase implements ClickCallba
         if (authFlags != 0) {
             kotlinx.coroutines.flow.StateFlow logoutAvailableState = authViewModel != null ? authViewModel.isSignOutVisible : null;
             androidx.databinding.i_2.a(this, 3, logoutAvailableState);
-            signOutVisible = ViewDataBinding.safeUnbox(logoutAvailableState != null ? (Boolean) logoutAvailableState.getValue() : null);
+            signOutVisible = ViewDataBinding.P(logoutAvailableState != null ? (Boolean) logoutAvailableState.getValue() : null);
         } else {
             signOutVisible = false;
         }
@@ -138,7 +137,7 @@ public final class LoginBinding2 extends LoginBindingBase implements ClickCallba
             this.banner.setStatusText(statusText);
         }
         // Runs on every pass, whatever bits were set.
-        executeBindingsOn(this.banner);
+        this.banner.D();
     }
 
     @Override
@@ -148,7 +147,7 @@ public final class LoginBinding2 extends LoginBindingBase implements ClickCallba
                 return true;
             }
         }
-        if (this.banner.hasPendingBindings()) {
+        if (this.banner.G()) {
             return true;
         }
         return false;
@@ -159,7 +158,7 @@ public final class LoginBinding2 extends LoginBindingBase implements ClickCallba
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
-        this.banner.invalidateAll();
+        this.banner.I();
         N();
     }
 
@@ -213,7 +212,7 @@ public final class LoginBinding2 extends LoginBindingBase implements ClickCallba
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The banner gets the same lifecycle owner.
         super.setLifecycleOwner(lifecycleOwner);
-        this.banner.setLifecycleOwner(lifecycleOwner);
+        this.banner.Q(lifecycleOwner);
     }
 
     @Override

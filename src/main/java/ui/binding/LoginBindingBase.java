@@ -3,7 +3,6 @@ package ui.binding;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.databinding.ViewDataBinding;
 
 import com.fenrotec.urbancrew.functionality.user.AuthViewModel;
 import com.fenrotec.urbancrew.functionality.user.LoginViewModel;
@@ -19,7 +18,7 @@ public abstract class LoginBindingBase extends ViewDataBinding {
 
     public LoginBindingBase(Object obj, View view, Button signInButton2, SessionStatusBinding banner2) {
         // 4 matches the local field ids 0 to 3 handled by LoginBinding.L.
-        super(obj, view, 4);
+        super(4, view, obj);
         this.signInButton = signInButton2;
         this.banner = banner2;
     }
@@ -30,47 +29,4 @@ public abstract class LoginBindingBase extends ViewDataBinding {
     public abstract void setAuthViewModel(AuthViewModel authViewModel);
 
     public abstract void setLoginViewModel(LoginViewModel loginViewModel);
-
-    // R8's names for ViewDataBinding's members, as the generated Impls override and call them.
-    public void C() {
-    }
-
-    @Override
-    protected void executeBindings() {
-        C();
-    }
-
-    public boolean G() {
-        return false;
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return G();
-    }
-
-    public void I() {
-    }
-
-    @Override
-    public void invalidateAll() {
-        I();
-    }
-
-    public boolean L(int localFieldId, int fieldId, Object object) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return L(localFieldId, fieldId, object);
-    }
-
-    public final void N() {
-        requestRebind();
-    }
-
-    public final void n(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
 }

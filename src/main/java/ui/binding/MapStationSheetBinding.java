@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModel;
 import callback.ClickCallback;
 import tasks.CancelTaskContinuation;
 import app.tasks.adapters.StationTaskItemViewModel;
-import util.Utils;
+import util.CoroutineUtils;
 import widgets.ViewBindingAdapters;
 
 import com.fenrotec.urbancrew.functionality.map.stores.MapAction;
@@ -335,21 +335,21 @@ public final class MapStationSheetBinding extends StationTaskSmallBinding implem
             // Tapping a row that is already selected clears the task selection, the station
             // selection and the directions, in that order.
             if (booleanValue) {
-                Utils.dispatch(TaskAction.ClearSelection.INSTANCE);
-                Utils.dispatch(StationAction.ClearSelection.INSTANCE);
-                Utils.dispatch(MapAction.ClearDirections.INSTANCE);
+                CoroutineUtils.dispatch(TaskAction.ClearSelection.INSTANCE);
+                CoroutineUtils.dispatch(StationAction.ClearSelection.INSTANCE);
+                CoroutineUtils.dispatch(MapAction.ClearDirections.INSTANCE);
                 return;
             }
             // An active task is never reselected, so the tap is ignored.
             if (stationTaskItemViewModel2.taskItem.getState().isActive()) {
                 return;
             }
-            Utils.dispatch(new TaskAction.SelectTask(stationTaskItemViewModel2.taskItem));
+            CoroutineUtils.dispatch(new TaskAction.SelectTask(stationTaskItemViewModel2.taskItem));
             Station station = stationTaskItemViewModel2.taskItem.getStation();
             // Without a station, the task is still selected but there is no station selection and
             // no navigation.
             if (station != null) {
-                Utils.dispatch(new StationAction.SelectStation(station));
+                CoroutineUtils.dispatch(new StationAction.SelectStation(station));
                 stationTaskItemViewModel2.navigateClicks.tryEmit(kotlin.Unit.INSTANCE);
             }
         }

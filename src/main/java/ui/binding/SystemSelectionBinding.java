@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrotec.urbancrew.functionality.user.SystemSelectionViewModel;
@@ -36,7 +35,7 @@ public abstract class SystemSelectionBinding extends ViewDataBinding {
 
     public SystemSelectionBinding(Object obj, View root, TextView titleView, Button primaryButton, SessionStatusBinding bannerError, Button closeButton, RecyclerView systemList) {
         // The 6 matches the six observed slots, 0 to 5, that the subclass's L switches on.
-        super(obj, root, 6);
+        super(6, root, obj);
 
         this.titleView = titleView;
         this.primaryButton = primaryButton;
@@ -48,32 +47,7 @@ public abstract class SystemSelectionBinding extends ViewDataBinding {
 
     public abstract void setViewModel(SystemSelectionViewModel viewModel);
 
-    // R8's names for ViewDataBinding's members, as the generated Impls override and call them.
-    public void C() {
-    }
-
     @Override
-    protected void executeBindings() {
-        C();
-    }
-
-    public boolean G() {
-        return false;
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return G();
-    }
-
-    public void I() {
-    }
-
-    @Override
-    public void invalidateAll() {
-        I();
-    }
-
     public boolean L(int localFieldId, int fieldId, Object object) {
         return onFieldChange(localFieldId, fieldId, object);
     }
@@ -81,18 +55,5 @@ public abstract class SystemSelectionBinding extends ViewDataBinding {
     /** The landscape binding's form of onFieldChange (field ids before the object). */
     public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return L(localFieldId, fieldId, object);
-    }
-
-    public final void N() {
-        requestRebind();
-    }
-
-    public final void n(int fieldId) {
-        notifyPropertyChanged(fieldId);
     }
 }

@@ -195,7 +195,7 @@ public final class SystemSelectionBinding2 extends SystemSelectionBinding implem
             ViewBindingAdapters.setVisible(this.systemList, listVisible);
         }
 
-        executeBindingsOn(this.bannerError);
+        this.bannerError.D();
     }
 
     @Override

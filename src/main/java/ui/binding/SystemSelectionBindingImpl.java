@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickCallback;
@@ -18,7 +17,7 @@ import com.fenrotec.urbancrew.functionality.user.SystemSelectionViewModel;
 import widgets.ViewBindingAdapters;
 
 public final class SystemSelectionBindingImpl extends SystemSelectionBinding implements ClickCallback.ClickCallbackHandler {
-    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.c_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     // Bits 0-5 track the observed fields, bit 6 the view model, bit 7 a full rebind.
@@ -61,7 +60,7 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.bannerError.setLifecycleOwner(lifecycleOwner);
+        this.bannerError.Q(lifecycleOwner);
     }
 
     
@@ -97,7 +96,7 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
                         // the two must stay in step.
                         androidx.databinding.i_2.a(this, 0, viewModelIsSystemsListViewable);
 
-                        viewModelIsSystemsListViewableViewVisi = ViewDataBinding.safeUnbox(viewModelIsSystemsListViewable != null ? (Boolean) viewModelIsSystemsListViewable.getValue() : null);
+                        viewModelIsSystemsListViewableViewVisi = ViewDataBinding.P(viewModelIsSystemsListViewable != null ? (Boolean) viewModelIsSystemsListViewable.getValue() : null);
             }
             if ((dirtyFlagsLocal & 194L) != 0) {
                         kotlinx.coroutines.flow.StateFlow viewModelIsSignOutEnabl = null;
@@ -107,7 +106,7 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
                         } 
                         androidx.databinding.i_2.a(this, 1, viewModelIsSignOutEnabl);
 
-                        viewModelIsSignOutEnableViewEnabled = ViewDataBinding.safeUnbox(viewModelIsSignOutEnabl != null ? (Boolean) viewModelIsSignOutEnabl.getValue() : null);
+                        viewModelIsSignOutEnableViewEnabled = ViewDataBinding.P(viewModelIsSignOutEnabl != null ? (Boolean) viewModelIsSignOutEnabl.getValue() : null);
             }
             if ((dirtyFlagsLocal & 196L) != 0) {
                         kotlinx.coroutines.flow.StateFlow viewModelAccessStateMessage = null;
@@ -135,7 +134,7 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
                             viewModelIsSubmittingValue = (Boolean) viewModelIsSubmitting.getValue();
                         } 
 
-                        viewModelIsLoadingSafeUnboxIsSubmittin = ViewDataBinding.safeUnbox(viewModelIsSubmittingValue);
+                        viewModelIsLoadingSafeUnboxIsSubmittin = ViewDataBinding.P(viewModelIsSubmittingValue);
             }
             if ((dirtyFlagsLocal & 224L) != 0) {
                         kotlinx.coroutines.flow.MutableStateFlow viewModelSearchQuery = null;
@@ -175,7 +174,7 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
             ViewBindingAdapters.setVisible(this.systemList, viewModelIsSystemsListViewableViewVisi);
         }
         // This runs on every pass, whatever the flags above.
-        executeBindingsOn(this.bannerError);
+        this.bannerError.D();
     }
     /**
      * The lock is released before the banner is asked, so its lock is never taken while this one
@@ -188,7 +187,7 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
                 return true;
             }
         }
-        if (this.bannerError.hasPendingBindings()) {
+        if (this.bannerError.G()) {
             return true;
         }
         return false;
@@ -199,7 +198,7 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
         synchronized(this) {
             dirtyFlags = 128;
         }
-        this.bannerError.invalidateAll();
+        this.bannerError.I();
         N();
     }
 
@@ -351,7 +350,7 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
     static {
         // The 11 must equal the count passed to K. Slot 0, the root, holds the banner_error
         // include at index 5.
-        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes = new ViewDataBinding.c_2(11);
             sIncludes.setIncludes(0, new String[]{"banner_error"},
                             new int[]{5},
                             new int[]{com.fenrotec.urbancrew.R.layout.banner_error});

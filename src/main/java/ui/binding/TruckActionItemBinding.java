@@ -11,7 +11,7 @@ import callback.ClickCallback;
 import com.fenrotec.urbancrew.functionality.truck.stores.TruckAction;
 import kotlinx.coroutines.flow.StateFlow;
 import app.session.adapters.TruckItemViewModel;
-import util.Utils;
+import util.CoroutineUtils;
 import widgets.ViewBindingAdapters;
 
 /**
@@ -161,7 +161,7 @@ public final class TruckActionItemBinding extends ErrorBannerBinding implements 
         final boolean truckItemNotNull = truckItem != null ? true : false;
         // With no item bound, a click does nothing.
         if (truckItemNotNull) {
-            Utils.dispatch(new TruckAction.SelectPending(truckItem.truck));
+            CoroutineUtils.dispatch(new TruckAction.SelectPending(truckItem.truck));
         }
     }
 

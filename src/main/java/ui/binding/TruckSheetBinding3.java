@@ -36,7 +36,7 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
         // lines, which fill slots 10 and 11.
         ViewDataBinding.c_2 includedLayouts = new ViewDataBinding.c_2(14);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(1, new String[]{"truck_incr_decr_line", "truck_incr_decr_line"}, new int[]{10, 11}, new int[]{com.fenrotec.urbancrew.R.layout.truck_incr_decr_line, com.fenrotec.urbancrew.R.layout.truck_incr_decr_line});
+        includedLayouts.a(1, new String[]{"truck_incr_decr_line", "truck_incr_decr_line"}, new int[]{10, 11}, new int[]{com.fenrotec.urbancrew.R.layout.truck_incr_decr_line, com.fenrotec.urbancrew.R.layout.truck_incr_decr_line});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slots 12 and 13 are not passed to the base class and no block in C() writes to them.

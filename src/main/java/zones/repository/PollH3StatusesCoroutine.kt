@@ -1,5 +1,6 @@
 package zones.repository
 
+import app.actions.emit
 import util.dispatch
 import app.api.Result
 import app.pelrirel.getH3ZoneStatuses
@@ -15,7 +16,7 @@ internal suspend fun Poller.pollH3Statuses(repository: ZoneRepository) {
     // Read on every poll, so the statuses request follows the current scope level.
     val h3level = repository.store.scope.value.h3level
     when (val result = repository.apiClient.getH3ZoneStatuses(h3level)) {
-        is Result.Success -> dispatch(ZoneAction.UpdateH3Statuses(result.data))
+        is Result.Success -> emit(ZoneAction.UpdateH3Statuses(result.data))
         is Result.Failure -> {
             ge.a_2.a.b(result.exception)
             val exception = result.exception

@@ -1,5 +1,6 @@
 package zones.repository
 
+import app.actions.emit
 import util.dispatch
 import app.api.Result
 import app.pelrirel.getH3Zones
@@ -16,7 +17,7 @@ internal suspend fun Poller.pollH3Zones(repository: ZoneRepository) {
     // request.
     val h3level = repository.store.scope.value.h3level
     when (val result = repository.apiClient.getH3Zones(h3level)) {
-        is Result.Success -> dispatch(ZoneAction.UpdateH3Zones(result.data))
+        is Result.Success -> emit(ZoneAction.UpdateH3Zones(result.data))
         is Result.Failure -> {
             ge.a_2.a.b(result.exception)
             val exception = result.exception

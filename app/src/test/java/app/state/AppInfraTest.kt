@@ -36,7 +36,7 @@ class AppInfraTest {
     }
 
     @Test
-    fun screenViewsReachAnalytics() {
+    fun screenViewsAndTapsReachAnalytics() {
         val lines = mutableListOf<String>()
         Timber.plant(object : Timber.Tree() {
             override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
@@ -46,6 +46,8 @@ class AppInfraTest {
         val activity = AppHost.launch().get()
         assertTrue(AppHost.shows(activity, "LoginFragment"))
         assertTrue(AppHost.await({ synchronized(lines) { lines.any { it.startsWith("[Metrics] screen view") } } }, 5000))
+        AppHost.click(activity, "Sign in")
+        assertTrue(AppHost.await({ synchronized(lines) { lines.any { it.startsWith("[Metrics] emit") && it.contains("login_button") } } }, 5000))
     }
 
     @Test

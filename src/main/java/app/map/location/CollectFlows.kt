@@ -48,7 +48,7 @@ fun CoroutineScope.collectFlows(controller: MapLocationController) {
 
         val newZoom = ZoomLevel.forZoom(controller.mapboxMap.cameraState.zoom)
         if (oldZoom != newZoom) {
-            Timber.i("Zoom changed $oldZoom -> $newZoom")
+            log.info("Zoom changed $oldZoom -> $newZoom")
             dispatch(MapAction.Zoom(newZoom))
         }
     }
@@ -57,7 +57,7 @@ fun CoroutineScope.collectFlows(controller: MapLocationController) {
     controller.actionFlow.debounce(2000).collectIn(this) { cameraState ->
         // Handle pan
         val oldLocation = controller.mapStore.state.value.mapLocation
-        val newLocation = Coordinate.Companion.fromPoint(cameraState.center)
+        val newLocation = Coordinate.fromPoint(cameraState.center)
         if (oldLocation != newLocation) {
             dispatch(MapAction.Pan(newLocation))
         }
@@ -71,16 +71,16 @@ fun CoroutineScope.collectFlows(controller: MapLocationController) {
         // Two markers at the same coordinate are one point, so zoom to street level instead of
         // framing an area of zero size.
         if (markers.size == 2 && markers.first().coordinate == markers.last().coordinate) {
-            Timber.d("Moving map to location " + markers.first().coordinate)
+            log.debug("Moving map to location " + markers.first().coordinate)
             controller.moveCamera(markers.first().coordinate, ZoomLevel.STREET)
         } else if (markers.size == 1) {
-            Timber.d("See area between current location and station " + markers.first().coordinate)
+            log.debug("See area between current location and station " + markers.first().coordinate)
             controller.focusOn(markers.first())
         } else {
             val startPoint = markers.first().coordinate
             val endPoint = markers.last().coordinate
 
-            Timber.d("See route area, with start $startPoint, end $endPoint")
+            log.debug("See route area, with start $startPoint, end $endPoint")
 
             // Frames every marker with routePadding before loading the route.
             controller.animateCamera(

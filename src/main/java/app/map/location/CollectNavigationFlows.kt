@@ -23,9 +23,9 @@ internal fun CoroutineScope.collectNavigationFlows(fragment: MainMapFragment) {
         showMessage(getString(R.string.signed_out))
     }
 
-    collectIn(fragment.mainTabsViewModel.uiState) { value ->
+    collectIn(fragment.mainTabsViewModel.tabRequestTargets) { value ->
         if (value == null) {
-            fragment.binding.bottomNavigation.menu.apply {
+            fragment.binding.bottomNavigationView.menu.apply {
                 // With exclusive mode off, every item can be unchecked. The navigation view
                 // otherwise keeps one checked.
                 setGroupCheckable(0, true, false)
@@ -40,12 +40,12 @@ internal fun CoroutineScope.collectNavigationFlows(fragment: MainMapFragment) {
             Log2.info("Selected tab $value")
             Metric.SelectNavigationTab(value)
             MainMapFragment.showSheetForTab(fragment, value)
-            fragment.binding.bottomNavigation.selectedItemId = value.menuItemId
+            fragment.binding.bottomNavigationView.selectedItemId = value.menuItemId
         }
     }
 
     // Only react when the session id changes
-    val sessionIdFlow = fragment.mainMapViewModel.currentSession
+    val sessionIdFlow = fragment.mainMapViewModel.sessions
         .distinctUntilChangedBy { it?.id?.let { id -> SessionId(id) } }
     // Changes to other session fields do not re-run this block, and null to null runs it only
     // once.
@@ -53,14 +53,14 @@ internal fun CoroutineScope.collectNavigationFlows(fragment: MainMapFragment) {
         val session = it
         val sessionId = session?.id
 
-        fragment.binding.bottomNavigation.menu.apply {
+        fragment.binding.bottomNavigationView.menu.apply {
             // The truck, tickets and tasks tabs only exist while a session is present.
             val isVisible = session != null
             findItem(R.id.truckSheetTab).isVisible = isVisible
             findItem(R.id.ticketsSheetTab).isVisible = isVisible
             findItem(R.id.tasksSheetTab).isVisible = isVisible
         }
-        fragment.binding.bottomNavigation.apply {
+        fragment.binding.bottomNavigationView.apply {
             // The listener is set again on each session change.
             setOnItemSelectedListener(NavigationItemSelectedListener(fragment))
         }
@@ -70,7 +70,7 @@ internal fun CoroutineScope.collectNavigationFlows(fragment: MainMapFragment) {
         } else {
             // The session sheet is forced only when no sheet state is cached yet or Session is
             // already shown. Another open sheet is not replaced.
-            if (fragment.bottomSheetViewModel.sharedSheet.replayCache.firstOrNull() == null
+            if (fragment.bottomSheetViewModel.sessionState.replayCache.firstOrNull() == null
                 || fragment.bottomSheetViewModel.sharedSheet.replayCache.firstOrNull() == BottomSheetView.Session.INSTANCE
             ) {
                 MainMapFragment.showSheetForTab(fragment, NavigationTab.SESSION)

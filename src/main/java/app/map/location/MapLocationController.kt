@@ -1,5 +1,7 @@
 package app.map.location
 
+import widgets.showErrorMessage
+import util.localizedString
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.mapbox.maps.CameraOptions
@@ -279,9 +281,9 @@ class MapLocationController(
                 }
                 dispatch(MapAction.ShowDirections(routeWithWaypointNames))
             }
-            is app.api.Result.Failure -> showMessage(
+            is app.api.Result.Failure -> showErrorMessage(
                 directionsRoute.exception.localizedMessage
-                    ?: getString(R.string.failed_to_get_directions)
+                    ?: localizedString(R.string.failed_to_get_directions)
             )
         }
     }

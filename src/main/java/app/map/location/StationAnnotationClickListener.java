@@ -1,5 +1,6 @@
 package app.map.location;
 
+import app.functional.ActionHelper;
 import util.AppExtensions;
 import app.di.ServiceLocator;
 import kotlin.collections.CollectionsKt;
@@ -67,7 +68,7 @@ public final class StationAnnotationClickListener implements OnPointAnnotationCl
             AppExtensions.dispatch(TicketAction.ClearSelection.INSTANCE);
             Waypoint coordinate = new Waypoint(station.getCoordinate(), null);
             // RequestDirections gets a two-element list with the station coordinate in both slots.
-            Utils.dispatch(new MapAction.RequestDirections(CollectionsKt.listOf(coordinate, coordinate)));
+            AppExtensions.dispatch(new MapAction.RequestDirections(ActionHelper.listOf(coordinate, coordinate)));
             action = new BottomSheetAction.Show(new BottomSheetView.Station(station.getId()));
         }
         // Exactly one deferred action is sent: the ticket clear on deselect, or showing the bottom

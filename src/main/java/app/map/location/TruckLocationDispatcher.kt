@@ -34,7 +34,7 @@ fun CoroutineScope.truckLocationDispatcher(
             return@launch
         }
 
-        Timber.d("Location has shifted by ${distance?.roundToInt()} meters")
+        log.debug("Location has shifted by ${distance?.roundToInt()} meters")
         val result = locationViewModel.truckRepository.reportNewLocation(
             truck,
             location

@@ -1,5 +1,6 @@
 package app.stations.state
 
+import persistence.Persistor
 import android.content.Context
 import app.state.PersistentStore
 import storage.Persistence
@@ -15,7 +16,7 @@ import geo.getDistance
 import kotlin.math.roundToInt
 
 class StationsStore(context: Context) : PersistentStore<StationsState>(
-  Persistence(
+  Persistor(
     context = context,
     cls = StationsState::class,
   ),

@@ -19,7 +19,7 @@ public final class StationSheetEventCollector<T> implements FlowCollector<Naviga
     }
 
     @Override
-    public final Object emit(NavigationRequest navigationRequest, Continuation<? super Unit> continuation) {
+    public final Object emit(NavigationRequest navigationRequest, Continuation continuation) {
         // getActivity() returns null once the fragment is detached, and instanceof is false for
         // null. Requests that arrive then, or under any host other than MainActivity, are dropped
         // without error.

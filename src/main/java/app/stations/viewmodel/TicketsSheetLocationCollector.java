@@ -19,7 +19,7 @@ public final class TicketsSheetLocationCollector<T> implements FlowCollector<Use
     }
 
     @Override
-    public final Object emit(UserLocation userLocation, Continuation<? super Unit> continuation) {
+    public final Object emit(UserLocation userLocation, Continuation continuation) {
         TicketsSheetViewModel ticketsViewModel = this.fragment.getTicketsViewModel();
         Intrinsics.checkNotNullParameter(userLocation, "userLocation");
         // Reload tickets once a location becomes available after having none

@@ -18,7 +18,7 @@ public final class TicketsSheetRefreshCollector<T> implements FlowCollector<Unit
     }
 
     @Override
-    public final Object emit(Unit unit, Continuation<? super Unit> continuation) {
+    public final Object emit(Unit unit, Continuation continuation) {
         ((LocationViewModel) this.fragment.locationViewModel.getValue()).requestAccessIfNeeded(true);
         return Unit.INSTANCE;
     }

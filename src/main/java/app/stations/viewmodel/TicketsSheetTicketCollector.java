@@ -18,7 +18,7 @@ public final class TicketsSheetTicketCollector<T> implements FlowCollector<Locat
     }
 
     @Override
-    public final Object emit(LocationAccessChecks locationAccessChecks, Continuation<? super Unit> continuation) {
+    public final Object emit(LocationAccessChecks locationAccessChecks, Continuation continuation) {
         // A null emission throws here rather than reaching the view model.
         Intrinsics.checkNotNull(locationAccessChecks);
         Object objOnLocationConfigChanged = this.fragment.getTicketsViewModel().onLocationConfigChanged(locationAccessChecks, continuation);

@@ -1,5 +1,6 @@
 package app.stations.viewmodel
 
+import app.storage.StateReaderWriter
 import android.content.Context
 import app.state.PersistentStore
 import storage.Persistence
@@ -14,7 +15,7 @@ import com.fenrotec.urbancrew.functionality.zones.models.ZoneId
 
 class TicketsStore(context: Context) :
     PersistentStore<TicketsState>(
-        Persistence(context, TicketsState::class),
+        StateReaderWriter(context, TicketsState::class),
         TicketsState()
     ) {
     /**

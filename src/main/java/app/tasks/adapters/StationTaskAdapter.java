@@ -54,7 +54,7 @@ public final class StationTaskAdapter extends ListAdapter<ListItem> {
         }
 
         @Override
-        public final Object emit(Object value, Continuation<? super Unit> $completion) {
+        public final Object emit(Object value, Continuation $completion) {
             StationTaskItemViewModel itemViewModel = (StationTaskItemViewModel) this.viewModel;
             if (itemViewModel.taskItem instanceof AdjustmentTaskItem) {
                 TaskEventListener taskEventListener = this.StationTaskAdapter.listener;
@@ -80,7 +80,7 @@ public final class StationTaskAdapter extends ListAdapter<ListItem> {
         }
 
         @Override
-        public final Object emit(Object value, Continuation<? super Unit> $completion) {
+        public final Object emit(Object value, Continuation $completion) {
             StationTaskItemViewModel itemViewModel = (StationTaskItemViewModel) this.viewModel;
             if (itemViewModel.taskItem instanceof AdjustmentTaskItem) {
                 TaskEventListener taskEventListener = this.StationTaskAdapter.listener;
@@ -105,7 +105,7 @@ public final class StationTaskAdapter extends ListAdapter<ListItem> {
         }
 
         @Override
-        public final Object emit(Object value, Continuation<? super Unit> $completion) {
+        public final Object emit(Object value, Continuation $completion) {
             TaskEventListener taskEventListener = this.STATIONTASKADAPTER.listener;
             if (taskEventListener != null) {
                 taskEventListener.onTaskSelected(((StationTaskItemViewModel) this.viewModel).taskItem.taskId());
@@ -125,7 +125,7 @@ public final class StationTaskAdapter extends ListAdapter<ListItem> {
         }
 
         @Override
-        public final Object emit(Object value, Continuation<? super Unit> $completion) {
+        public final Object emit(Object value, Continuation $completion) {
             NavigationRequest navigationRequest = (NavigationRequest) value;
             TaskEventListener taskEventListener = this.adapter.listener;
             if (taskEventListener != null) {

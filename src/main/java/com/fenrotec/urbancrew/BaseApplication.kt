@@ -1,5 +1,7 @@
 package com.fenrotec.urbancrew
 
+import app.injection.ActionBusConnector
+import app.stations.viewmodel.TicketsRepository
 import app.bottomsheet.BottomSheetReducer
 import app.analytics.AnalyticsLogTree
 import android.app.Application
@@ -68,7 +70,7 @@ class BaseApplication : HiltApplicationBase() {
     @Inject
     lateinit var sessionRepository: SessionRepository
     @Inject
-    lateinit var ticketsRepository: TicketRepository
+    lateinit var ticketsRepository: TicketsRepository
     @Inject
     lateinit var truckRepository: TruckRepository
 
@@ -105,7 +107,7 @@ class BaseApplication : HiltApplicationBase() {
         val application: Application = applicationContext as BaseApplication
 
         // Plant the app's log tree.
-        val tree: Timber.Tree = AnalyticsLogTree()
+        val tree: ge.a_2.b_2 = AnalyticsLogTree()
         // Planting the forest into itself is refused with IllegalArgumentException.
         Timber.plant(tree)
 
@@ -114,7 +116,7 @@ class BaseApplication : HiltApplicationBase() {
         MapStyleChoice.current = MapStyleChoice(if (uiMode == UI_MODE_NIGHT_YES) 2 else 1)
 
         // Setup Action-bus.
-        with(SubscribeRef(ActionBus.instance)) {
+        with(ActionBusConnector(ActionBus.instance)) {
             invoke(ActionForwarder(stationsStore))
             invoke(ActionForwarder2(zoneStore))
             invoke(ActionForwarder3(mapStore))

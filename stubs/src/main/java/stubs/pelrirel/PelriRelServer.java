@@ -531,7 +531,8 @@ public final class PelriRelServer {
         task.put("cancelledAt", null);
         task.put("stationId", ticket.get("stationId"));
         task.put("vehicleZoneId", ticket.get("vehicleZoneId"));
-        task.put("numVehicles", deviation == null ? 0 : Math.abs(((Number) deviation).intValue()));
+        // The ticket's deviation, signed as the app reads it: a surplus (> 0) is a pick-up, a shortage a delivery.
+        task.put("numVehicles", deviation == null ? 0 : ((Number) deviation).intValue());
         task.put("numVehiclesCompleted", null);
         session.tasks.put((String) task.get("id"), task);
         return Json.copy(ticket);
@@ -564,7 +565,7 @@ public final class PelriRelServer {
                 Object before = truck.get("availableVehicles");
                 storeLevels(truck, body(body));
                 int moved = before == null
-                        ? ((Number) task.get("numVehicles")).intValue()
+                        ? Math.abs(((Number) task.get("numVehicles")).intValue())
                         : Math.abs(((Number) truck.get("availableVehicles")).intValue() - ((Number) before).intValue());
                 task.put("state", "completed");
                 task.put("completedAt", now());

@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.bottomsheet;
 
+import androidx.lifecycle.h0_2;
 import mb.l_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import util.Utils;
 
-public final class BottomSheetViewModel extends ViewModel {
+public final class BottomSheetViewModel extends h0_2 {
     public final SharedFlow<BottomSheetView> sharedSheet;
     public final ReceiveChannel<BottomSheetView> currentSheet;
     public final ReceiveChannel<Integer> sheetStateChannel;

@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.bottomsheet;
 
+import a0.a_2;
 import wa.b_2;
 import dagger.hilt.android.internal.managers.f_2;
 import androidx.fragment.app.n_2;
@@ -31,8 +32,8 @@ public abstract class Hilt_BottomSheetFragment extends n_2 implements b_2 {
     public ContextWrapper componentContextWrapper;
 
     /**
-     * Double-checked locking: the volatile field and componentLock ensure only one manager is
-     * created, even when threads race into generatedComponent().
+     * Double-checked locking: the volatile field and componentLock ensure only one f_2 is created,
+     * even when threads race into g().
      */
     @Override
     public final Object g() {
@@ -52,9 +53,9 @@ public abstract class Hilt_BottomSheetFragment extends n_2 implements b_2 {
      */
     public final void injectIfNecessary() {
         if (componentContextWrapper == null) {
-            Context context = super.getContext();
+            Context context = super.o();
             componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            injected = qa.a_2.a(super.o());
         }
     }
 
@@ -63,8 +64,8 @@ public abstract class Hilt_BottomSheetFragment extends n_2 implements b_2 {
      * that, callers always get the wrapper, not the base context.
      */
     @Override
-    public final Context getContext() {
-        if (super.getContext() == null && !injected) {
+    public final Context o() {
+        if (super.o() == null && !injected) {
             return null;
         }
         injectIfNecessary();
@@ -72,8 +73,8 @@ public abstract class Hilt_BottomSheetFragment extends n_2 implements b_2 {
     }
 
     @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
+    public final void F(Context context) {
+        super.F(context);
         injectIfNecessary();
         // injectedOnAttach limits the callback to one call, even though both attach overloads can
         // run for the same fragment.
@@ -86,12 +87,12 @@ public abstract class Hilt_BottomSheetFragment extends n_2 implements b_2 {
     }
 
     @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
+    public final void E(Activity activity) {
+        super.E(activity);
         ContextWrapper context = componentContextWrapper;
         // Per the message, attaching again with a different activity than the existing wrapper's
         // fails here rather than reusing the old component.
-        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        a_2.r(context == null || f_2.b(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         if (!injectedOnAttach) {
@@ -103,13 +104,13 @@ public abstract class Hilt_BottomSheetFragment extends n_2 implements b_2 {
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    public final LayoutInflater L(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.L(savedInstanceState);
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ta.a_2.a(this, super.l());
     }
 }

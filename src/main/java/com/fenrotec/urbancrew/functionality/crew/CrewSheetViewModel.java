@@ -2,6 +2,7 @@ package com.fenrotec.urbancrew.functionality.crew;
 
 
 
+import androidx.lifecycle.h0_2;
 import mb.l_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -19,7 +20,7 @@ import kotlinx.coroutines.channels.Channel;
  * user is selected from UserStore. The event and effect channels are both built from f_2.s, and
  * each is re-exposed as events and effects.
  */
-public final class CrewSheetViewModel extends ViewModel {
+public final class CrewSheetViewModel extends h0_2 {
     public final StateFlow user;
     public final Channel eventChannel;
     public final Flow events;

@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.crew;
 
+import a0.a_2;
 import wa.b_2;
 import android.app.Activity;
 import android.content.Context;
@@ -69,7 +70,7 @@ public abstract class Hilt_CrewSheetFragment extends Fragment implements b_2 {
         // Read before initializeContext, so only a later attach to a different activity fails the
         // condition.
         android.content.ContextWrapper wrapper = contextWrapper;
-        dagger.hilt.internal.Preconditions.checkState(
+        a_2.r(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!injected) {

@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.map;
 
+import a0.a_2;
 import wa.b_2;
 import android.app.Activity;
 import android.content.Context;
@@ -67,7 +68,7 @@ public abstract class Hilt_MainMapFragment extends Fragment implements b_2 {
         ContextWrapper wrapper = contextWrapper;
         // Passes on the first attach, when no wrapper exists, and otherwise only on reattach to
         // the same activity.
-        Preconditions.checkState(
+        a_2.r(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!injected) {

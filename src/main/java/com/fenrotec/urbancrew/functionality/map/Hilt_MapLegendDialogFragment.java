@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.map;
 
+import a0.a_2;
 import wa.b_2;
 import android.app.Activity;
 import android.content.Context;
@@ -69,7 +70,7 @@ public abstract class Hilt_MapLegendDialogFragment extends UrbanCrewDialogFragme
         // Captured before initializeContext: a retained fragment attached to a new activity fails
         // this condition.
         ContextWrapper wrapper = contextWrapper;
-        Preconditions.checkState(
+        a_2.r(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!injected) {

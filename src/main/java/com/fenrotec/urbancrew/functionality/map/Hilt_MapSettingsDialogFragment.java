@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.map;
 
+import a0.a_2;
 import wa.b_2;
 import android.app.Activity;
 import android.content.Context;
@@ -65,7 +66,7 @@ public abstract class Hilt_MapSettingsDialogFragment extends DialogFragment impl
         super.onAttach(activity);
         // Null on the first attach; after that, attaching to another activity fails the check.
         ContextWrapper wrapper = contextWrapper;
-        Preconditions.checkState(
+        a_2.r(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!injected) {

@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.map
 
+import location.LocationProviderChangedReceiver
 import android.Manifest.permission.ACCESS_BACKGROUND_LOCATION
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
@@ -91,7 +92,7 @@ class LocationViewModel(app: Application) : AndroidViewModel(app), LocationEngin
 
   val userLocation = MutableStateFlow<UserLocation>(MissingLocation)
 
-  private lateinit var locationProviderChangedReceiver: LocationModeReceiver
+  private lateinit var locationProviderChangedReceiver: LocationProviderChangedReceiver
 
     /**
      * Permission and provider state are read before the receiver is registered, so the flows hold

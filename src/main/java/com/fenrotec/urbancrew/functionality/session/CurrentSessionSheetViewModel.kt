@@ -1,5 +1,7 @@
 package com.fenrotec.urbancrew.functionality.session
 
+import tasks.TaskStore
+import session.SessionStore
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.networking.ApiException
@@ -32,10 +34,10 @@ import util.showMessage
 import app.user.UserStore
 
 class CurrentSessionSheetViewModel(
-    sessionStore: SessionReducer,
+    sessionStore: SessionStore,
     val userStore: UserStore,
     truckStore: TruckStore,
-    taskStore: TaskReducer,
+    taskStore: TaskStore,
     val sessionRepository: SessionRepository
 ) : ViewModel() {
 

@@ -2,6 +2,7 @@ package com.fenrotec.urbancrew.functionality.session;
 
 
 
+import a0.a_2;
 import wa.b_2;
 import dagger.hilt.android.internal.managers.f_2;
 import androidx.fragment.app.n_2;
@@ -31,12 +32,12 @@ public abstract class Hilt_CurrentSessionSheetFragment extends n_2 implements b_
    public boolean injected = false;
 
    @Override
-   public final void onAttach(Activity activity) {
-      super.onAttach(activity);
+   public final void E(Activity activity) {
+      super.E(activity);
       android.content.ContextWrapper wrapper = this.contextWrapper;
       // A second attach to a different activity while a wrapper exists fails here. A retained
       // instance cannot move between activities.
-      dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+      a_2.r(wrapper == null || f_2.b(wrapper) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContext();
       // Both E and F reach this block, and the flag makes onDismissed run only once per instance.
@@ -49,8 +50,8 @@ public abstract class Hilt_CurrentSessionSheetFragment extends n_2 implements b_
    }
 
    @Override
-   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+   public final LayoutInflater L(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.L(savedInstanceState);
       // Inflated views get a context wrapper bound to this fragment, not the plain inflater
       // context.
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -58,10 +59,10 @@ public abstract class Hilt_CurrentSessionSheetFragment extends n_2 implements b_
 
    public final void ensureContext() {
       if (this.contextWrapper == null) {
-         Context context = super.getContext();
+         Context context = super.o();
          this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          // contextReady is computed once, when the wrapper is first built.
-         this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.contextReady = qa.a_2.a(super.o());
       }
    }
 
@@ -80,8 +81,8 @@ public abstract class Hilt_CurrentSessionSheetFragment extends n_2 implements b_
    }
 
    @Override
-   public final void onAttach(Context context) {
-      super.onAttach(context);
+   public final void F(Context context) {
+      super.F(context);
       this.ensureContext();
       if (!this.injected) {
          this.injected = true;
@@ -93,13 +94,13 @@ public abstract class Hilt_CurrentSessionSheetFragment extends n_2 implements b_
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return ta.a_2.a(this, super.l());
    }
 
    @Override
-   public final Context getContext() {
+   public final Context o() {
       // With no base context and contextReady false, callers get null instead of a wrapper.
-      if (super.getContext() == null && !this.contextReady) {
+      if (super.o() == null && !this.contextReady) {
          return null;
       }
       this.ensureContext();

@@ -2,6 +2,7 @@ package com.fenrotec.urbancrew.functionality.session;
 
 
 
+import a0.a_2;
 import wa.b_2;
 import dagger.hilt.android.internal.managers.f_2;
 import androidx.fragment.app.n_2;
@@ -28,11 +29,11 @@ public abstract class Hilt_NewSessionSheetFragment extends n_2 implements b_2 {
    public boolean injected = false;
 
    @Override
-   public final void onAttach(Activity activity) {
-      super.onAttach(activity);
+   public final void E(Activity activity) {
+      super.E(activity);
       android.content.ContextWrapper wrapper = this.contextWrapper;
       // A retained instance reattached to another activity fails this check.
-      dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+      a_2.r(wrapper == null || f_2.b(wrapper) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContext();
       // E and F share this guard, so onStateChanged fires once per instance.
@@ -45,18 +46,18 @@ public abstract class Hilt_NewSessionSheetFragment extends n_2 implements b_2 {
    }
 
    @Override
-   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+   public final LayoutInflater L(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.L(savedInstanceState);
       // Views inflated here get a context wrapper bound to this fragment.
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final void ensureContext() {
       if (this.contextWrapper == null) {
-         Context context = super.getContext();
+         Context context = super.o();
          this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          // contextReady is computed once, together with the wrapper.
-         this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.contextReady = qa.a_2.a(super.o());
       }
    }
 
@@ -75,8 +76,8 @@ public abstract class Hilt_NewSessionSheetFragment extends n_2 implements b_2 {
    }
 
    @Override
-   public final void onAttach(Context context) {
-      super.onAttach(context);
+   public final void F(Context context) {
+      super.F(context);
       this.ensureContext();
       if (!this.injected) {
          this.injected = true;
@@ -88,13 +89,13 @@ public abstract class Hilt_NewSessionSheetFragment extends n_2 implements b_2 {
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return ta.a_2.a(this, super.l());
    }
 
    @Override
-   public final Context getContext() {
+   public final Context o() {
       // Returns null before attach unless contextReady was already set.
-      if (super.getContext() == null && !this.contextReady) {
+      if (super.o() == null && !this.contextReady) {
          return null;
       }
       this.ensureContext();

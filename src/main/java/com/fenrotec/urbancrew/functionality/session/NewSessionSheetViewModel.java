@@ -3,6 +3,7 @@ package com.fenrotec.urbancrew.functionality.session;
 
 
 
+import androidx.lifecycle.h0_2;
 import helpers.ActionHelper;
 import za.r_2;
 import kotlinx.coroutines.flow.StateFlow;
@@ -40,7 +41,7 @@ import kotlin.Unit;
  * The sheet is driven by one SheetState flow. Every UI value is a mapping of it, and a pending
  * truck moves SELECT_TRUCK to READY.
  */
-public final class NewSessionSheetViewModel extends ViewModel {
+public final class NewSessionSheetViewModel extends h0_2 {
     public final SessionRepository sessionRepository;
     public final TruckStore truckStore;
     public final TruckRepository truckRepository;

@@ -1,5 +1,7 @@
 package com.fenrotec.urbancrew.functionality.session;
 
+import mb.m_2;
+import app.functional.a_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 
-public final class OwnerCreationExtras extends Lambda implements Function0 {
+public final class OwnerCreationExtras extends m_2 implements a_2 {
    public OwnerCreationExtras(Lazy $owner$delegate) {
       super(0);
       this.$owner$delegate = $owner$delegate;

@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.session;
 
+import ac.g_2;
 import za.r_2;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -10,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.Unit;
 
-public final class SelectionChangeCollector<T> implements FlowCollector {
+public final class SelectionChangeCollector<T> implements g_2 {
     public final NewSessionSheetViewModel viewModel;
 
     public SelectionChangeCollector(NewSessionSheetViewModel newSessionSheetViewModel) {

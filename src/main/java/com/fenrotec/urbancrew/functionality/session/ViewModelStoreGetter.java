@@ -1,5 +1,7 @@
 package com.fenrotec.urbancrew.functionality.session;
 
+import mb.m_2;
+import app.functional.a_2;
 import mb.l_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 
-public final class ViewModelStoreGetter extends Lambda implements Function0 {
+public final class ViewModelStoreGetter extends m_2 implements a_2 {
     public final Lazy $owner$delegate;
 
     public ViewModelStoreGetter(Lazy lazy) {

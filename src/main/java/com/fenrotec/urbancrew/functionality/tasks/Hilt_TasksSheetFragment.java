@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.tasks;
 
+import androidx.fragment.app.n_2;
 import a0.AppUtils;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -23,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Hilt base for TasksSheetFragment. It wraps the context and injects members once per fragment
  * instance.
  */
-public abstract class Hilt_TasksSheetFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_TasksSheetFragment extends n_2 implements GeneratedComponentManager {
 
     public android.content.ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
@@ -49,16 +50,16 @@ public abstract class Hilt_TasksSheetFragment extends Fragment implements Genera
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutinflater = super.onGetLayoutInflater(bundle);
+    public final LayoutInflater L(Bundle bundle) {
+        LayoutInflater layoutinflater = super.L(bundle);
         return layoutinflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutinflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.getContext();
+            Context context = super.o();
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = qa.a_2.a(super.o());
         }
     }
 
@@ -90,14 +91,14 @@ public abstract class Hilt_TasksSheetFragment extends Fragment implements Genera
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ta.a_2.a(this, super.l());
     }
 
     @Override
-    public final Context getContext() {
+    public final Context o() {
         // Without a base context this returns null unless disableGetContextFix is set. Otherwise
         // the wrapper is created on demand and returned.
-        if (super.getContext() == null && !disableGetContextFix) {
+        if (super.o() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

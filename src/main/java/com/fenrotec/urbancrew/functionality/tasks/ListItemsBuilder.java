@@ -7,7 +7,7 @@ import app.tasks.ValueAscendingStationComparator;
 import app.tasks.adapters.SectionHeader;
 import app.tasks.adapters.TaskListEmptyState;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import intrinsics.FunctionReferenceAdapter;
 
 import tasks.Task;
 import tasks.TaskState2;
@@ -20,7 +20,7 @@ import java.util.List;
  *
  * @param receiver Is the viewModel implementing the .constructListItems method.
  */
-public final class ListItemsBuilder extends FunctionReferenceImpl implements Function2 {
+public final class ListItemsBuilder extends FunctionReferenceAdapter implements Function2 {
 
     /**
      * Lambda for building a list of items from tasks.
@@ -35,8 +35,7 @@ public final class ListItemsBuilder extends FunctionReferenceImpl implements Fun
             (Object) receiver,
             TasksSheetViewModel.class,
             "constructListItems",
-            "constructListItems(Ljava/util/List;)Ljava/util/List;",
-            0
+            "constructListItems(Ljava/util/List;)Ljava/util/List;"
         );
     }
 

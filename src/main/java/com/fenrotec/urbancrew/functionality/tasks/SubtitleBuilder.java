@@ -95,7 +95,7 @@ public final class SubtitleBuilder extends SuspendLambda implements Function2<Ob
                 zoneIdValue = zone.id;
             // With no zone found the literal "null" is shown; otherwise the zone's own id goes
             // through ZoneId.format.
-            s1 = activeTask + ": " + label + ", " + (zoneIdValue == null ? "null" : ZoneId.toDisplayString(zoneIdValue));
+            s1 = activeTask + ": " + label + ", " + (zoneIdValue == null ? "null" : ZoneId.format(zoneIdValue));
         }
         return s1;
     }

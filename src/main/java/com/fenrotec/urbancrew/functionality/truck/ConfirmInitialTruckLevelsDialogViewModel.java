@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.truck;
 
+import helpers.ActionHelper;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -53,10 +54,10 @@ public final class ConfirmInitialTruckLevelsDialogViewModel extends ViewModel {
         this.isSubmitting = StateFlowKt.MutableStateFlow(false);
         this.errorMessage = StateFlowKt.MutableStateFlow(null);
 
-        this.isAvailableLoadDecreaseButtonEnabled = SessionFlows.mapState(firstLoadLevel, ViewModelKt.getViewModelScope(this), null, new AvailableLoadDecreaseEnabledCollector(null));
-        this.isUnavailableLoadDecreaseButtonEnabled = SessionFlows.mapState(secondLoadLevel, ViewModelKt.getViewModelScope(this), null, new UnavailableLoadDecreaseEnabledCollector(null));
+        this.isAvailableLoadDecreaseButtonEnabled = ActionHelper.collectIn(firstLoadLevel, ViewModelKt.getViewModelScope(this), null, new AvailableLoadDecreaseEnabledCollector(null));
+        this.isUnavailableLoadDecreaseButtonEnabled = ActionHelper.collectIn(secondLoadLevel, ViewModelKt.getViewModelScope(this), null, new UnavailableLoadDecreaseEnabledCollector(null));
         // Combines available load, unavailable load and capacity into one triple
-        this.isTotalLoadLessThanCapacity = SessionFlows.mapState(
+        this.isTotalLoadLessThanCapacity = ActionHelper.collectIn(
                 FlowKt.combine(firstLoadLevel, secondLoadLevel, thirdLoadLevel,
                 (available, unavailable, capacity, continuation) -> new Triple<>(available, unavailable, capacity)),
                 ViewModelKt.getViewModelScope(this), null, new TotalLoadLessThanCapacityCollector(null));

@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.user;
 
+import androidx.lifecycle.h0_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -35,7 +36,7 @@ import kotlinx.coroutines.channels.ChannelKt;
 /**
  * Every derived flow here runs in viewModelScope and stops when the view model is cleared.
  */
-public final class SystemSelectionViewModel extends ViewModel {
+public final class SystemSelectionViewModel extends h0_2 {
     public final PelriRelClient pelriRelClient;
     public final Channel<kotlin.Unit> errorEvents;
     public final MutableStateFlow<Boolean> isLoading;

@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.system.logging;
 
+import androidx.lifecycle.e_2;
 import app.analytics.AnalyticsTracker;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -11,7 +12,7 @@ import runtime.Intrinsics;
  * Times a screen under the given tag. onStart starts a performance trace and onStop stops it, and the other
  * callbacks do nothing.
  */
-public final class TimedVisibleLifecycleObserver implements DefaultLifecycleObserver {
+public final class TimedVisibleLifecycleObserver implements e_2 {
 
     public final String tag;
     public AnalyticsTracker.PerformanceTrace timedSession;
@@ -20,15 +21,15 @@ public final class TimedVisibleLifecycleObserver implements DefaultLifecycleObse
         this.tag = tag;
     }
 
-    @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public final void onCreate(LifecycleOwner owner) {
+    @Override // androidx.lifecycle.e_2
+    public final void a() {
     }
 
-    @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public final void onResume(LifecycleOwner owner) {
+    @Override // androidx.lifecycle.e_2
+    public final void b() {
     }
 
-    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    @Override // androidx.lifecycle.e_2
     public final void onStart(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         AnalyticsTracker.PerformanceTrace.TraceFactory traceFactory = AnalyticsTracker.PerformanceTrace.Companion;
@@ -38,11 +39,11 @@ public final class TimedVisibleLifecycleObserver implements DefaultLifecycleObse
         this.timedSession = AnalyticsTracker.PerformanceTrace.TraceFactory.start(str, 1);
     }
 
-    @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public final void onPause(LifecycleOwner owner) {
+    @Override // androidx.lifecycle.e_2
+    public final void f() {
     }
 
-    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    @Override // androidx.lifecycle.e_2
     public final void onStop(LifecycleOwner owner) {
         // Null until onStart has run once, so onStop does nothing before that.
         AnalyticsTracker.PerformanceTrace performanceTrace = this.timedSession;
@@ -51,7 +52,7 @@ public final class TimedVisibleLifecycleObserver implements DefaultLifecycleObse
         }
     }
 
-    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    @Override // androidx.lifecycle.e_2
     public final void onDestroy(LifecycleOwner owner) {
     }
 }

@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.system.prelude;
 
+import androidx.lifecycle.e_2;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -16,7 +17,7 @@ import kotlin.reflect.KProperty;
 /**
  * Lazily creates a data binding for a fragment and caches it in binding.
  */
-public final class LifecycleDataBinding<T extends ViewDataBinding> implements DefaultLifecycleObserver {
+public final class LifecycleDataBinding<T extends ViewDataBinding> implements e_2 {
     public T binding;
     public final Function1<LayoutInflater, T> inflater;
 
@@ -47,11 +48,11 @@ public final class LifecycleDataBinding<T extends ViewDataBinding> implements De
     }
 
     @Override
-    public final void onCreate(LifecycleOwner owner) {
+    public final void a() {
     }
 
     @Override
-    public final void onResume(LifecycleOwner owner) {
+    public final void b() {
     }
 
     @Override
@@ -59,7 +60,7 @@ public final class LifecycleDataBinding<T extends ViewDataBinding> implements De
     }
 
     @Override
-    public final void onPause(LifecycleOwner owner) {
+    public final void f() {
     }
 
     @Override

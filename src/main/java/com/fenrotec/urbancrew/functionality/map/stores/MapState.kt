@@ -1,5 +1,6 @@
 package com.fenrotec.urbancrew.functionality.map.stores
 
+import directions.DirectionsRequest
 import app.map.location.DisplayMode
 import app.map.location.MetricType
 import app.map.location.ZoomLevel
@@ -33,5 +34,5 @@ data class MapState(
     @Transient
     val mapRoute: MapDirectionsRoute? = null,
     @Transient
-    val requestDirections: List<Waypoint>? = null
+    val requestDirections: List<DirectionsRequest>? = null
 ) : PersistableState

@@ -133,4 +133,9 @@ public final class ZoneId {
     public static String asString(String str) {
         return toDisplayString(str);
     }
+
+    /** The first commit's name for toDisplayString. */
+    public static String format(String str) {
+        return toDisplayString(str);
+    }
 }

@@ -90,7 +90,7 @@ suspend fun PelriRelClient.sendTruckPosition(
         return Success(
             LatLng(
                 truckId = response.truckId,
-                position = Coordinate.Companion.fromPoint(response.position),
+                position = Coordinate.fromPoint(response.position),
                 receivedAt = response.receivedAt,
                 recordedAt = response.recordedAt
             )

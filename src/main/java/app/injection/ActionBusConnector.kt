@@ -1,0 +1,4 @@
+package app.injection
+
+/** The first commit's name for SubscribeRef. */
+typealias ActionBusConnector = SubscribeRef

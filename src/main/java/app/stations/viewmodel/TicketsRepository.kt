@@ -1,0 +1,4 @@
+package app.stations.viewmodel
+
+/** The first commit's name for TicketRepository. */
+typealias TicketsRepository = TicketRepository

@@ -1,0 +1,4 @@
+package app.storage
+
+/** The first commit's name for storage.Persistence. */
+typealias StateStorage<S> = storage.Persistence<S>

@@ -1,0 +1,4 @@
+package session
+
+/** The first commit's name for app.session.SessionReducer. */
+typealias SessionStore = app.session.SessionReducer
