@@ -1,8 +1,8 @@
 // Adapter: the obfuscated name mb.Intrinsics used by the first commit's code, joined to kotlin.jvm.internal.Intrinsics.
 package mb;
 
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static boolean a(Object first, Object second) {

@@ -1,17 +1,14 @@
 package com.fenrotec.urbancrew;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import androidx.fragment.app.DialogFragment;
 import com.google.firebase.auth.FirebaseAuth;
 import com.mapbox.maps.MapView;
 import com.mapbox.maps.plugin.annotation.AnnotationManager;
 import com.mapbox.maps.plugin.annotation.AnnotationPluginImplKt;
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotation;
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager;
-import com.mapbox.maps.plugin.annotation.generated.PolygonAnnotationManager;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -37,7 +34,7 @@ public class MapTest {
         FirebaseAuth.getInstance().signOut();
     }
 
-    private static PointAnnotationManager stationMarkers(Activity activity) {
+    static PointAnnotationManager stationMarkers(Activity activity) {
         MapView map = AppHost.findView(activity.getWindow().getDecorView(), MapView.class);
         for (AnnotationManager<?, ?, ?, ?> manager : AnnotationPluginImplKt.getAnnotations(map).getStandInManagers()) {
             if (manager instanceof PointAnnotationManager && manager.getAnnotations().size() == 5) {
@@ -45,31 +42,6 @@ public class MapTest {
             }
         }
         return null;
-    }
-
-    private static int zonePolygons(Activity activity) {
-        MapView map = AppHost.findView(activity.getWindow().getDecorView(), MapView.class);
-        int count = 0;
-        for (AnnotationManager<?, ?, ?, ?> manager : AnnotationPluginImplKt.getAnnotations(map).getStandInManagers()) {
-            if (manager instanceof PolygonAnnotationManager) {
-                count += manager.getAnnotations().size();
-            }
-        }
-        return count;
-    }
-
-    /** Jobs 5 and 6: the settings dialog switches the map to hexagons, which shows the server's H3 zones. */
-    @Test
-    public void theSettingsDialogSwitchesToTheServersHexagons() throws Exception {
-        Activity activity = AppHost.openMap("Lisboa Centro (...lisbon)");
-        assertTrue(AppHost.await(() -> stationMarkers(activity) != null, 20000));
-        assertEquals(0, zonePolygons(activity));
-        activity.findViewById(R.id.settingsButton).performClick();
-        AppHost.idle(500);
-        DialogFragment settings = (DialogFragment) AppHost.findFragment(activity, "map-settings-dialog");
-        android.view.ViewGroup hexagons = settings.getDialog().findViewById(R.id.hexagonsItem);
-        hexagons.getChildAt(0).performClick();
-        assertTrue(AppHost.await(() -> zonePolygons(activity) == 7, 20000));
     }
 
     @Test

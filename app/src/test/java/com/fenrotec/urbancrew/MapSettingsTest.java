@@ -1,0 +1,66 @@
+package com.fenrotec.urbancrew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import androidx.fragment.app.DialogFragment;
+import com.google.firebase.auth.FirebaseAuth;
+import com.mapbox.maps.MapView;
+import com.mapbox.maps.plugin.annotation.AnnotationManager;
+import com.mapbox.maps.plugin.annotation.AnnotationPluginImplKt;
+import com.mapbox.maps.plugin.annotation.generated.PolygonAnnotationManager;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 5 and 6: the map settings dialog. A class of its own, so that it runs in its own JVM: the map mode it sets is
+ * persisted, as on a device, and would carry over into the next test's start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MapSettingsTest {
+    @BeforeClass
+    public static void startServer() {
+        AppHost.SERVER.getPort();
+    }
+
+    @Before
+    public void startFirebase() {
+        AppHost.firebase();
+    }
+
+    @After
+    public void signOut() {
+        FirebaseAuth.getInstance().signOut();
+    }
+
+    private static int zonePolygons(Activity activity) {
+        MapView map = AppHost.findView(activity.getWindow().getDecorView(), MapView.class);
+        int count = 0;
+        for (AnnotationManager<?, ?, ?, ?> manager : AnnotationPluginImplKt.getAnnotations(map).getStandInManagers()) {
+            if (manager instanceof PolygonAnnotationManager) {
+                count += manager.getAnnotations().size();
+            }
+        }
+        return count;
+    }
+
+    /** The settings dialog switches the map to hexagons, which shows the server's H3 zones. */
+    @Test
+    public void theSettingsDialogSwitchesToTheServersHexagons() throws Exception {
+        Activity activity = AppHost.openMap("Lisboa Centro (...lisbon)");
+        assertTrue(AppHost.await(() -> MapTest.stationMarkers(activity) != null, 20000));
+        assertEquals(0, zonePolygons(activity));
+        activity.findViewById(R.id.settingsButton).performClick();
+        AppHost.idle(500);
+        DialogFragment settings = (DialogFragment) AppHost.findFragment(activity, "map-settings-dialog");
+        android.view.ViewGroup hexagons = settings.getDialog().findViewById(R.id.hexagonsItem);
+        hexagons.getChildAt(0).performClick();
+        assertTrue(AppHost.await(() -> zonePolygons(activity) == 7, 20000));
+    }
+
+}
