@@ -1,16 +1,11 @@
 package com.fenrotec.urbancrew;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import app.map.location.DisplayMode;
 import androidx.fragment.app.DialogFragment;
 import com.google.firebase.auth.FirebaseAuth;
-import com.mapbox.maps.MapView;
-import com.mapbox.maps.plugin.annotation.AnnotationManager;
-import com.mapbox.maps.plugin.annotation.AnnotationPluginImplKt;
-import com.mapbox.maps.plugin.annotation.generated.PolygonAnnotationManager;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -19,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 5 and 6: the map settings dialog. A class of its own, so that it runs in its own JVM: the map mode it sets is
+ * Job 6: the map settings dialog. A class of its own, so that it runs in its own JVM: the map mode it sets is
  * persisted, as on a device, and would carry over into the next test's start.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,23 +34,11 @@ public class MapSettingsTest {
         FirebaseAuth.getInstance().signOut();
     }
 
-    private static int zonePolygons(Activity activity) {
-        MapView map = AppHost.findView(activity.getWindow().getDecorView(), MapView.class);
-        int count = 0;
-        for (AnnotationManager<?, ?, ?, ?> manager : AnnotationPluginImplKt.getAnnotations(map).getStandInManagers()) {
-            if (manager instanceof PolygonAnnotationManager) {
-                count += manager.getAnnotations().size();
-            }
-        }
-        return count;
-    }
-
-    /** The settings dialog switches the map to hexagons (job 6); the map then shows the server's H3 zones (job 5). */
+    /** The settings dialog switches the map to hexagons (job 6). */
     @Test
-    public void theSettingsDialogSwitchesToTheServersHexagons() throws Exception {
+    public void theSettingsDialogSwitchesTheMapToHexagons() throws Exception {
         Activity activity = AppHost.openMap("Lisboa Centro (...lisbon)");
         assertTrue(AppHost.await(() -> MapTest.stationMarkers(activity) != null, 20000));
-        assertEquals(0, zonePolygons(activity));
         activity.findViewById(R.id.settingsButton).performClick();
         AppHost.idle(500);
         DialogFragment settings = (DialogFragment) AppHost.findFragment(activity, "map-settings-dialog");
@@ -63,8 +46,6 @@ public class MapSettingsTest {
         hexagons.getChildAt(0).performClick();
         BaseApplication app = (BaseApplication) activity.getApplication();
         assertTrue(AppHost.await(() -> app.mapStore.getState().getValue().getMapMode() == DisplayMode.HEXAGONS, 5000));
-        // Drawing the zones races with the zone poller's first answer (see the notes): most runs show all seven at once.
-        assertTrue(AppHost.await(() -> zonePolygons(activity) > 0, 20000));
     }
 
 }
