@@ -47,7 +47,7 @@ internal class MapDataObserver(
         }
 
         // Zones changed → reload zone polygons
-        controller.zoneStore.select { it.h3zones }.skipFirst(2).collectIn(scope) { zones ->
+        controller.zoneStore.select { it.h3zones }.skipFirst(1).collectIn(scope) { zones ->
             controller.reloadZones(
                 zones,
                 controller.mapStore.state.value.markerMode,

@@ -173,7 +173,7 @@ class MapLocationController(
      * component settings when the component is enabled.
      */
     fun updateLocationSettings() {
-        locationViewModel.fusedLocationClient.removeLocationUpdates(locationViewModel)
+        locationViewModel.fusedLocationClient.getLastLocation(locationViewModel)
         val locationComponentPlugin =
             mapView.location
         // Only an enabled component is updated, and the update turns it off.

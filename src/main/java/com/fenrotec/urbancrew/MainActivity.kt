@@ -53,10 +53,14 @@ class MainActivity : BaseMainActivity() {
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
         ) { map: Map<String, Boolean> ->
+            // The answer changes the view model's permission state, which starts location updates.
+            locationViewModel.refreshPermissions()
             if (map.all { it.value }) {
                 ge.a_2.a.a("Permissions granted")
             } else {
                 ge.a_2.a.a("Permissions denied")
+                // A denial offers the app's settings page, where the permission can still be given.
+                locationViewModel.permissionDeniedEvents.trySend(Unit)
             }
         }
 

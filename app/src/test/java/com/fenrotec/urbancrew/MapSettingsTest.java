@@ -6,6 +6,10 @@ import android.app.Activity;
 import app.map.location.DisplayMode;
 import androidx.fragment.app.DialogFragment;
 import com.google.firebase.auth.FirebaseAuth;
+import com.mapbox.maps.MapView;
+import com.mapbox.maps.plugin.annotation.AnnotationManager;
+import com.mapbox.maps.plugin.annotation.AnnotationPluginImplKt;
+import com.mapbox.maps.plugin.annotation.generated.PolygonAnnotationManager;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -34,7 +38,18 @@ public class MapSettingsTest {
         FirebaseAuth.getInstance().signOut();
     }
 
-    /** The settings dialog switches the map to hexagons (job 6). */
+    private static int zonePolygons(Activity activity) {
+        MapView map = AppHost.findView(activity.getWindow().getDecorView(), MapView.class);
+        int count = 0;
+        for (AnnotationManager<?, ?, ?, ?> manager : AnnotationPluginImplKt.getAnnotations(map).getStandInManagers()) {
+            if (manager instanceof PolygonAnnotationManager) {
+                count += manager.getAnnotations().size();
+            }
+        }
+        return count;
+    }
+
+    /** The settings dialog switches the map to hexagons (job 6), which shows the server's seven H3 zones (job 5). */
     @Test
     public void theSettingsDialogSwitchesTheMapToHexagons() throws Exception {
         Activity activity = AppHost.openMap("Lisboa Centro (...lisbon)");
@@ -46,6 +61,7 @@ public class MapSettingsTest {
         hexagons.getChildAt(0).performClick();
         BaseApplication app = (BaseApplication) activity.getApplication();
         assertTrue(AppHost.await(() -> app.mapStore.getState().getValue().getMapMode() == DisplayMode.HEXAGONS, 5000));
+        assertTrue(AppHost.await(() -> zonePolygons(activity) == 7, 20000));
     }
 
 }

@@ -1,0 +1,130 @@
+package com.fenrotec.urbancrew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.provider.Settings;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import com.google.firebase.auth.FirebaseAuth;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Jobs 7 and 16: location updates from the device, with the permission granted and location on. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationTest {
+    @BeforeClass
+    public static void startServer() {
+        AppHost.SERVER.getPort();
+    }
+
+    @Before
+    public void startFirebase() {
+        AppHost.firebase();
+        shadowOf(locationManager()).setLocationEnabled(true);
+    }
+
+    private static void grant() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+    }
+
+    /** Taps the alert's OK button; false when no alert shows. */
+    private static boolean confirmAlert(Activity activity, String title) {
+        AppHost.idle(500);
+        DialogFragment alert = (DialogFragment) AppHost.findFragment(activity, "permission-alert");
+        if (alert == null || alert.getDialog() == null || !AppHost.visibleText(alert.getDialog().getWindow().getDecorView()).contains(title)) {
+            return false;
+        }
+        ((AlertDialog) alert.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.idle(500);
+        return true;
+    }
+
+    @After
+    public void signOut() {
+        FirebaseAuth.getInstance().signOut();
+        AppHost.SERVER.reset();
+    }
+
+    private static LocationManager locationManager() {
+        return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    /** A fix of the device, as its location provider reports it. */
+    private static void fix(double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setAccuracy(8f);
+        location.setTime(System.currentTimeMillis());
+        shadowOf(locationManager()).simulateLocation(location);
+        AppHost.idle(200);
+    }
+
+    /** During a session, a fix of the device is reported as the session truck's position (job 16). */
+    @Test
+    public void aLocationFixIsPostedAsTheTrucksPosition() throws Exception {
+        grant();
+        Activity activity = SessionTest.startSession();
+        fix(38.7139, -9.1394);
+        assertTrue(AppHost.await(() -> longitude(AppHost.SERVER.truck("truck-1")) == -9.1394, 20000));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static double longitude(Map<String, Object> truck) {
+        List<Object> coordinates = (List<Object>) ((Map<String, Object>) truck.get("position")).get("coordinates");
+        return ((Number) coordinates.get(0)).doubleValue();
+    }
+
+    /**
+     * Job 7: without the permission, locate explains why it is needed and asks for it; a denial offers the app's
+     * settings page, a grant is taken at once, and then, with location off, locate opens the location settings.
+     */
+    @Test
+    public void locateAsksForThePermissionThenForLocation() throws Exception {
+        Activity activity = AppHost.openMap("Lisboa Centro (...lisbon)");
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
+        activity.findViewById(R.id.locateButton).performClick();
+        assertTrue(confirmAlert(activity, "Location access"));
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertTrue(Arrays.asList(request.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        int[] denied = new int[request.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
+        assertTrue(confirmAlert(activity, "Permission not granted"));
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+
+        grant();
+        shadowOf(locationManager()).setLocationEnabled(false);
+        activity.sendBroadcast(new Intent(LocationManager.MODE_CHANGED_ACTION));
+        activity.findViewById(R.id.locateButton).performClick();
+        assertTrue(confirmAlert(activity, "Location access"));
+        request = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        AppHost.idle(500);
+        shadowOf(activity).clearNextStartedActivities();
+        activity.findViewById(R.id.locateButton).performClick();
+        AppHost.idle(500);
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+}
