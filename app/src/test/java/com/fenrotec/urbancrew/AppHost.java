@@ -36,11 +36,18 @@ public final class AppHost {
         return server;
     }
 
+    private static int earlierHandlers;
+
     private AppHost() {
     }
 
     /** Initialises FirebaseApp for this run's Application, as the manifest's FirebaseInitProvider would on a device. */
     public static void firebase() {
+        // Each test's Application subscribes its stores to the process-wide ActionBus at its start. On a device a
+        // process has one Application, so the handlers left by earlier tests' Applications are dropped.
+        java.util.List<?> handlers = app.state.ActionBus.Companion.getInstance().getListeners();
+        handlers.subList(0, Math.min(earlierHandlers, handlers.size())).clear();
+        earlierHandlers = handlers.size();
         FirebaseApp.clearInstancesForTest();
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
     }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import androidx.fragment.app.DialogFragment;
 import com.google.firebase.auth.FirebaseAuth;
 import java.util.Map;
 import org.junit.After;
@@ -75,5 +77,33 @@ public class SessionTest {
         activity.findViewById(R.id.crew_sign_out).performClick();
         assertTrue(AppHost.shows(activity, "LoginFragment", "Sign in"));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
+    }
+
+    /** Job 13: the new session asks to confirm the truck's levels, and the confirmed levels reach the server. */
+    @Test
+    public void theStartedSessionConfirmsTheTrucksLevels() throws Exception {
+        Activity activity = startSession();
+        assertTrue(AppHost.await(() -> AppHost.findFragment(activity, "confirm-initial-truck-dialog") != null, 5000));
+        DialogFragment dialog = (DialogFragment) AppHost.findFragment(activity, "confirm-initial-truck-dialog");
+        View content = dialog.requireView();
+        content.findViewById(R.id.confirm_truck_available).findViewById(R.id.truck_line_increase).performClick();
+        AppHost.idle(200);
+        content.findViewById(R.id.confirm_truck_button).performClick();
+        assertTrue(AppHost.await(() -> Integer.valueOf(7).equals(AppHost.SERVER.truck("truck-1").get("availableVehicles")), 20000));
+        assertTrue(AppHost.await(() -> AppHost.findFragment(activity, "confirm-initial-truck-dialog") == null, 5000));
+    }
+
+    /** Job 14: ticking a service area stores it as the session's active area, and the session goes on. */
+    @Test
+    public void tickingAnAreaSetsTheSessionsActiveAreas() throws Exception {
+        Activity activity = startSession();
+        activity.findViewById(R.id.session_area_row).performClick();
+        assertTrue(AppHost.shows(activity, "MainMapFragment", "Baixa", "Chiado and Cais do Sodré"));
+        AppHost.click(activity, "Baixa");
+        assertTrue(AppHost.await(() -> AppHost.SERVER.activeSession("lisbon") != null
+                && java.util.List.of("area-baixa").equals(AppHost.SERVER.activeSession("lisbon").get("serviceAreas")), 20000));
+        AppHost.idle(2000);
+        assertNotNull(AppHost.SERVER.activeSession("lisbon"));
+        assertTrue(AppHost.shows(activity, "MainMapFragment", "Baixa"));
     }
 }
