@@ -9,6 +9,10 @@ import android.app.Activity;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import com.google.firebase.auth.FirebaseAuth;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
@@ -105,5 +109,16 @@ public class SessionTest {
         AppHost.idle(2000);
         assertNotNull(AppHost.SERVER.activeSession("lisbon"));
         assertTrue(AppHost.shows(activity, "MainMapFragment", "Baixa"));
+    }
+
+    /** Job 8: the session poller picks up a session that was ended elsewhere, e.g. by the crew's other device. */
+    @Test
+    public void aSessionEndedElsewhereIsPickedUp() throws Exception {
+        Activity activity = startSession();
+        String id = (String) AppHost.SERVER.activeSession("lisbon").get("id");
+        HttpRequest end = HttpRequest.newBuilder(URI.create(AppHost.SERVER.baseUrl() + "systems/lisbon/sessions/" + id + "/end"))
+                .header("Authorization", "Bearer other-device").method("PATCH", HttpRequest.BodyPublishers.ofString("{}")).build();
+        assertEquals(200, HttpClient.newHttpClient().send(end, HttpResponse.BodyHandlers.ofString()).statusCode());
+        assertTrue(AppHost.shows(activity, "MainMapFragment", "New session"));
     }
 }
