@@ -2,8 +2,12 @@ package app.pelrirel
 
 import android.os.Looper
 import app.api.Result
+import app.networking.ApiException
+import app.networking.BadRequestException
+import app.networking.ErrorCodeException
 import app.networking.NetworkException
 import app.networking.ResourceException
+import app.networking.ServerException
 import app.networking.UserSignedOutException
 import com.fenrotec.urbancrew.AppHost
 import com.fenrotec.urbancrew.BaseApplication
@@ -78,6 +82,30 @@ class PelriRelClientTest {
         assertTrue(conflict.exception is ResourceException.Conflict)
         val notFound = client.endSession("no-such-session") as Result.Failure
         assertTrue(notFound.exception is ResourceException.NotFound)
+    }
+
+    @Test
+    fun eachErrorStatusAndABadBodyBecomeTheirTypedException() = runBlocking {
+        val client = client()
+        suspend fun failure(status: Int, body: String): ApiException {
+            AppHost.SERVER.answerNext("systems", status, body)
+            return (client.getSystems() as Result.Failure).exception as ApiException
+        }
+        val messages = "{\"codes\":[\"a\",\"b\"],\"messages\":[\"First\",\"Second\"]}"
+        val badRequest = failure(400, messages)
+        assertTrue(badRequest is BadRequestException)
+        assertEquals("First\nSecond", badRequest.errorMessage)
+        assertTrue(failure(403, messages) is ErrorCodeException.Forbidden)
+        val server = failure(500, messages)
+        assertTrue(server is ServerException)
+        assertEquals("First\nSecond", server.errorMessage)
+        val unlisted = failure(503, messages)
+        assertTrue(unlisted is ServerException)
+        assertEquals(null, unlisted.errorMessage)
+        val undecodableError = failure(500, "<html>Bad gateway</html>")
+        assertTrue(undecodableError is ServerException)
+        assertEquals(null, undecodableError.errorMessage)
+        assertTrue(failure(200, "{\"rows\": 5}") is ErrorCodeException.InvalidBody)
     }
 
     @Test

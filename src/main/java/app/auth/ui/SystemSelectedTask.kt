@@ -31,6 +31,9 @@ suspend fun systemSelectedTask(
             }
 
             model.isSignOutPending.value = false
+            // The list and sign-out, switched off for the request, come back so a system can be selected again.
+            model.isLoading.value = true
+            model.isSignedIn.value = true
         }
 
         is Result.Success<System> -> {

@@ -35,7 +35,7 @@ internal class MapDataObserver(
 ) {
     fun observe(scope: CoroutineScope) {
         // Stations changed → refresh station markers with current sheet state
-        controller.stationsStore.select { it.stations }.skipFirst(2).collectIn(scope) { stations ->
+        controller.stationsStore.select { it.stations }.skipFirst(1).collectIn(scope) { stations ->
             MapAnnotationController.refreshForSheet(controller,
                 stations,
                 controller.zoneStore.state.value.h3zones,

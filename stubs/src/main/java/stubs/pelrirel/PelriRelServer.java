@@ -40,6 +40,7 @@ public final class PelriRelServer {
     private final Map<String, SystemData> systems = new LinkedHashMap<>();
     private final Map<String, Session> sessions = new LinkedHashMap<>();
     private final Map<String, Integer> idCounters = new HashMap<>();
+    private final Map<String, Reply> nextAnswers = new HashMap<>();
 
     /** One system's seeded catalogue and its mutable trucks and tickets. */
     private static final class SystemData {
@@ -144,6 +145,7 @@ public final class PelriRelServer {
             throw new UncheckedIOException(e);
         }
         user = (Map<String, Object>) seed.get("user");
+        nextAnswers.clear();
         systems.clear();
         sessions.clear();
         idCounters.clear();
@@ -157,6 +159,15 @@ public final class PelriRelServer {
             }
             systems.put((String) info.get("id"), system);
         }
+    }
+
+    /** Answers the next request for the path (under /v1/, e.g. "systems") with the status and this raw body, once. */
+    public synchronized void answerNext(String path, int status, String body) {
+        nextAnswers.put("/v1/" + path, new Reply(status, body));
+    }
+
+    private synchronized Reply takeAnswer(String path) {
+        return nextAnswers.remove(path);
     }
 
     /** Adds a ticket in state "created" at the end of the system's list (expires in 2 hours); returns it. */
@@ -220,9 +231,9 @@ public final class PelriRelServer {
     // ---- HTTP ----------------------------------------------------------------------------------------------
 
     private void handle(HttpExchange exchange) throws IOException {
-        Reply reply;
+        Reply reply = takeAnswer(exchange.getRequestURI().getPath());
         try {
-            reply = route(exchange);
+            reply = reply != null ? reply : route(exchange);
         } catch (ApiError e) {
             reply = error(e.status, e.code, e.getMessage());
         } catch (IllegalArgumentException e) {
@@ -230,7 +241,8 @@ public final class PelriRelServer {
         } catch (RuntimeException e) {
             reply = error(500, "internal", String.valueOf(e));
         }
-        byte[] bytes = Json.write(reply.body()).getBytes(StandardCharsets.UTF_8);
+        Object body = reply.body();
+        byte[] bytes = (body instanceof String ? (String) body : Json.write(body)).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status(), bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

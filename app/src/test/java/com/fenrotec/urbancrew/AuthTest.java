@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import com.firebase.ui.auth.AuthUI;
 import com.google.firebase.auth.FirebaseAuth;
 import org.junit.After;
@@ -14,10 +15,12 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 2, 3 and 4: sign in, pick a system, sign out. */
+/** Jobs 2, 3 and 4: sign in (picker, e-mail link), pick a system, sign out. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthTest {
     @BeforeClass
@@ -45,6 +48,16 @@ public class AuthTest {
         AuthUI.signInWithEmailForStandIn("crew@example.com");
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent());
         assertTrue(AppHost.shows(activity, "SystemSelectionFragment", "Lisboa Centro (...lisbon)", "Porto Baixa (...porto)"));
+    }
+
+    @Test
+    public void signInThroughAnEmailLinkListsTheServersSystems() {
+        Intent link = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://urbancrew.example/auth?mode=signIn&oobCode=abc&email=crew%40example.com"))
+                .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+        Activity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        assertTrue(AppHost.shows(activity, "SystemSelectionFragment", "Lisboa Centro (...lisbon)"));
+        assertEquals("crew@example.com", FirebaseAuth.getInstance().getCurrentUser().getEmail());
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.mapbox.maps.MapView;
 import com.mapbox.maps.plugin.annotation.AnnotationManager;
 import com.mapbox.maps.plugin.annotation.AnnotationPluginImplKt;
 import com.mapbox.maps.plugin.annotation.generated.PolygonAnnotationManager;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -64,4 +65,27 @@ public class MapSettingsTest {
         assertTrue(AppHost.await(() -> zonePolygons(activity) == 7, 20000));
     }
 
+
+    /** The dialog's view as a person sees it, once it shows under the tag. */
+    private static List<String> dialogText(Activity activity, String tag) {
+        AppHost.idle(500);
+        DialogFragment dialog = (DialogFragment) AppHost.findFragment(activity, tag);
+        return dialog == null || dialog.getView() == null ? List.of() : AppHost.visibleText(dialog.getView());
+    }
+
+    /** The legend explains the marker colours of the marker mode that the settings dialog sets (job 6). */
+    @Test
+    public void theLegendFollowsTheMarkerMode() throws Exception {
+        Activity activity = AppHost.openMap("Lisboa Centro (...lisbon)");
+        activity.findViewById(R.id.legendButton).performClick();
+        assertTrue(dialogText(activity, "map-legend-dialog").containsAll(List.of("Normal", "20..80%")));
+        ((DialogFragment) AppHost.findFragment(activity, "map-legend-dialog")).dismiss();
+        activity.findViewById(R.id.settingsButton).performClick();
+        AppHost.idle(500);
+        DialogFragment settings = (DialogFragment) AppHost.findFragment(activity, "map-settings-dialog");
+        ((android.view.ViewGroup) settings.getDialog().findViewById(R.id.balanceItem)).getChildAt(0).performClick();
+        settings.dismiss();
+        activity.findViewById(R.id.legendButton).performClick();
+        assertTrue(dialogText(activity, "map-legend-dialog").containsAll(List.of("Optimal", "-9..+9%")));
+    }
 }

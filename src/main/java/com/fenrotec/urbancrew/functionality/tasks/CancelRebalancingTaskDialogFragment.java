@@ -106,8 +106,8 @@ public final class CancelRebalancingTaskDialogFragment extends Hilt_CancelRebala
               finishedTasks.add(item);
             }
           }
-          // Finished tasks come first, then active ones. Tasks that are neither are left out, so
-          // the chosen task may not be found.
+          // Active tasks come first, then queued ones (finishedTasks holds the queue). Finished
+          // tasks are left out, so a finished task is not found.
           List orderedTasks = CollectionsKt.plus((java.util.Collection) activeTasks, (Iterable) finishedTasks);
           Iterator it = orderedTasks.iterator();
           int index = 0;

@@ -23,7 +23,7 @@ import tasks.Task;
 
 /**
  * Filled by the fragment's onCreate: selectedTask is the decoded argument. selectedTasks holds the
- * chosen task first, then every task after it in finished-then-active order.
+ * chosen task first, then every task after it in active-then-queued order.
  */
 public final class CancelRebalancingTaskDialogViewModel extends ViewModel {
     public final SessionRepository sessionRepository;
