@@ -76,17 +76,25 @@ public class LocationTest {
         location.setLongitude(longitude);
         location.setAccuracy(8f);
         location.setTime(System.currentTimeMillis());
+        AppHost.idle(10_000); // the app takes a fix every 10 seconds at most
+        location.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
         shadowOf(locationManager()).simulateLocation(location);
         AppHost.idle(200);
     }
 
-    /** During a session, a fix of the device is reported as the session truck's position (job 16). */
+    /** During a session, a fix of the device is reported as the session truck's position, small shifts held back (job 16). */
     @Test
     public void aLocationFixIsPostedAsTheTrucksPosition() throws Exception {
         grant();
         Activity activity = SessionTest.startSession();
         fix(38.7139, -9.1394);
         assertTrue(AppHost.await(() -> longitude(AppHost.SERVER.truck("truck-1")) == -9.1394, 20000));
+        // A shift of a few metres soon after is not reported; a longer one is.
+        fix(38.7139, -9.13943);
+        AppHost.await(() -> false, 2000);
+        assertEquals(-9.1394, longitude(AppHost.SERVER.truck("truck-1")), 0);
+        fix(38.7139, -9.1384);
+        assertTrue(AppHost.await(() -> longitude(AppHost.SERVER.truck("truck-1")) == -9.1384, 20000));
     }
 
     @SuppressWarnings("unchecked")
