@@ -54,7 +54,7 @@ internal suspend fun HttpException.toApiException(): Exception {
             val auth = FirebaseAuth.getInstance()
 
             // A token that cannot be refreshed means the session is gone
-            val token = auth.currentUser?.getIdToken(true)?.await()?.token
+            val token = try { auth.currentUser?.getIdToken(true)?.await()?.token } catch (e: Exception) { null }
             if (token == null) {
                 dispatch(UserAction.UserSignedOut.INSTANCE)
                 UserSignedOutException()

@@ -78,4 +78,13 @@ public class AuthTest {
         assertTrue(AppHost.shows(activity, "LoginFragment", "Sign in"));
         assertEquals(null, FirebaseAuth.getInstance().getCurrentUser());
     }
+
+    /** Job 4: when the server answers 401 and the account's token can no longer be refreshed, the app signs out. */
+    @Test
+    public void a401ForADisabledAccountSignsOut() throws Exception {
+        Activity activity = AppHost.openMap("Lisboa Centro (...lisbon)");
+        FirebaseAuth.disableCurrentUserForStandIn();
+        AppHost.SERVER.answerNext("systems/lisbon/sessions", 401, "{\"codes\":[\"unauthorized\"],\"messages\":[\"Unauthorized\"]}");
+        assertTrue(AppHost.shows(activity, "LoginFragment", "Sign in"));
+    }
 }

@@ -3,7 +3,8 @@
  * behind it.
  * - Sign-in: the stand-in's hook signInWithEmailForStandIn(email) (also reached through AuthUI's hook and through
  *   FirebaseUI's result parsing) signs the e-mail in at once: a new FirebaseUser whose uid is a stable hash of the
- *   lower-cased e-mail, and a fresh ID token "token-<uid>-<n>".
+ *   lower-cased e-mail, and a fresh ID token "token-<uid>-<n>". disableCurrentUserForStandIn() disables that user's
+ *   account: its tokens can no longer be refreshed.
  * - Listeners: addAuthStateListener calls the new listener once at once, and all listeners are called again after
  *   every sign-in and sign-out, on the calling thread.
  * - E-mail links: isSignInWithEmailLink(link) is true when the link is a hierarchical URI whose query has
@@ -46,6 +47,13 @@ public class FirebaseAuth {
     /** The stand-in's hook: signs the e-mail in directly, as a completed FirebaseUI sign-in would. */
     public static FirebaseUser signInWithEmailForStandIn(String email) {
         return INSTANCE.signIn(email);
+    }
+
+    /** The stand-in's hook: disables the signed-in user's account, as an administrator would on the service. */
+    public static void disableCurrentUserForStandIn() {
+        synchronized (INSTANCE) {
+            INSTANCE.currentUser.disabled = true;
+        }
     }
 
     public synchronized FirebaseUser getCurrentUser() {
