@@ -16,6 +16,10 @@ import android.provider.Settings;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import com.google.firebase.auth.FirebaseAuth;
+import com.mapbox.maps.MapView;
+import com.mapbox.maps.plugin.locationcomponent.LocationComponentUtils;
+import com.mapbox.maps.plugin.viewport.ViewportUtils;
+import com.mapbox.maps.plugin.viewport.data.ViewportStatus;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -28,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 7 and 16: location updates from the device, with the permission granted and location on. */
+/** Jobs 5, 7 and 16: the device's location on the map, the permission flows, and the truck's position. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationTest {
     @BeforeClass
@@ -89,7 +93,9 @@ public class LocationTest {
         Activity activity = SessionTest.startSession();
         fix(38.7139, -9.1394);
         assertTrue(AppHost.await(() -> longitude(AppHost.SERVER.truck("truck-1")) == -9.1394, 20000));
-        // A shift of a few metres soon after is not reported; a longer one is.
+        // Once the app has the reported position, a shift of a few metres soon after is not reported; a longer one is.
+        BaseApplication app = (BaseApplication) activity.getApplication();
+        assertTrue(AppHost.await(() -> app.truckStore.getScope().getValue().getCurrent().coordinate.longitude == -9.1394, 5000));
         fix(38.7139, -9.13943);
         AppHost.await(() -> false, 2000);
         assertEquals(-9.1394, longitude(AppHost.SERVER.truck("truck-1")), 0);
@@ -134,5 +140,17 @@ public class LocationTest {
         activity.findViewById(R.id.locateButton).performClick();
         AppHost.idle(500);
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    /** Job 5: a fix shows the puck, and locate makes the map follow it. */
+    @Test
+    public void locateFollowsThePuck() throws Exception {
+        grant();
+        Activity activity = AppHost.openMap("Lisboa Centro (...lisbon)");
+        MapView map = AppHost.findView(activity.getWindow().getDecorView(), MapView.class);
+        fix(38.7139, -9.1394);
+        assertTrue(AppHost.await(() -> LocationComponentUtils.getLocation(map).getEnabled(), 5000));
+        activity.findViewById(R.id.locateButton).performClick();
+        assertTrue(AppHost.await(() -> ViewportUtils.getViewport(map).getStatus() instanceof ViewportStatus.State, 5000));
     }
 }
