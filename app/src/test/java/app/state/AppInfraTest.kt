@@ -36,7 +36,7 @@ class AppInfraTest {
     }
 
     @Test
-    fun screenViewsAndTapsReachAnalytics() {
+    fun screenViewsTapsAndTracesReachAnalytics() {
         val lines = mutableListOf<String>()
         Timber.plant(object : Timber.Tree() {
             override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
@@ -48,6 +48,7 @@ class AppInfraTest {
         assertTrue(AppHost.await({ synchronized(lines) { lines.any { it.startsWith("[Metrics] screen view") } } }, 5000))
         AppHost.click(activity, "Sign in")
         assertTrue(AppHost.await({ synchronized(lines) { lines.any { it.startsWith("[Metrics] emit") && it.contains("login_button") } } }, 5000))
+        assertTrue(AppHost.await({ synchronized(lines) { lines.any { it.startsWith("[Metrics] trace start") && it.contains("login_firebase") } } }, 5000))
     }
 
     @Test
