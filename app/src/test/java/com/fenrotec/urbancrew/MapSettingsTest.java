@@ -4,11 +4,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import app.map.location.DisplayMode;
+import app.markers.MarkerColor;
 import androidx.fragment.app.DialogFragment;
 import com.google.firebase.auth.FirebaseAuth;
 import com.mapbox.maps.MapView;
 import com.mapbox.maps.plugin.annotation.AnnotationManager;
 import com.mapbox.maps.plugin.annotation.AnnotationPluginImplKt;
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotation;
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager;
 import com.mapbox.maps.plugin.annotation.generated.PolygonAnnotationManager;
 import java.util.List;
 import org.junit.After;
@@ -18,10 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * Job 6: the map settings dialog. A class of its own, so that it runs in its own JVM: the map mode it sets is
- * persisted, as on a device, and would carry over into the next test's start.
- */
+/** Jobs 5 and 6: the map settings and legend dialogs, and what the modes they set show on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class MapSettingsTest {
     @BeforeClass
@@ -37,6 +37,7 @@ public class MapSettingsTest {
     @After
     public void signOut() {
         FirebaseAuth.getInstance().signOut();
+        AppHost.SERVER.reset();
     }
 
     private static int zonePolygons(Activity activity) {
@@ -73,10 +74,30 @@ public class MapSettingsTest {
         return dialog == null || dialog.getView() == null ? List.of() : AppHost.visibleText(dialog.getView());
     }
 
-    /** The legend explains the marker colours of the marker mode that the settings dialog sets (job 6). */
+    /** The colour of the station's marker, or null while it has none. */
+    private static String markerColour(Activity activity, String stationId) {
+        MapView map = AppHost.findView(activity.getWindow().getDecorView(), MapView.class);
+        for (AnnotationManager<?, ?, ?, ?> manager : AnnotationPluginImplKt.getAnnotations(map).getStandInManagers()) {
+            if (manager instanceof PointAnnotationManager) {
+                for (PointAnnotation marker : ((PointAnnotationManager) manager).getAnnotations()) {
+                    if (String.valueOf(marker.getData()).contains(stationId)) {
+                        return marker.getIconColorString();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The marker mode that the settings dialog sets colours the markers, and the legend explains those colours (jobs
+     * 5, 6): during a session, Cais do Sodré, empty and with a ticket to deliver 9 of its 18, is dark purple by
+     * availability and pink by balance.
+     */
     @Test
-    public void theLegendFollowsTheMarkerMode() throws Exception {
-        Activity activity = AppHost.openMap("Lisboa Centro (...lisbon)");
+    public void theMarkersAndTheLegendFollowTheMarkerMode() throws Exception {
+        Activity activity = SessionTest.startSession();
+        assertTrue(AppHost.await(() -> MarkerColor.DARK_PURPLE.fillRgba.equals(markerColour(activity, "st-cais-sodre")), 20000));
         activity.findViewById(R.id.legendButton).performClick();
         assertTrue(dialogText(activity, "map-legend-dialog").containsAll(List.of("Normal", "20..80%")));
         ((DialogFragment) AppHost.findFragment(activity, "map-legend-dialog")).dismiss();
@@ -85,6 +106,7 @@ public class MapSettingsTest {
         DialogFragment settings = (DialogFragment) AppHost.findFragment(activity, "map-settings-dialog");
         ((android.view.ViewGroup) settings.getDialog().findViewById(R.id.balanceItem)).getChildAt(0).performClick();
         settings.dismiss();
+        assertTrue(AppHost.await(() -> MarkerColor.PINK.fillRgba.equals(markerColour(activity, "st-cais-sodre")), 20000));
         activity.findViewById(R.id.legendButton).performClick();
         assertTrue(dialogText(activity, "map-legend-dialog").containsAll(List.of("Optimal", "-9..+9%")));
     }
