@@ -4,6 +4,10 @@ import widgets.showErrorMessage
 import util.localizedString
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.CameraState
 import com.mapbox.maps.EdgeInsets
@@ -150,8 +154,12 @@ class MapLocationController(
             }
         }
 
-        // Location puck, location updates, zoom/pan persistence and directions requests.
-        lifecycleOwner.launchOnLifecycle(Lifecycle.State.STARTED) { collectFlows(this@MapLocationController) }
+        // Location puck, location updates, zoom/pan persistence and directions requests. Dispatched,
+        // so it starts after the creator has applied the location settings (onMapStyleLoaded), which
+        // would otherwise stop the updates it starts.
+        lifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { collectFlows(this@MapLocationController) }
+        }
 
         val mapLocation = mapStore.state.value.mapLocation
         val systemArea = userStore.state.value.selectedSystem?.systemArea
@@ -169,11 +177,11 @@ class MapLocationController(
     }
 
     /**
-     * Attaches the location view model to its location source and updates the location
+     * Detaches the location view model from its location source and updates the location
      * component settings when the component is enabled.
      */
     fun updateLocationSettings() {
-        locationViewModel.fusedLocationClient.getLastLocation(locationViewModel)
+        locationViewModel.fusedLocationClient.removeLocationUpdates(locationViewModel)
         val locationComponentPlugin =
             mapView.location
         // Only an enabled component is updated, and the update turns it off.
