@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import com.google.firebase.auth.FirebaseAuth;
+import com.mapbox.maps.MapView;
+import com.mapbox.maps.plugin.annotation.AnnotationManager;
+import com.mapbox.maps.plugin.annotation.AnnotationPluginImplKt;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -97,7 +100,7 @@ public class SessionTest {
         assertTrue(AppHost.await(() -> AppHost.findFragment(activity, "confirm-initial-truck-dialog") == null, 5000));
     }
 
-    /** Job 14: ticking a service area stores it as the session's active area, and the session goes on. */
+    /** Job 14: ticking a service area stores it as the session's active area and outlines it, and the session goes on. */
     @Test
     public void tickingAnAreaSetsTheSessionsActiveAreas() throws Exception {
         Activity activity = startSession();
@@ -109,6 +112,17 @@ public class SessionTest {
         AppHost.idle(2000);
         assertNotNull(AppHost.SERVER.activeSession("lisbon"));
         assertTrue(AppHost.shows(activity, "MainMapFragment", "Baixa"));
+        assertTrue("the area's outline is drawn (job 5)", AppHost.await(() -> areaOutlines(activity) == 1, 5000));
+    }
+
+    private static int areaOutlines(Activity activity) {
+        MapView map = AppHost.findView(activity.getWindow().getDecorView(), MapView.class);
+        for (AnnotationManager<?, ?, ?, ?> manager : AnnotationPluginImplKt.getAnnotations(map).getStandInManagers()) {
+            if (manager.getAnnotationConfig() != null && "sessionAreasOutlineManager".equals(manager.getAnnotationConfig().getLayerId())) {
+                return manager.getAnnotations().size();
+            }
+        }
+        return 0;
     }
 
     /** Job 8: the session poller picks up a session that was ended elsewhere, e.g. by the crew's other device. */
