@@ -2,22 +2,36 @@ package com.fenrotec.urbancrew;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.TextView;
+import android.widget.Toast;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.FirebaseApp;
+import com.mapbox.geojson.Point;
+import com.mapbox.maps.MapView;
+import com.mapbox.maps.plugin.annotation.AnnotationManager;
+import com.mapbox.maps.plugin.annotation.AnnotationPluginImplKt;
+import com.mapbox.maps.plugin.annotation.generated.PolylineAnnotation;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 import stubs.pelrirel.PelriRelServer;
 
 /**
@@ -153,16 +167,156 @@ public final class AppHost {
         click(activity.getWindow().getDecorView(), text);
     }
 
-    private static void click(View root, String text) {
+    /** Taps the view showing the text under the root: a button, a list row's label, or an item of a list (a popup menu's). */
+    public static void click(View root, String text) {
         View view = find(root, text);
         if (view == null) {
             throw new AssertionError("no view shows \"" + text + "\" in " + visibleText(root));
         }
-        while (!view.isClickable() && view.getParent() instanceof View) {
+        while (!(view.getParent() instanceof AdapterView) && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        if (view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
         idle(100);
+    }
+
+    /** The top-most window (the activity's, a dialog's, a popup menu's) that shows the text, or null. */
+    public static View windowShowing(String text) {
+        idle(10);
+        List<View> roots = new ArrayList<>();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            roots.add(windows.getRootView(name));
+        }
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            if (visibleText(roots.get(i)).contains(text)) {
+                return roots.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The top-most window that shows the text, once one does. */
+    public static View awaitWindow(String text) {
+        if (!await(() -> windowShowing(text) != null, 20000)) {
+            throw new AssertionError("no window shows " + text);
+        }
+        return windowShowing(text);
+    }
+
+    /** The shown row of the screen's shown list that shows the text, scrolling the list to it as a person would; or null. */
+    public static View findRow(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        View row = row(root, text);
+        RecyclerView list = shownList(root);
+        for (int i = 0; row == null && list != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle(50);
+            row = row(root, text);
+        }
+        return row;
+    }
+
+    private static View row(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getParent() instanceof RecyclerView && visibleText(view).contains(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = row(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView shownList(View view) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = shownList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The Mapbox stand-in's annotation manager of the map's layer, or null. */
+    public static AnnotationManager<?, ?, ?, ?> layer(Activity activity, String layerId) {
+        for (AnnotationManager<?, ?, ?, ?> manager : annotationManagers(activity)) {
+            if (manager.getAnnotationConfig() != null && layerId.equals(manager.getAnnotationConfig().getLayerId())) {
+                return manager;
+            }
+        }
+        return null;
+    }
+
+    /** Every annotation manager of the activity's map (the Mapbox stand-in keeps them). */
+    public static List<AnnotationManager<?, ?, ?, ?>> annotationManagers(Activity activity) {
+        MapView map = findView(activity.getWindow().getDecorView(), MapView.class);
+        return AnnotationPluginImplKt.getAnnotations(map).getStandInManagers();
+    }
+
+    /** The stops of the route drawn on the map (the route line layer's lines, joined at their shared ends), empty if none. */
+    public static List<Point> route(Activity activity) {
+        List<Point> points = new ArrayList<>();
+        AnnotationManager<?, ?, ?, ?> routes = layer(activity, "routeLineManager");
+        for (Object line : routes == null ? List.of() : routes.getAnnotations()) {
+            for (Point point : ((PolylineAnnotation) line).getPoints()) {
+                if (points.isEmpty() || !points.get(points.size() - 1).equals(point)) {
+                    points.add(point);
+                }
+            }
+        }
+        return points;
+    }
+
+    /** The text of the last toast shown. */
+    public static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return "";
+        }
+        // The toast's window, attaching its view, runs the view's pending bindings; Robolectric attaches none.
+        DataBindingUtil.getBinding(toast.getView()).executePendingBindings();
+        return findView(toast.getView(), TextView.class).getText().toString();
+    }
+
+    /** Gives the app the location permissions, as a person granting them in the settings would. */
+    public static void grantLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+    }
+
+    public static LocationManager locationManager() {
+        return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    /** A fix of the device, as its location provider reports it. */
+    public static void fix(double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setAccuracy(8f);
+        location.setTime(System.currentTimeMillis());
+        idle(10_000); // the app takes a fix every 10 seconds at most
+        location.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf(locationManager()).simulateLocation(location);
+        idle(200);
     }
 
     private static View find(View view, String text) {

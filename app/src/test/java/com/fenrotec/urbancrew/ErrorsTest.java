@@ -7,9 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.TextView;
-import android.widget.Toast;
-import androidx.databinding.DataBindingUtil;
 import com.google.firebase.auth.FirebaseAuth;
 import org.junit.After;
 import org.junit.Before;
@@ -18,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 3 and 24: server errors shown to the crew member, with a way on. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,17 +52,6 @@ public class ErrorsTest {
         return "{\"codes\":[\"error\"],\"messages\":[\"" + message + "\"]}";
     }
 
-    /** The text of the last toast shown. */
-    private static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return "";
-        }
-        // The toast's window, attaching its view, runs the view's pending bindings; Robolectric attaches none.
-        DataBindingUtil.getBinding(toast.getView()).executePendingBindings();
-        return AppHost.findView(toast.getView(), TextView.class).getText().toString();
-    }
-
     @Test
     public void aFailedSystemListShowsTheServersMessageAndRetryLoadsIt() throws Exception {
         AppHost.SERVER.answerNext("systems", 500, error("Systems are being updated"));
@@ -99,8 +84,8 @@ public class ErrorsTest {
         AppHost.click(activity, "Van 1 (AA-12-BC)");
         AppHost.SERVER.answerNext("systems/lisbon/sessions/start", 409, error("Truck truck-1 is not free"));
         AppHost.click(activity, "Start");
-        AppHost.await(() -> latestToast().equals("Truck truck-1 is not free"), 20000);
-        assertEquals("Truck truck-1 is not free", latestToast());
+        AppHost.await(() -> AppHost.latestToast().equals("Truck truck-1 is not free"), 20000);
+        assertEquals("Truck truck-1 is not free", AppHost.latestToast());
         assertNull(AppHost.SERVER.activeSession("lisbon"));
         AppHost.click(activity, "Start");
         assertTrue(AppHost.shows(activity, "MainMapFragment", "My session", "End session"));

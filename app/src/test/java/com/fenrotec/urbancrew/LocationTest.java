@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -29,7 +28,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Jobs 5, 7 and 16: the device's location on the map, the permission flows, and the truck's position. */
@@ -43,12 +41,7 @@ public class LocationTest {
     @Before
     public void startFirebase() {
         AppHost.firebase();
-        shadowOf(locationManager()).setLocationEnabled(true);
-    }
-
-    private static void grant() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        shadowOf(AppHost.locationManager()).setLocationEnabled(true);
     }
 
     /** Taps the alert's OK button; false when no alert shows. */
@@ -69,37 +62,20 @@ public class LocationTest {
         AppHost.SERVER.reset();
     }
 
-    private static LocationManager locationManager() {
-        return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-    }
-
-    /** A fix of the device, as its location provider reports it. */
-    private static void fix(double latitude, double longitude) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setAccuracy(8f);
-        location.setTime(System.currentTimeMillis());
-        AppHost.idle(10_000); // the app takes a fix every 10 seconds at most
-        location.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
-        shadowOf(locationManager()).simulateLocation(location);
-        AppHost.idle(200);
-    }
-
     /** During a session, a fix of the device is reported as the session truck's position, small shifts held back (job 16). */
     @Test
     public void aLocationFixIsPostedAsTheTrucksPosition() throws Exception {
-        grant();
+        AppHost.grantLocation();
         Activity activity = SessionTest.startSession();
-        fix(38.7139, -9.1394);
+        AppHost.fix(38.7139, -9.1394);
         assertTrue(AppHost.await(() -> longitude(AppHost.SERVER.truck("truck-1")) == -9.1394, 20000));
         // Once the app has the reported position, a shift of a few metres soon after is not reported; a longer one is.
         BaseApplication app = (BaseApplication) activity.getApplication();
         assertTrue(AppHost.await(() -> app.truckStore.getScope().getValue().getCurrent().coordinate.longitude == -9.1394, 5000));
-        fix(38.7139, -9.13943);
+        AppHost.fix(38.7139, -9.13943);
         AppHost.await(() -> false, 2000);
         assertEquals(-9.1394, longitude(AppHost.SERVER.truck("truck-1")), 0);
-        fix(38.7139, -9.1384);
+        AppHost.fix(38.7139, -9.1384);
         assertTrue(AppHost.await(() -> longitude(AppHost.SERVER.truck("truck-1")) == -9.1384, 20000));
     }
 
@@ -128,8 +104,8 @@ public class LocationTest {
         Intent settings = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
 
-        grant();
-        shadowOf(locationManager()).setLocationEnabled(false);
+        AppHost.grantLocation();
+        shadowOf(AppHost.locationManager()).setLocationEnabled(false);
         activity.sendBroadcast(new Intent(LocationManager.MODE_CHANGED_ACTION));
         activity.findViewById(R.id.locateButton).performClick();
         assertTrue(confirmAlert(activity, "Location access"));
@@ -145,10 +121,10 @@ public class LocationTest {
     /** Job 5: a fix shows the puck, and locate makes the map follow it. */
     @Test
     public void locateFollowsThePuck() throws Exception {
-        grant();
+        AppHost.grantLocation();
         Activity activity = AppHost.openMap("Lisboa Centro (...lisbon)");
         MapView map = AppHost.findView(activity.getWindow().getDecorView(), MapView.class);
-        fix(38.7139, -9.1394);
+        AppHost.fix(38.7139, -9.1394);
         assertTrue(AppHost.await(() -> LocationComponentUtils.getLocation(map).getEnabled(), 5000));
         activity.findViewById(R.id.locateButton).performClick();
         assertTrue(AppHost.await(() -> ViewportUtils.getViewport(map).getStatus() instanceof ViewportStatus.State, 5000));

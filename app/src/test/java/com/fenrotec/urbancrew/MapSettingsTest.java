@@ -7,9 +7,7 @@ import app.map.location.DisplayMode;
 import app.markers.MarkerColor;
 import androidx.fragment.app.DialogFragment;
 import com.google.firebase.auth.FirebaseAuth;
-import com.mapbox.maps.MapView;
 import com.mapbox.maps.plugin.annotation.AnnotationManager;
-import com.mapbox.maps.plugin.annotation.AnnotationPluginImplKt;
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotation;
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager;
 import com.mapbox.maps.plugin.annotation.generated.PolygonAnnotationManager;
@@ -41,9 +39,8 @@ public class MapSettingsTest {
     }
 
     private static int zonePolygons(Activity activity) {
-        MapView map = AppHost.findView(activity.getWindow().getDecorView(), MapView.class);
         int count = 0;
-        for (AnnotationManager<?, ?, ?, ?> manager : AnnotationPluginImplKt.getAnnotations(map).getStandInManagers()) {
+        for (AnnotationManager<?, ?, ?, ?> manager : AppHost.annotationManagers(activity)) {
             if (manager instanceof PolygonAnnotationManager) {
                 count += manager.getAnnotations().size();
             }
@@ -76,8 +73,7 @@ public class MapSettingsTest {
 
     /** The colour of the station's marker, or null while it has none. */
     private static String markerColour(Activity activity, String stationId) {
-        MapView map = AppHost.findView(activity.getWindow().getDecorView(), MapView.class);
-        for (AnnotationManager<?, ?, ?, ?> manager : AnnotationPluginImplKt.getAnnotations(map).getStandInManagers()) {
+        for (AnnotationManager<?, ?, ?, ?> manager : AppHost.annotationManagers(activity)) {
             if (manager instanceof PointAnnotationManager) {
                 for (PointAnnotation marker : ((PointAnnotationManager) manager).getAnnotations()) {
                     if (String.valueOf(marker.getData()).contains(stationId)) {

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.auth.FirebaseAuth;
-import com.mapbox.maps.MapView;
 import com.mapbox.maps.plugin.annotation.AnnotationManager;
-import com.mapbox.maps.plugin.annotation.AnnotationPluginImplKt;
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotation;
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager;
 import org.junit.After;
@@ -36,8 +34,7 @@ public class MapTest {
     }
 
     static PointAnnotationManager stationMarkers(Activity activity) {
-        MapView map = AppHost.findView(activity.getWindow().getDecorView(), MapView.class);
-        for (AnnotationManager<?, ?, ?, ?> manager : AnnotationPluginImplKt.getAnnotations(map).getStandInManagers()) {
+        for (AnnotationManager<?, ?, ?, ?> manager : AppHost.annotationManagers(activity)) {
             if (manager instanceof PointAnnotationManager && manager.getAnnotations().size() == 5) {
                 return (PointAnnotationManager) manager;
             }

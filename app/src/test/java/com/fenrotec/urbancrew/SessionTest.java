@@ -9,9 +9,7 @@ import android.app.Activity;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import com.google.firebase.auth.FirebaseAuth;
-import com.mapbox.maps.MapView;
 import com.mapbox.maps.plugin.annotation.AnnotationManager;
-import com.mapbox.maps.plugin.annotation.AnnotationPluginImplKt;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -116,13 +114,8 @@ public class SessionTest {
     }
 
     private static int areaOutlines(Activity activity) {
-        MapView map = AppHost.findView(activity.getWindow().getDecorView(), MapView.class);
-        for (AnnotationManager<?, ?, ?, ?> manager : AnnotationPluginImplKt.getAnnotations(map).getStandInManagers()) {
-            if (manager.getAnnotationConfig() != null && "sessionAreasOutlineManager".equals(manager.getAnnotationConfig().getLayerId())) {
-                return manager.getAnnotations().size();
-            }
-        }
-        return 0;
+        AnnotationManager<?, ?, ?, ?> outlines = AppHost.layer(activity, "sessionAreasOutlineManager");
+        return outlines == null ? 0 : outlines.getAnnotations().size();
     }
 
     /** Job 8: the session poller picks up a session that was ended elsewhere, e.g. by the crew's other device. */

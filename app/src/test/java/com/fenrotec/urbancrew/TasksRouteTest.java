@@ -8,18 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
-import android.widget.AdapterView;
-import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.mapbox.geojson.Point;
-import com.mapbox.maps.MapView;
-import com.mapbox.maps.plugin.annotation.AnnotationManager;
-import com.mapbox.maps.plugin.annotation.AnnotationPluginImplKt;
-import com.mapbox.maps.plugin.annotation.generated.PolylineAnnotation;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -58,24 +48,24 @@ public class TasksRouteTest {
     @Test
     public void theMapRoutesThroughTheOpenStopsAndASelectedRowShowsItsLeg() throws Exception {
         Activity activity = queueThreeTasks();
-        assertTrue(AppHost.await(() -> route(activity).equals(List.of(ROSSIO, CAIS_DO_SODRE, CHIADO)), 20000));
+        assertTrue(AppHost.await(() -> AppHost.route(activity).equals(List.of(ROSSIO, CAIS_DO_SODRE, CHIADO)), 20000));
 
         row(activity, "Chiado").performClick();
         assertTrue(AppHost.await(() -> row(activity, "Chiado").findViewById(R.id.task_selected).isShown()
-                && route(activity).equals(List.of(CAIS_DO_SODRE, CHIADO)), 20000));
+                && AppHost.route(activity).equals(List.of(CAIS_DO_SODRE, CHIADO)), 20000));
 
         row(activity, "Chiado").performClick();
         assertTrue(AppHost.await(() -> !row(activity, "Chiado").findViewById(R.id.task_selected).isShown()
-                && route(activity).equals(List.of(ROSSIO, CAIS_DO_SODRE, CHIADO)), 20000));
+                && AppHost.route(activity).equals(List.of(ROSSIO, CAIS_DO_SODRE, CHIADO)), 20000));
     }
 
     @Test
     public void theRowMenuShowsTheLegToTheTaskOrNavigatesToItsStation() throws Exception {
         Activity activity = queueThreeTasks();
-        assertTrue(AppHost.await(() -> route(activity).size() == 3, 20000));
+        assertTrue(AppHost.await(() -> AppHost.route(activity).size() == 3, 20000));
 
         menu(activity, "Chiado", "Info");
-        assertTrue(AppHost.await(() -> route(activity).equals(List.of(CAIS_DO_SODRE, CHIADO)), 20000));
+        assertTrue(AppHost.await(() -> AppHost.route(activity).equals(List.of(CAIS_DO_SODRE, CHIADO)), 20000));
         assertFalse(row(activity, "Chiado").findViewById(R.id.task_selected).isShown());
 
         menu(activity, "Chiado", "Navigate");
@@ -105,99 +95,12 @@ public class TasksRouteTest {
     /** Opens the row's menu and taps the item. */
     private static void menu(Activity activity, String station, String item) {
         row(activity, station).findViewById(R.id.task_menu).performClick();
-        assertTrue(AppHost.await(() -> menuItem(item) != null, 20000));
-        View view = menuItem(item);
-        while (!(view.getParent() instanceof AdapterView)) {
-            view = (View) view.getParent();
-        }
-        AdapterView<?> list = (AdapterView<?>) view.getParent();
-        int position = list.getPositionForView(view);
-        list.performItemClick(view, position, list.getItemIdAtPosition(position));
-        AppHost.idle(100);
-    }
-
-    /** The shown item of a popup menu (a window other than the activity's) with the text, or null. */
-    private static View menuItem(String text) {
-        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        for (String name : windows.getViewRootNames()) {
-            View found = find(windows.getRootView(name), text);
-            if (found != null && AppHost.findView(windows.getRootView(name), AdapterView.class) != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        AppHost.click(AppHost.awaitWindow(item), item);
     }
 
     /** The shown row of the sheet's list that shows the text, scrolling the list to it as a person would. */
     private static View row(Activity activity, String text) {
-        assertTrue("no row shows " + text, AppHost.await(() -> {
-            RecyclerView list = shownList(activity.getWindow().getDecorView());
-            for (int i = 0; list != null && i < list.getAdapter().getItemCount(); i++) {
-                list.scrollToPosition(i);
-                AppHost.idle(50);
-                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-                if (holder != null && AppHost.visibleText(holder.itemView).contains(text)) {
-                    return true;
-                }
-            }
-            return false;
-        }, 20000));
-        RecyclerView list = shownList(activity.getWindow().getDecorView());
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (AppHost.visibleText(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("row scrolled away: " + text);
-    }
-
-    private static RecyclerView shownList(View view) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = shownList(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The stops of the route drawn on the map (the route line layer's lines, joined at their shared ends), empty if none. */
-    private static List<Point> route(Activity activity) {
-        List<Point> points = new ArrayList<>();
-        MapView map = AppHost.findView(activity.getWindow().getDecorView(), MapView.class);
-        for (AnnotationManager<?, ?, ?, ?> manager : AnnotationPluginImplKt.getAnnotations(map).getStandInManagers()) {
-            if (manager.getAnnotationConfig() != null && "routeLineManager".equals(manager.getAnnotationConfig().getLayerId())) {
-                for (Object line : manager.getAnnotations()) {
-                    for (Point point : ((PolylineAnnotation) line).getPoints()) {
-                        if (points.isEmpty() || !points.get(points.size() - 1).equals(point)) {
-                            points.add(point);
-                        }
-                    }
-                }
-            }
-        }
-        return points;
+        assertTrue("no row shows " + text, AppHost.await(() -> AppHost.findRow(activity, text) != null, 20000));
+        return AppHost.findRow(activity, text);
     }
 }

@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.WindowManagerGlobal;
-import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.auth.FirebaseAuth;
 import java.util.ArrayList;
@@ -59,13 +56,13 @@ public class TasksTest {
         assertTrue(AppHost.await(() -> section(activity, "Active task", "Task queue").containsAll(List.of("Rossio", "Complete")), 20000));
 
         tap(activity, "Rossio", R.id.task_action);
-        View dialog = awaitWindow("Submit");
+        View dialog = AppHost.awaitWindow("Submit");
         AppHost.findView(dialog, EditText.class).setText("5");
-        click(dialog, "Submit");
+        AppHost.click(dialog, "Submit");
         assertTrue(AppHost.await(() -> "completed".equals(AppHost.SERVER.task(taskId).get("state")), 20000));
         assertEquals(11, AppHost.SERVER.truck("truck-1").get("availableVehicles"));
         assertEquals(5, AppHost.SERVER.task(taskId).get("numVehiclesCompleted"));
-        assertTrue(AppHost.await(() -> windowShowing("Submit") == null, 20000));
+        assertTrue(AppHost.await(() -> AppHost.windowShowing("Submit") == null, 20000));
         assertTrue(AppHost.await(() -> section(activity, "Completed tasks", "Cancelled tasks").containsAll(List.of("1", "Rossio")), 20000));
         assertTrue(AppHost.shows(activity, "MainMapFragment", "12 / 20"));
     }
@@ -119,13 +116,13 @@ public class TasksTest {
 
     /** Cancels the row's task through its menu and the dialog, which must show the title. */
     private static void cancel(Activity activity, String station, String title) {
-        assertTrue(AppHost.await(() -> findRow(activity, station) != null, 20000));
+        assertTrue(AppHost.await(() -> AppHost.findRow(activity, station) != null, 20000));
         tap(activity, station, R.id.task_menu);
-        click(awaitWindow("Cancel"), "Cancel");
-        View dialog = awaitWindow("Confirm");
+        AppHost.click(AppHost.awaitWindow("Cancel"), "Cancel");
+        View dialog = AppHost.awaitWindow("Confirm");
         assertTrue(AppHost.visibleText(dialog).contains(title));
-        click(dialog, "Confirm");
-        assertTrue(AppHost.await(() -> windowShowing("Confirm") == null, 20000));
+        AppHost.click(dialog, "Confirm");
+        assertTrue(AppHost.await(() -> AppHost.windowShowing("Confirm") == null, 20000));
     }
 
     /** The tasks sheet's text from the header to the next one (or the end); empty while the list is not laid out. */
@@ -152,7 +149,7 @@ public class TasksTest {
     /** Accepts the station's ticket in the tickets sheet; returns the id of the task the server made of it. */
     private static String accept(Activity activity, String station, String ticketId) {
         activity.findViewById(R.id.ticketsSheetTab).performClick();
-        assertTrue(AppHost.await(() -> findRow(activity, station) != null, 20000));
+        assertTrue(AppHost.await(() -> AppHost.findRow(activity, station) != null, 20000));
         tap(activity, station, R.id.ticket_accept);
         assertTrue(AppHost.await(() -> "accepted".equals(AppHost.SERVER.ticket(ticketId).get("state")), 20000));
         String stationId = (String) AppHost.SERVER.ticket(ticketId).get("stationId");
@@ -166,104 +163,11 @@ public class TasksTest {
 
     /** Clicks the view with the given id in the list row showing the text, scrolling the list to the row as a person would. */
     private static void tap(Activity activity, String rowText, int id) {
-        View row = findRow(activity, rowText);
+        View row = AppHost.findRow(activity, rowText);
         if (row == null) {
             throw new AssertionError("no row shows \"" + rowText + "\" in " + AppHost.visibleText(activity.getWindow().getDecorView()));
         }
         row.findViewById(id).performClick();
         AppHost.idle(100);
-    }
-
-    /** The row of the sheet's list that shows the text, scrolled into view; or null. */
-    private static View findRow(Activity activity, String text) {
-        View root = activity.getWindow().getDecorView();
-        View row = row(root, text);
-        RecyclerView list = AppHost.findView(root, RecyclerView.class);
-        for (int i = 0; row == null && list != null && i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            AppHost.idle(50);
-            row = row(root, text);
-        }
-        return row;
-    }
-
-    /** The RecyclerView row that shows the text. */
-    private static View row(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view.getParent() instanceof RecyclerView && AppHost.visibleText(view).contains(text)) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = row(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The top-most window (dialog, popup menu) that shows the text, or null. */
-    private static View windowShowing(String text) {
-        AppHost.idle(10);
-        List<View> roots = new ArrayList<>();
-        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        for (String name : windows.getViewRootNames()) {
-            roots.add(windows.getRootView(name));
-        }
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            if (AppHost.visibleText(roots.get(i)).contains(text)) {
-                return roots.get(i);
-            }
-        }
-        return null;
-    }
-
-    private static View awaitWindow(String text) {
-        assertTrue("no window shows " + text, AppHost.await(() -> windowShowing(text) != null, 20000));
-        return windowShowing(text);
-    }
-
-    /** Taps the view showing the text in the window: a button, or an item of a list (a popup menu's). */
-    private static void click(View root, String text) {
-        TextView view = find(root, text);
-        if (view == null) {
-            throw new AssertionError("no view shows \"" + text + "\" in " + AppHost.visibleText(root));
-        }
-        View item = view;
-        while (!(item.getParent() instanceof AdapterView) && !item.isClickable() && item.getParent() instanceof View) {
-            item = (View) item.getParent();
-        }
-        if (item.getParent() instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) item.getParent();
-            int position = list.getPositionForView(item);
-            list.performItemClick(item, position, list.getItemIdAtPosition(position));
-        } else {
-            item.performClick();
-        }
-        AppHost.idle(100);
-    }
-
-    private static TextView find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
