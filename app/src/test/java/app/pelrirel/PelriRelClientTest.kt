@@ -10,15 +10,13 @@ import app.networking.ResourceException
 import app.networking.ServerException
 import app.networking.UserSignedOutException
 import com.fenrotec.urbancrew.AppHost
+import com.fenrotec.urbancrew.AppTest
 import com.fenrotec.urbancrew.BaseApplication
 import com.fenrotec.urbancrew.functionality.truck.models.TruckLevels
 import com.fenrotec.urbancrew.functionality.user.stores.UserAction
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,23 +27,7 @@ import util.dispatch
 
 /** The app's own client against the stand-in server (issue 3): tickets and tasks, truck levels, and the error mapping (job 24). */
 @RunWith(RobolectricTestRunner::class)
-class PelriRelClientTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            AppHost.SERVER.port
-        }
-    }
-
-    @Before
-    fun startFirebase() = AppHost.firebase()
-
-    @After
-    fun resetServer() {
-        AppHost.SERVER.reset()
-    }
-
+class PelriRelClientTest : AppTest() {
     /** The client the app's graph made, signed in with a token and scoped to the Lisbon system, as AuthViewModel leaves it. */
     private fun client(): PelriRelClient {
         val app = RuntimeEnvironment.getApplication() as BaseApplication

@@ -4,11 +4,10 @@ import android.util.Log
 import app.map.MapStore
 import app.map.location.DisplayMode
 import com.fenrotec.urbancrew.AppHost
+import com.fenrotec.urbancrew.AppTest
 import com.fenrotec.urbancrew.BaseApplication
 import com.fenrotec.urbancrew.functionality.map.stores.MapAction
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,18 +17,7 @@ import timber.log.Timber
 
 /** Jobs 21, 22 and 23: analytics from the screens, remote logging set up at start, stores restored at the next start. */
 @RunWith(RobolectricTestRunner::class)
-class AppInfraTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            AppHost.SERVER.port
-        }
-    }
-
-    @Before
-    fun startFirebase() = AppHost.firebase()
-
+class AppInfraTest : AppTest() {
     @Test
     fun startUpLeavesRemoteLoggingOffWithoutAKey() {
         assertTrue(ShadowLog.getLogsForTag("Bugfender").any { it.type == Log.WARN && it.msg.contains("not initialized") })

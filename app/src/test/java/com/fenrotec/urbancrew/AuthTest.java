@@ -10,9 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 import com.firebase.ui.auth.AuthUI;
 import com.google.firebase.auth.FirebaseAuth;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,22 +19,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 /** Jobs 2, 3 and 4: sign in (picker, e-mail link), pick a system, sign out. */
 @RunWith(RobolectricTestRunner.class)
-public class AuthTest {
-    @BeforeClass
-    public static void startServer() {
-        AppHost.SERVER.getPort();
-    }
-
-    @Before
-    public void startFirebase() {
-        AppHost.firebase();
-    }
-
-    @After
-    public void signOut() {
-        FirebaseAuth.getInstance().signOut();
-    }
-
+public class AuthTest extends AppTest {
     @Test
     public void signInThroughThePickerListsTheServersSystems() throws Exception {
         Activity activity = AppHost.launch().get();

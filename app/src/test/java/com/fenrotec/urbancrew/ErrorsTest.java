@@ -9,8 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import com.google.firebase.auth.FirebaseAuth;
 import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,17 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 3 and 24: server errors shown to the crew member, with a way on. */
 @RunWith(RobolectricTestRunner.class)
-public class ErrorsTest {
-    @BeforeClass
-    public static void startServer() {
-        AppHost.SERVER.getPort();
-    }
-
-    @Before
-    public void startFirebase() {
-        AppHost.firebase();
-    }
-
+public class ErrorsTest extends AppTest {
     private ActivityController<? extends Activity> controller;
 
     /** Starts the app signed in, on system selection. */
@@ -39,13 +27,11 @@ public class ErrorsTest {
     }
 
     @After
-    public void signOut() {
+    public void destroyActivity() {
         // Destroying the activity ends its view models, whose fetches would otherwise answer this JVM's next test too.
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        FirebaseAuth.getInstance().signOut();
-        AppHost.SERVER.reset();
     }
 
     private static String error(String message) {

@@ -14,7 +14,6 @@ import android.location.LocationManager;
 import android.provider.Settings;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
-import com.google.firebase.auth.FirebaseAuth;
 import com.mapbox.maps.MapView;
 import com.mapbox.maps.plugin.locationcomponent.LocationComponentUtils;
 import com.mapbox.maps.plugin.viewport.ViewportUtils;
@@ -22,9 +21,7 @@ import com.mapbox.maps.plugin.viewport.data.ViewportStatus;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,15 +29,9 @@ import org.robolectric.shadows.ShadowActivity;
 
 /** Jobs 5, 7 and 16: the device's location on the map, the permission flows, and the truck's position. */
 @RunWith(RobolectricTestRunner.class)
-public class LocationTest {
-    @BeforeClass
-    public static void startServer() {
-        AppHost.SERVER.getPort();
-    }
-
+public class LocationTest extends AppTest {
     @Before
-    public void startFirebase() {
-        AppHost.firebase();
+    public void enableLocation() {
         shadowOf(AppHost.locationManager()).setLocationEnabled(true);
     }
 
@@ -54,12 +45,6 @@ public class LocationTest {
         ((AlertDialog) alert.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.idle(500);
         return true;
-    }
-
-    @After
-    public void signOut() {
-        FirebaseAuth.getInstance().signOut();
-        AppHost.SERVER.reset();
     }
 
     /** During a session, a fix of the device is reported as the session truck's position, small shifts held back (job 16). */

@@ -6,38 +6,18 @@ import android.app.Activity;
 import app.map.location.DisplayMode;
 import app.markers.MarkerColor;
 import androidx.fragment.app.DialogFragment;
-import com.google.firebase.auth.FirebaseAuth;
 import com.mapbox.maps.plugin.annotation.AnnotationManager;
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotation;
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager;
 import com.mapbox.maps.plugin.annotation.generated.PolygonAnnotationManager;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** Jobs 5 and 6: the map settings and legend dialogs, and what the modes they set show on the map. */
 @RunWith(RobolectricTestRunner.class)
-public class MapSettingsTest {
-    @BeforeClass
-    public static void startServer() {
-        AppHost.SERVER.getPort();
-    }
-
-    @Before
-    public void startFirebase() {
-        AppHost.firebase();
-    }
-
-    @After
-    public void signOut() {
-        FirebaseAuth.getInstance().signOut();
-        AppHost.SERVER.reset();
-    }
-
+public class MapSettingsTest extends AppTest {
     private static int zonePolygons(Activity activity) {
         int count = 0;
         for (AnnotationManager<?, ?, ?, ?> manager : AppHost.annotationManagers(activity)) {

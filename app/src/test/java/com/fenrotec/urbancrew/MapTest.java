@@ -4,35 +4,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.firebase.auth.FirebaseAuth;
 import com.mapbox.maps.plugin.annotation.AnnotationManager;
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotation;
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** Jobs 5, 9 and 19: station markers from the server's stations; a marker tap opens the station sheet; the tabs follow the sheets. */
 @RunWith(RobolectricTestRunner.class)
-public class MapTest {
-    @BeforeClass
-    public static void startServer() {
-        AppHost.SERVER.getPort();
-    }
-
-    @Before
-    public void startFirebase() {
-        AppHost.firebase();
-    }
-
-    @After
-    public void signOut() {
-        FirebaseAuth.getInstance().signOut();
-    }
-
+public class MapTest extends AppTest {
     static PointAnnotationManager stationMarkers(Activity activity) {
         for (AnnotationManager<?, ?, ?, ?> manager : AppHost.annotationManagers(activity)) {
             if (manager instanceof PointAnnotationManager && manager.getAnnotations().size() == 5) {

@@ -15,32 +15,13 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.Map;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** Jobs 13 and 14: a session started with a picked truck, shown, and ended. */
 @RunWith(RobolectricTestRunner.class)
-public class SessionTest {
-    @BeforeClass
-    public static void startServer() {
-        AppHost.SERVER.getPort();
-    }
-
-    @Before
-    public void startFirebase() {
-        AppHost.firebase();
-    }
-
-    @After
-    public void signOut() {
-        FirebaseAuth.getInstance().signOut();
-        AppHost.SERVER.reset();
-    }
-
+public class SessionTest extends AppTest {
     /** Starts a session with the seed's first truck from the new-session sheet. */
     static Activity startSession() throws Exception {
         Activity activity = AppHost.openMap("Lisboa Centro (...lisbon)");

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,17 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Job 1: the app starts through its manifest, shows the splash screen, and routes a signed-out user to login. */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-    @BeforeClass
-    public static void startServer() {
-        AppHost.SERVER.getPort();
-    }
-
-    @Before
-    public void startFirebase() {
-        AppHost.firebase();
-    }
-
+public class StartTest extends AppTest {
     @Test
     public void startsOnTheSplashScreenAndRoutesToLogin() throws Exception {
         assertEquals("BaseApplication", RuntimeEnvironment.getApplication().getClass().getSimpleName());

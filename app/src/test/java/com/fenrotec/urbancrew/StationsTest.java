@@ -12,15 +12,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.fenrotec.urbancrew.functionality.tasks.TasksSheetFragment;
 import com.fenrotec.urbancrew.functionality.tickets.TicketsSheetFragment;
-import com.google.firebase.auth.FirebaseAuth;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotation;
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,23 +28,7 @@ import rebalancing.RebalancingTicket;
  * sheet (order, reload on the first location fix) and a ticket's route drawn on the map.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StationsTest {
-    @BeforeClass
-    public static void startServer() {
-        AppHost.SERVER.getPort();
-    }
-
-    @Before
-    public void startFirebase() {
-        AppHost.firebase();
-    }
-
-    @After
-    public void signOut() {
-        FirebaseAuth.getInstance().signOut();
-        AppHost.SERVER.reset();
-    }
-
+public class StationsTest extends AppTest {
     @Test
     public void aMarkerTapShowsTheStationAndItsTicketWhichIsAcceptedThere() throws Exception {
         allowLocation();

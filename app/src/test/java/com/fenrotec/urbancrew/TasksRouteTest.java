@@ -8,12 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import com.google.firebase.auth.FirebaseAuth;
 import com.mapbox.geojson.Point;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,26 +20,10 @@ import org.robolectric.RuntimeEnvironment;
  * row's station (cleared again by a second tap), and the row menu's Info (that leg) and Navigate (Google Maps).
  */
 @RunWith(RobolectricTestRunner.class)
-public class TasksRouteTest {
+public class TasksRouteTest extends AppTest {
     private static final Point ROSSIO = Point.fromLngLat(-9.13926, 38.71389);
     private static final Point CAIS_DO_SODRE = Point.fromLngLat(-9.1443, 38.706);
     private static final Point CHIADO = Point.fromLngLat(-9.1426, 38.7107);
-
-    @BeforeClass
-    public static void startServer() {
-        AppHost.SERVER.getPort();
-    }
-
-    @Before
-    public void startFirebase() {
-        AppHost.firebase();
-    }
-
-    @After
-    public void signOut() {
-        FirebaseAuth.getInstance().signOut();
-        AppHost.SERVER.reset();
-    }
 
     @Test
     public void theMapRoutesThroughTheOpenStopsAndASelectedRowShowsItsLeg() throws Exception {

@@ -8,12 +8,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.firebase.auth.FirebaseAuth;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,23 +19,7 @@ import org.robolectric.RobolectricTestRunner;
  * it), tapped on the sheet's rows, their menus and the task dialogs.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TasksTest {
-    @BeforeClass
-    public static void startServer() {
-        AppHost.SERVER.getPort();
-    }
-
-    @Before
-    public void startFirebase() {
-        AppHost.firebase();
-    }
-
-    @After
-    public void signOut() {
-        FirebaseAuth.getInstance().signOut();
-        AppHost.SERVER.reset();
-    }
-
+public class TasksTest extends AppTest {
     @Test
     public void aTaskIsStartedArrivedAtAndCompletedWithTheTruckLevels() throws Exception {
         Activity activity = SessionTest.startSession();

@@ -3,33 +3,13 @@ package com.fenrotec.urbancrew;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import com.google.firebase.auth.FirebaseAuth;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** Jobs 10, 11 and 17: the tickets sheet lists the session's tickets; accepting one makes its task, listed in the tasks sheet. */
 @RunWith(RobolectricTestRunner.class)
-public class TicketsTest {
-    @BeforeClass
-    public static void startServer() {
-        AppHost.SERVER.getPort();
-    }
-
-    @Before
-    public void startFirebase() {
-        AppHost.firebase();
-    }
-
-    @After
-    public void signOut() {
-        FirebaseAuth.getInstance().signOut();
-        AppHost.SERVER.reset();
-    }
-
+public class TicketsTest extends AppTest {
     @Test
     public void anAcceptedTicketBecomesATask() throws Exception {
         Activity activity = SessionTest.startSession();
