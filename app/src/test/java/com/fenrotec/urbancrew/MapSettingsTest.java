@@ -73,7 +73,8 @@ public class MapSettingsTest extends AppTest {
     @Test
     public void theMarkersAndTheLegendFollowTheMarkerMode() throws Exception {
         Activity activity = SessionTest.startSession();
-        assertTrue(AppHost.await(() -> MarkerColor.DARK_PURPLE.fillRgba.equals(markerColour(activity, "st-cais-sodre")), 20000));
+        // The statuses may come before the stations, which then wait for the next status poll (30 s).
+        assertTrue(AppHost.await(() -> MarkerColor.DARK_PURPLE.fillRgba.equals(markerColour(activity, "st-cais-sodre")), 40000));
         activity.findViewById(R.id.legendButton).performClick();
         assertTrue(dialogText(activity, "map-legend-dialog").containsAll(List.of("Normal", "20..80%")));
         ((DialogFragment) AppHost.findFragment(activity, "map-legend-dialog")).dismiss();
