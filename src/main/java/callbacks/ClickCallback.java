@@ -6,7 +6,7 @@ import android.view.View;
  * Click listener of the bindings (the generated callback.OnClickListener): a click on the view
  * calls the binding's handler with the id the binding gave this callback.
  */
-public final class ClickCallback implements View.OnClickListener {
+public class ClickCallback implements View.OnClickListener {
     public final ClickCallbackHandler handler;
     public final int sourceId;
 
