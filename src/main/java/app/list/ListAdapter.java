@@ -50,6 +50,9 @@ public abstract class ListAdapter<T extends ListItem> extends RecyclerView.Adapt
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = createBinding(LayoutInflater.from(parent.getContext()), viewType);
+        // Rows are inflated with no parent, which drops their layouts' sizes: every row fills the list's width.
+        binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
         LifecycleOwner owner = ViewTreeLifecycleOwner.get(parent);
         if (owner != null) {
             binding.setLifecycleOwner(owner);

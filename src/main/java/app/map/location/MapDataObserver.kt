@@ -34,8 +34,10 @@ internal class MapDataObserver(
     private val controller: MapAnnotationController
 ) {
     fun observe(scope: CoroutineScope) {
-        // Stations changed → refresh station markers with current sheet state
-        controller.stationsStore.select { it.stations }.skipFirst(1).collectIn(scope) { stations ->
+        // Stations changed → refresh station markers with current sheet state. The list held when
+        // the map opens is drawn at once (with the zones in hexagon mode): a poll answering the same
+        // list does not emit.
+        controller.stationsStore.select { it.stations }.collectIn(scope) { stations ->
             MapAnnotationController.refreshForSheet(controller,
                 stations,
                 controller.zoneStore.state.value.h3zones,

@@ -28,9 +28,12 @@ public class MapSettingsTest extends AppTest {
         return count;
     }
 
-    /** The settings dialog switches the map to hexagons (job 6), which shows the server's seven H3 zones (job 5). */
+    /**
+     * The settings dialog switches the map to hexagons (job 6), which shows the server's seven H3 zones (job 5). A new
+     * start draws the stations and zones held from the earlier run at once, though the polls answer the same.
+     */
     @Test
-    public void theSettingsDialogSwitchesTheMapToHexagons() throws Exception {
+    public void theSettingsDialogSwitchesTheMapToHexagonsWhichANewStartShowsAtOnce() throws Exception {
         Activity activity = AppHost.openMap("Lisboa Centro (...lisbon)");
         assertTrue(AppHost.await(() -> MapTest.stationMarkers(activity) != null, 20000));
         activity.findViewById(R.id.settingsButton).performClick();
@@ -41,6 +44,10 @@ public class MapSettingsTest extends AppTest {
         BaseApplication app = (BaseApplication) activity.getApplication();
         assertTrue(AppHost.await(() -> app.mapStore.getState().getValue().getMapMode() == DisplayMode.HEXAGONS, 5000));
         assertTrue(AppHost.await(() -> zonePolygons(activity) == 7, 20000));
+        activity.finish();
+        Activity again = AppHost.launch().get();
+        assertTrue(AppHost.shows(again, "MainMapFragment"));
+        assertTrue(AppHost.await(() -> MapTest.stationMarkers(again) != null && zonePolygons(again) == 7, 10000));
     }
 
 
@@ -85,6 +92,6 @@ public class MapSettingsTest extends AppTest {
         settings.dismiss();
         assertTrue(AppHost.await(() -> MarkerColor.PINK.fillRgba.equals(markerColour(activity, "st-cais-sodre")), 20000));
         activity.findViewById(R.id.legendButton).performClick();
-        assertTrue(dialogText(activity, "map-legend-dialog").containsAll(List.of("Optimal", "-9..+9%")));
+        assertTrue(dialogText(activity, "map-legend-dialog").containsAll(List.of("Optimal", "-9..+9%", "-99..-10%")));
     }
 }

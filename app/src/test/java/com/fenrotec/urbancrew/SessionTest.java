@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CheckBox;
 import androidx.fragment.app.DialogFragment;
 import com.google.firebase.auth.FirebaseAuth;
 import com.mapbox.maps.plugin.annotation.AnnotationManager;
@@ -32,6 +33,23 @@ public class SessionTest extends AppTest {
         AppHost.click(activity, "Start");
         assertTrue(AppHost.shows(activity, "MainMapFragment", "My session", "End session"));
         return activity;
+    }
+
+    /** Jobs 13 and 19: a sheet brought up after tab switches is laid out: Crew, Session, Start shows trucks to pick. */
+    @Test
+    public void aSheetShownAfterTabSwitchesIsLaidOutAndATruckPicked() throws Exception {
+        Activity activity = AppHost.openMap("Lisboa Centro (...lisbon)");
+        activity.findViewById(R.id.crewSheetTab).performClick();
+        assertTrue(AppHost.shows(activity, "MainMapFragment", "Ana Costa"));
+        activity.findViewById(R.id.sessionSheetTab).performClick();
+        assertTrue(AppHost.shows(activity, "MainMapFragment", "New session"));
+        AppHost.click(activity, "Start");
+        assertTrue(AppHost.shows(activity, "MainMapFragment", "Van 1 (AA-12-BC)"));
+        View row = AppHost.findRow(activity, "Van 1 (AA-12-BC)");
+        assertTrue(AppHost.await(() -> row.getWidth() > 0 && row.getHeight() > 0, 5000));
+        AppHost.click(activity, "Van 1 (AA-12-BC)");
+        AppHost.click(activity, "Start");
+        assertTrue(AppHost.shows(activity, "MainMapFragment", "My session", "End session"));
     }
 
     @Test
@@ -79,9 +97,12 @@ public class SessionTest extends AppTest {
         assertTrue(AppHost.await(() -> AppHost.findFragment(activity, "confirm-initial-truck-dialog") == null, 5000));
     }
 
-    /** Job 14: ticking a service area stores it as the session's active area and outlines it, and the session goes on. */
+    /**
+     * Job 14: ticking a service area stores it as the session's active area and outlines it, and the session goes on. An
+     * untick that the server refuses leaves the area ticked, as on the server.
+     */
     @Test
-    public void tickingAnAreaSetsTheSessionsActiveAreas() throws Exception {
+    public void tickingAnAreaSetsTheSessionsActiveAreasAndARefusedUntickKeepsIt() throws Exception {
         Activity activity = startSession();
         activity.findViewById(R.id.session_area_row).performClick();
         assertTrue(AppHost.shows(activity, "MainMapFragment", "Baixa", "Chiado and Cais do Sodré"));
@@ -92,6 +113,14 @@ public class SessionTest extends AppTest {
         assertNotNull(AppHost.SERVER.activeSession("lisbon"));
         assertTrue(AppHost.shows(activity, "MainMapFragment", "Baixa"));
         assertTrue("the area's outline is drawn (job 5)", AppHost.await(() -> areaOutlines(activity) == 1, 5000));
+
+        String id = (String) AppHost.SERVER.activeSession("lisbon").get("id");
+        AppHost.SERVER.answerNext("systems/lisbon/sessions/" + id + "/areas", 409,
+                "{\"codes\":[\"error\"],\"messages\":[\"Area area-baixa is in use\"]}");
+        AppHost.click(activity, "Baixa");
+        assertTrue(AppHost.await(() -> AppHost.latestToast().equals("Area area-baixa is in use"), 20000));
+        assertTrue(AppHost.await(() -> ((CheckBox) AppHost.findRow(activity, "Baixa")).isChecked(), 5000));
+        assertEquals(java.util.List.of("area-baixa"), AppHost.SERVER.activeSession("lisbon").get("serviceAreas"));
     }
 
     private static int areaOutlines(Activity activity) {

@@ -105,8 +105,7 @@ public class StationsTest extends AppTest {
     }
 
     private static void tapStation(Activity activity, String name) {
-        // Stations stored before the map observes them are drawn at the next station or status poll (30 s).
-        assertTrue(AppHost.await(() -> MapTest.stationMarkers(activity) != null, 40000));
+        assertTrue(AppHost.await(() -> MapTest.stationMarkers(activity) != null, 20000));
         PointAnnotationManager markers = MapTest.stationMarkers(activity);
         for (PointAnnotation marker : markers.getAnnotations()) {
             if (String.valueOf(marker.getData()).contains(name)) {

@@ -1,13 +1,18 @@
 package com.fenrotec.urbancrew;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 10, 11 and 17: the tickets sheet lists the session's tickets; accepting one makes its task, listed in the tasks sheet. */
+/**
+ * Jobs 10, 11 and 17: the tickets sheet lists the session's tickets; accepting one makes its task, listed in the tasks
+ * sheet. The rows of both lists fill the list's width, with room for the station's name.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TicketsTest extends AppTest {
     @Test
@@ -15,9 +20,16 @@ public class TicketsTest extends AppTest {
         Activity activity = SessionTest.startSession();
         activity.findViewById(R.id.ticketsSheetTab).performClick();
         assertTrue(AppHost.shows(activity, "MainMapFragment", "Rossio", "Pick up 7 bikes", "Accept"));
+        assertFillsItsList(AppHost.findRow(activity, "Rossio"), R.id.ticket_station);
         AppHost.click(activity, "Accept");
         assertTrue(AppHost.await(() -> "accepted".equals(AppHost.SERVER.ticket("ticket-1").get("state")), 20000));
         activity.findViewById(R.id.tasksSheetTab).performClick();
         assertTrue(AppHost.shows(activity, "MainMapFragment", "Rossio"));
+        assertFillsItsList(AppHost.findRow(activity, "Rossio"), R.id.task_station);
+    }
+
+    private static void assertFillsItsList(View row, int nameId) {
+        assertEquals(((View) row.getParent()).getWidth(), row.getWidth());
+        assertTrue(row.findViewById(nameId).getWidth() > 0);
     }
 }

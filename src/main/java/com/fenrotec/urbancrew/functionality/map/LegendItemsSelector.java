@@ -64,7 +64,7 @@ public final class LegendItemsSelector extends Lambda implements Function1 {
                     new MapLegendDialogViewModel.ColorExplanation(MarkerColor.DARK_PURPLE,
                             AppServices.string(R.string.optimal_state_deliver_all), "-100%"),
                     new MapLegendDialogViewModel.ColorExplanation(MarkerColor.PINK,
-                            AppServices.string(R.string.optimal_state_deliver_some), "-99..10%"),
+                            AppServices.string(R.string.optimal_state_deliver_some), "-99..-10%"),
                     new MapLegendDialogViewModel.ColorExplanation(MarkerColor.GREEN,
                             AppServices.string(R.string.optimal_state_optimal), "-9..+9%"),
                     new MapLegendDialogViewModel.ColorExplanation(MarkerColor.BLUE,

@@ -148,8 +148,8 @@ class CurrentSessionSheetViewModel(
         trackSessionTime(this@CurrentSessionSheetViewModel)
     }
 
-    /** A signal to hand the current list to the adapter again. */
-    @JvmField val adapterRefresh = Channel<Unit>(Channel.CONFLATED)
+    /** errorEvent under the fragment's name: a refused area change hands the current list to the adapter again. */
+    @JvmField val adapterRefresh: Channel<Unit> = errorEvent
 
     init {
         viewModelScope.launch {
