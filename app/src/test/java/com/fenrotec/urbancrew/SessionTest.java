@@ -26,13 +26,20 @@ public class SessionTest extends AppTest {
     /** Starts a session with the seed's first truck from the new-session sheet. */
     static Activity startSession() throws Exception {
         Activity activity = AppHost.openMap("Lisboa Centro (...lisbon)");
+        startWithTheFirstTruck(activity);
+        return activity;
+    }
+
+    /** From the new-session sheet: Start, then the first truck, whose row is laid out, is picked and the session started. */
+    private static void startWithTheFirstTruck(Activity activity) {
         assertTrue(AppHost.shows(activity, "MainMapFragment", "New session"));
         AppHost.click(activity, "Start");
         assertTrue(AppHost.shows(activity, "MainMapFragment", "Van 1 (AA-12-BC)"));
+        View row = AppHost.findRow(activity, "Van 1 (AA-12-BC)");
+        assertTrue(AppHost.await(() -> row.getWidth() > 0 && row.getHeight() > 0, 5000));
         AppHost.click(activity, "Van 1 (AA-12-BC)");
         AppHost.click(activity, "Start");
         assertTrue(AppHost.shows(activity, "MainMapFragment", "My session", "End session"));
-        return activity;
     }
 
     /** Jobs 13 and 19: a sheet brought up after tab switches is laid out: Crew, Session, Start shows trucks to pick. */
@@ -42,14 +49,7 @@ public class SessionTest extends AppTest {
         activity.findViewById(R.id.crewSheetTab).performClick();
         assertTrue(AppHost.shows(activity, "MainMapFragment", "Ana Costa"));
         activity.findViewById(R.id.sessionSheetTab).performClick();
-        assertTrue(AppHost.shows(activity, "MainMapFragment", "New session"));
-        AppHost.click(activity, "Start");
-        assertTrue(AppHost.shows(activity, "MainMapFragment", "Van 1 (AA-12-BC)"));
-        View row = AppHost.findRow(activity, "Van 1 (AA-12-BC)");
-        assertTrue(AppHost.await(() -> row.getWidth() > 0 && row.getHeight() > 0, 5000));
-        AppHost.click(activity, "Van 1 (AA-12-BC)");
-        AppHost.click(activity, "Start");
-        assertTrue(AppHost.shows(activity, "MainMapFragment", "My session", "End session"));
+        startWithTheFirstTruck(activity);
     }
 
     @Test
