@@ -52,9 +52,11 @@ public final class PolygonDescriptorBuilder extends Lambda implements Function1 
         KClass javaUtilListClazzRef = Reflection.getOrCreateKotlinClass(List.class);
         List singletonList = Collections.singletonList(k);
         javaLangReflectTypedRef.getClass();
-        KType coordinatesType = new TypeReference(javaUtilListClazzRef, singletonList, false);
-        // Only the serial name passed in PolygonSerializer sets this descriptor apart from the
-        // Point one.
+        KType positionType = new TypeReference(javaUtilListClazzRef, singletonList, false);
+        KType ringType = new TypeReference(javaUtilListClazzRef, Collections.singletonList(new KTypeProjection(KVariance.INVARIANT, positionType)), false);
+        KType coordinatesType = new TypeReference(javaUtilListClazzRef, Collections.singletonList(new KTypeProjection(KVariance.INVARIANT, ringType)), false);
+        // The serial name passed in PolygonSerializer and the nesting depth of "coordinates" set
+        // this descriptor apart from the Point one.
         buildClassSerialDescriptor.element("coordinates", a1.a_2.X(serializers, coordinatesType).getDescriptor(), annotationsAndGenerics, false);
         return Unit.INSTANCE;
     }
