@@ -70,7 +70,9 @@ internal class CollectFlowsCoroutine(
                     // The offset is applied through a state callback instead of while the sheet is dragged
                     fragment.bottomSheetBehavior.apply {
                         addBottomSheetCallback(com.fenrotec.urbancrew.functionality.bottomsheet.OneShotStateCallback {
-                            fragment.bottomSheetBehavior.setPeekHeight(value, true)
+                            val peekHeight = if (value == 0) 0 else value + dpToPx(20)
+                            fragment.bottomSheetBehavior.setPeekHeight(peekHeight, true)
+                            fragment.bottomSheetViewModel.offsetFraction.value = peekHeight / fragment.binding.bottomSheetContainer.height.toFloat()
                         })
                     }
                 }
