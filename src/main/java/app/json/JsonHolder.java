@@ -1,7 +1,11 @@
 package app.json;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -11,10 +15,21 @@ import java.util.Objects;
  */
 public final class JsonHolder implements Serializable {
 
-    public JsonElement json;
+    public transient JsonElement json;
 
     public JsonHolder(JsonElement json) {
         this.json = json;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(json == null ? null : json.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String text = (String) in.readObject();
+        json = text == null ? null : new JsonParser().parse(text);
     }
 
     @Override
