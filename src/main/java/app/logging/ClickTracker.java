@@ -78,9 +78,9 @@ public final class ClickTracker extends InteractionTracker {
         public View.OnClickListener wrapped;
         @Override
         public final void onClick(View view) {
-            // The view is cast to Button for its text, so a click on any other view type throws
-            // here before the wrapped listener runs.
-            String message = "OnClick in Button with { id: " + view.getId() + ", text: " + ((Button) view).getText() + " }";
+            // The view is cast to Button for its text only when it is a Button; any other view
+            // type logs an empty text.
+            String message = "OnClick in Button with { id: " + view.getId() + ", text: " + (view instanceof Button ? ((Button) view).getText() : "") + " }";
             ClickTracker.this.log(message);
             View.OnClickListener wrappedListener = this.wrapped;
         if (wrappedListener != null) {
