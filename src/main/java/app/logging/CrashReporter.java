@@ -119,7 +119,7 @@ public final class CrashReporter {
             if (level == -1 || scale == -1) {
                 batterylevel=0;
             } else {
-                int batteryPct = level / 100;
+                int batteryPct = level * 100 / scale;
                 batterylevel = (float) batteryPct;
             }
         } else {
@@ -328,9 +328,10 @@ public final class CrashReporter {
         // Iteration runs over a copy-on-write snapshot, so submitting cannot throw
         // ConcurrentModificationException.
         for (RequestTask runnable : pendingRequests) {
-            memoryAwareExecutor.submit(runnable);
+            if (pendingRequests.remove(runnable)) {
+                memoryAwareExecutor.submit(runnable);
+            }
         }
-        pendingRequests.clear();
     }
     /**
      * This is 5 × 1024 × 1024 = 5,242,880 bytes. The L suffix keeps it a long.
