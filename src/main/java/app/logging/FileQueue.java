@@ -1,6 +1,7 @@
 package app.logging;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.PrintWriter;
 import java.util.Arrays;
 import java.util.LinkedList;
@@ -35,6 +36,7 @@ public final class FileQueue<T> {
     public final boolean rotate() {
         if (this.writer != null) {
             this.writer.close();
+            this.writer = null;
         }
         if (this.currentFile != null) {
             File rotated = new File(this.directory, this.fileName + "-" + System.currentTimeMillis() + ".json");
@@ -113,7 +115,7 @@ public final class FileQueue<T> {
                 this.currentFile = new File(directory, fileName);
             }
             if (writer == null) {
-                writer = new PrintWriter(this.currentFile);
+                writer = new PrintWriter(new FileOutputStream(this.currentFile, true));
             }
             this.writer.println(serialized);
             this.writer.flush();
