@@ -63,7 +63,7 @@ public final class MemoryAwareExecutor {
       if (sink != null) {
         CrashReporter logger = ((MemoryPressureSink) sink).logger;
         executor.submit(logger.buildRequest(logger.createLogEntry(1, "bf_log_memory_pressure",
-            "Bugfender received a memory warning. New incoming logs will be discarded until the logs pending to be processed are reduced.")));
+            "Memory pressure has been reduced. New incoming logs are accepted again.")));
       }
     }
   }
@@ -88,7 +88,7 @@ public final class MemoryAwareExecutor {
     public final Handler handler = new Handler();
     public final MemorySampler sampler = new MemorySampler();
 
-    public float usedPercent = 100.0f;
+    public volatile float usedPercent = 100.0f;
     public boolean scheduled = false;
 
     class MemorySampler implements Runnable {
