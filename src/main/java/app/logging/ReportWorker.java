@@ -53,9 +53,8 @@ public final class ReportWorker implements Callable<Object> {
                     }
 
                     for (IssueReport data : (List<IssueReport>) transfer.handlers) {
-                        // The cast through int keeps only the low 32 bits of the session
-                        // timestamp.
-                        data.timestamp = (long) (int) session.timestamp;
+                        // The full session timestamp is copied into each report.
+                        data.timestamp = session.timestamp;
                         data.metadata = new ConnectivityHolder((String)this.processName);
 
                         try {
