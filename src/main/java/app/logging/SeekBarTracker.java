@@ -13,6 +13,7 @@ import logging.Log2;
  */
 public final class SeekBarTracker extends InteractionTracker {
     public View view;
+    private SeekBar.OnSeekBarChangeListener original;
     public SeekBarTracker(CrashReporter reporter, boolean beforeActionHandler, boolean afterActionHandler) {
         super(reporter, beforeActionHandler, afterActionHandler);
     }
@@ -39,13 +40,15 @@ public final class SeekBarTracker extends InteractionTracker {
             Log2.warn("Reflection", "Illegal Access.");
         }
         // The target must be a SeekBar; the cast below throws otherwise.
+        this.original = delegate;
         SeekBar.OnSeekBarChangeListener listener = new TrackingListener(delegate);
         ((SeekBar) view).setOnSeekBarChangeListener(listener);
     }
 
     @Override
     public final void detach() {
-        ((SeekBar) view).setOnSeekBarChangeListener(null);
+        ((SeekBar) view).setOnSeekBarChangeListener(original);
+        this.original = null;
         this.view = null;
         this.reporter = null;
     }
