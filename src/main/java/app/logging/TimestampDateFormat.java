@@ -16,7 +16,7 @@ import java.util.TimeZone;
  * RFC 3339 "timestamp" {@code DateFormat} serializer.
  */
 public final class TimestampDateFormat extends DateFormat {
-  public static TimestampDateFormat instance;
+  public static volatile TimestampDateFormat instance;
   public static GregorianCalendar calendar = new GregorianCalendar();
   public static DecimalFormat numberFormat = new DecimalFormat();
 
