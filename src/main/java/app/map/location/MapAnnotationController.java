@@ -697,7 +697,8 @@ public final class MapAnnotationController {
 
   /**
    * Diffs station points across both point managers. Stations missing from the list keep their
-   * annotations unless resetExisting clears both managers first; nothing else is deleted.
+   * annotations unless resetExisting clears both managers first; apart from a station moving
+   * between managers, nothing else is deleted.
    */
   public final void reloadStations(
       List<Station> stations, double zoom, MetricType markerMode, boolean resetExisting, boolean selections) {
@@ -778,7 +779,10 @@ public final class MapAnnotationController {
       }
 
       if (stationType == 1) {
-        if (existingAnnotation != null) {
+        if (existingAnnotation != null && !allPoints.contains(existingAnnotation)) {
+          selectedPointManager.delete((PointAnnotation) existingAnnotation);
+          neededPointAnnotations.add(options);
+        } else if (existingAnnotation != null) {
           PointAnnotationManager pointManagerRef = pointManager;
           PointAnnotation updateOptions = options.build(((PointAnnotation) existingAnnotation).getId(), pointManagerRef);
           updatedPointAnnotations.add(updateOptions);
@@ -786,7 +790,10 @@ public final class MapAnnotationController {
           neededPointAnnotations.add(options);
         }
       } else if (stationType == 2) {
-        if (existingAnnotation != null) {
+        if (existingAnnotation != null && !selectedPoints.contains(existingAnnotation)) {
+          pointManager.delete((PointAnnotation) existingAnnotation);
+          neededSelectedAnnotations.add(options);
+        } else if (existingAnnotation != null) {
           PointAnnotationManager selectedPointManagerRef = selectedPointManager;
           PointAnnotation updateOptions2 = options.build(((PointAnnotation) existingAnnotation).getId(), selectedPointManagerRef);
           updatedSelectedAnnotations.add(updateOptions2);
@@ -809,7 +816,8 @@ public final class MapAnnotationController {
     String summary = sb3.toString();
     logger2.info(summary);
 
-    // Only creates and updates happen here; the only removal is the reset at the top.
+    // Only creates and updates happen here; removals are the reset at the top and moves between
+    // managers in the loop above.
     pointManager.create(finalPointsToCreate);
     pointManager.update(finalPointsToUpdate);
     selectedPointManager.create(finalSelectedToCreate);
