@@ -25,6 +25,7 @@ internal suspend fun moveToSubScreen(
             viewModel.isSessionInfoVisible.value = true
 
             // Restarts the session clock. Leaving SESSION_AREA cancels this job.
+            viewModel.collectJob?.cancel()
             viewModel.collectJob = viewModel.viewModelScope.launch {
                 trackSessionTime(viewModel)
             }
