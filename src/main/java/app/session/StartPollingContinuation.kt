@@ -50,6 +50,7 @@ suspend fun SessionRepository.startPolling(poller: Poller) {
                 // A missing session only ends a session that was known locally
                 if (id != null) {
                     dispatch(SessionAction.End.INSTANCE)
+                    id = null
                     Log.error(exception)
                     throwable = exception
                 }
