@@ -4,12 +4,15 @@ import com.fenrotec.urbancrew.system.state.PersistableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.Channel
 import storage.Persistence
 import storage.persistState
 import logging.Log2
 import java.io.IOException
 
 open class PersistentStore<StateType: PersistableState>(private val persistence: Persistence<StateType>, state: StateType): Store<StateType>(state) {
+
+    private val persistQueue = Channel<StateType>(Channel.UNLIMITED)
 
     init {
         // Loading runs in the background, so the constructor returns holding the initial state and
@@ -18,10 +21,11 @@ open class PersistentStore<StateType: PersistableState>(private val persistence:
             loadPersistedState()
             // Added only after loading, so the loaded state is not written straight back.
             listeners.add {
+                persistQueue.trySend(it)
+            }
+            for (queued in persistQueue) {
                 try {
-                    CoroutineScope(Dispatchers.Default).launch {
-                        persistState(persistence, it)
-                    }
+                    persistState(persistence, queued)
                 } catch (e: IOException) {
                     Log2.logger.d("Failed to persist state for ${persistence.key}", e)
                 }
