@@ -23,11 +23,11 @@ public final class TicketsSheetLocationCollector<T> implements FlowCollector<Use
         TicketsSheetViewModel ticketsViewModel = this.fragment.getTicketsViewModel();
         Intrinsics.checkNotNullParameter(userLocation, "userLocation");
         // Reload tickets once a location becomes available after having none
-        if ((ticketsViewModel.userLocation instanceof MissingLocation) && !(userLocation instanceof MissingLocation)) {
-            // This collector stores the new location only on the unavailable-to-available
-            // transition. Later updates while a location is held are not recorded here, so the
-            // poll starts at most once per such change.
-            ticketsViewModel.userLocation = userLocation;
+        boolean locationBecameAvailable = (ticketsViewModel.userLocation instanceof MissingLocation) && !(userLocation instanceof MissingLocation);
+        // This collector records every location update, including loss of location. The poll
+        // starts only on the unavailable-to-available transition, so at most once per such change.
+        ticketsViewModel.userLocation = userLocation;
+        if (locationBecameAvailable) {
             // TicketPollStarter gets the view model after the assignment above, so the stored
             // location is already set.
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(ticketsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> TicketPollStarterKt.startTicketPolling(ticketsViewModel, cont));
