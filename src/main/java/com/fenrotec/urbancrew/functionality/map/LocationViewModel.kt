@@ -169,6 +169,7 @@ class LocationViewModel(app: Application) : AndroidViewModel(app), LocationEngin
     }
 
     override fun onCleared() {
+    fusedLocationClient.removeLocationUpdates(this)
     // This relies on init having registered the receiver on the same application context.
     getApplication<Application>().applicationContext.unregisterReceiver(locationProviderChangedReceiver)
   }
