@@ -130,7 +130,7 @@ public final class CompleteRebalancingTaskDialogViewModel extends ViewModel {
                 Object obj3;
                 Results.throwOnFailure(obj);
                 CompleteRebalancingTaskDialogViewModel completeRebalancingTaskDialogViewModel = CompleteRebalancingTaskDialogViewModel.this;
-                // The incoming count is not used. deliveredCount, the selected item and the truck
+                // The incoming value is not used. deliveredCount, the selected item and the truck
                 // state are all read from their current values here.
                 AdjustmentTaskItem adjustmentTaskItem = (AdjustmentTaskItem) completeRebalancingTaskDialogViewModel.selectedItem.getValue();
                 // A missing item, type or current truck makes the input invalid but leaves
@@ -195,14 +195,13 @@ public final class CompleteRebalancingTaskDialogViewModel extends ViewModel {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                int intValue = ((Number) obj).intValue();
                 Continuation continuation = (Continuation) obj2;
-                return ((ValidInputLambda) (Object) create(intValue, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ValidInputLambda) (Object) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
         Boolean bool = Boolean.TRUE;
         // Starts as true until the first computed value replaces it.
-        this.isValidInput = StateFlowMapper.stateIn(this.deliveredCount, ViewModelKt.getViewModelScope(this), bool, new ValidInputLambda(null));
+        this.isValidInput = StateFlowMapper.stateIn(FlowKt.merge(this.deliveredCount, this.selectedItem, this.truckStore.getState()), ViewModelKt.getViewModelScope(this), bool, new ValidInputLambda(null));
         // Visible only while errorMessage holds text, as decided by NonBlankCheck.
         this.isErrorVisible = StateFlowMapper.stateIn(this.errorMessage, ViewModelKt.getViewModelScope(this), null, new NonBlankCheck(null));
         this.isSubmitting = StateFlows.mutableStateFlow(Boolean.FALSE);
