@@ -136,10 +136,10 @@ public final class PelriRelSystemsEnvelope {
             // A null list is left out of the output unless the encoder asks for defaults. On
             // decoding, the missing key clears its bit and the field comes back as null.
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || pelriRelSystemsEnvelope.data != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 0, new ArrayListSerializer(PelriRelSystem.$serializer.INSTANCE), pelriRelSystemsEnvelope.data);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 0, new ArrayListSerializer(PelriRelSystem.$serializer.INSTANCE), pelriRelSystemsEnvelope.data);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || pelriRelSystemsEnvelope.rows != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 1, new ArrayListSerializer(PelriRelSystem.$serializer.INSTANCE), pelriRelSystemsEnvelope.rows);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 1, new ArrayListSerializer(PelriRelSystem.$serializer.INSTANCE), pelriRelSystemsEnvelope.rows);
             }
             beginStructure.endStructure(descriptor2);
         }
