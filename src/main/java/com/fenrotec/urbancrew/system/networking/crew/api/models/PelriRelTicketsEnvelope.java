@@ -154,10 +154,10 @@ public final class PelriRelTicketsEnvelope<T> {
             // A null list is omitted unless the encoder asks for defaults. Decoding then restores
             // it as null through the missing bit.
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || pelriRelTicketsEnvelope.data != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 0, new ArrayListSerializer(kSerializer), pelriRelTicketsEnvelope.data);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 0, new ArrayListSerializer(kSerializer), pelriRelTicketsEnvelope.data);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || pelriRelTicketsEnvelope.rows != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 1, new ArrayListSerializer(kSerializer), pelriRelTicketsEnvelope.rows);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 1, new ArrayListSerializer(kSerializer), pelriRelTicketsEnvelope.rows);
             }
             beginStructure.endStructure(descriptor2);
         }
