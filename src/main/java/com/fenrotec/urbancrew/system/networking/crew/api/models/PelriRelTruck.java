@@ -217,18 +217,18 @@ public final class PelriRelTruck {
             beginStructure.encodeStringElement(descriptor2, 0, pelriRelTruck.id);
             beginStructure.encodeStringElement(descriptor2, 1, pelriRelTruck.licencePlate);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            beginStructure.encodeSerializableElement(descriptor2, 2, stringSerializer, pelriRelTruck.description);
-            beginStructure.encodeSerializableElement(descriptor2, 3, stringSerializer, pelriRelTruck.nickname);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 2, stringSerializer, pelriRelTruck.description);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 3, stringSerializer, pelriRelTruck.nickname);
             // Point has no fixed serializer here. ContextualSerializer is keyed by Point's class,
             // and the actual serializer comes from the encoder or decoder in use.
-            beginStructure.encodeSerializableElement(descriptor2, 4, new ContextualSerializer(Reflection.getOrCreateKotlinClass(Point.class), null, new KSerializer[0]), pelriRelTruck.position);
-            beginStructure.encodeSerializableElement(descriptor2, 5, TimestampSerializer.INSTANCE, pelriRelTruck.positionReceivedAt);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 4, new ContextualSerializer(Reflection.getOrCreateKotlinClass(Point.class), null, new KSerializer[0]), pelriRelTruck.position);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 5, TimestampSerializer.INSTANCE, pelriRelTruck.positionReceivedAt);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            beginStructure.encodeSerializableElement(descriptor2, 6, intSerializer, pelriRelTruck.totalDocks);
-            beginStructure.encodeSerializableElement(descriptor2, 7, intSerializer, pelriRelTruck.availableVehicles);
-            beginStructure.encodeSerializableElement(descriptor2, 8, intSerializer, pelriRelTruck.unavailableVehicles);
-            beginStructure.encodeSerializableElement(descriptor2, 9, intSerializer, pelriRelTruck.availableDocks);
-            beginStructure.encodeSerializableElement(descriptor2, 10, intSerializer, pelriRelTruck.unavailableDocks);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 6, intSerializer, pelriRelTruck.totalDocks);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 7, intSerializer, pelriRelTruck.availableVehicles);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 8, intSerializer, pelriRelTruck.unavailableVehicles);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 9, intSerializer, pelriRelTruck.availableDocks);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 10, intSerializer, pelriRelTruck.unavailableDocks);
             beginStructure.endStructure(descriptor2);
         }
 
