@@ -83,7 +83,7 @@ import java.util.ArrayDeque;
             if (radius > 0) {
                 NearestPointCollector nearest = new NearestPointCollector(pos, radius);
                 final Envelope box = new Envelope(pos);
-                box.expandBy(nearest.maxDistance);
+                box.expandBy(Math.sqrt(nearest.maxDistance));
                 traverse(box, nearest);
                 if (nearest.nearest != null) {
                     return nearest.nearest;
