@@ -418,8 +418,8 @@ public final class CompleteRebalancingTaskDialogBinding2 extends CompleteRebalan
     }
     if ((dirtyFlags & 0x304L) != 0) {
         this.submitButton.setEnabled(isSubmitEnabled);
-        widgets.ViewBindingAdapters.setVisible(this.titleText, isSubmitEnabled);
-        widgets.ViewBindingAdapters.setVisible(this.subtitleText, isSubmitEnabled);
+        widgets.ViewBindingAdapters.setVisible(this.titleText, true);
+        widgets.ViewBindingAdapters.setVisible(this.subtitleText, true);
     }
     if ((dirtyFlags & 0x380L) != 0) {
         widgets.ViewBindingAdapters.setVisible(this.submitButton, showSubmit);
