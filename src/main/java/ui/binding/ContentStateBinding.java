@@ -46,7 +46,7 @@ public abstract class ContentStateBinding extends ViewDataBinding {
      * View), so swapping two of them still compiles but binds the wrong views.
      */
     public ContentStateBinding(Object obj, View root, Button retryButton, TextView titleView, TextView subtitleView, View dividerView, ImageView iconView, ConstraintLayout rootLayout, ProgressBar progressBar, ImageButton closeButton, TextView messageView, TextView captionView, TextView footerView, View separatorView) {
-        super(8, root, obj);
+        super(obj, root, 8);
 
         this.retryButton = retryButton;
         this.titleView = titleView;
