@@ -68,7 +68,7 @@ public final class IconTextBindingImpl extends IconTextBinding {
             TextBindingAdapter.setText(this.labelView, label);
         }
         if ((mDirtyFlags & 9) != 0 && android.os.Build.VERSION.SDK_INT >= 21) {
-            this.mboundView0.setBackgroundTintList(ColorStateList.valueOf(backgroundColorIntegerAndroidColor.intValue()));
+            this.mboundView0.setBackgroundTintList(ColorStateList.valueOf(ViewDataBinding.O(backgroundColorIntegerAndroidColor)));
 
         }
     }
