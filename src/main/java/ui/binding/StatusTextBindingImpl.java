@@ -75,11 +75,19 @@ public final class StatusTextBindingImpl extends StatusTextBinding {
     }
         @Override
     public final boolean setVariable(int variableId, Object ViewModel) {
+    if (variableId == 11) {
+      setEnabled((Boolean) ViewModel);
+      return true;
+    }
+    if (variableId == 20) {
+      setLabel((String) ViewModel);
+      return true;
+    }
     if (variableId != 22) {
       return false;
     }
         
-        // There is no view model variable here, so any argument is refused with false.
+        // There is no view model variable here, so this argument is refused with false.
         return false;
     }
     @Override
