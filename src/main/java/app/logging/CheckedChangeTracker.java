@@ -13,6 +13,7 @@ import logging.Log2;
  */
 public final class CheckedChangeTracker extends InteractionTracker {
     public View view;
+    private CompoundButton.OnCheckedChangeListener original;
 
     @Override
     public final <T extends View> void attach(T layout) {
@@ -40,14 +41,14 @@ public final class CheckedChangeTracker extends InteractionTracker {
             Log2.warn("Reflection", message);
         }
 
-        // The bridge is not stored, so detach can only clear the listener.
+        this.original = wrapped;
         var bridge = new CheckedChangeTracker.CheckedChangeListener(wrapped);
         ((CompoundButton) layout).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) bridge);
     }
     @Override
     public final void detach() {
-        ((CompoundButton)this.view).setOnCheckedChangeListener(null);
-        // Clearing the listener drops the original one too, and it is not put back.
+        ((CompoundButton)this.view).setOnCheckedChangeListener(original);
+        this.original = null;
         this.view = null;
         this.logger = null;
     }

@@ -59,9 +59,8 @@ public final class ClickTracker extends InteractionTracker {
 
     @Override
     public final void detach() {
-        // attach must have run first. Clearing the view's listener does not restore the original
-        // listener.
-        this.view.setOnClickListener(null);
+        // attach must have run first. The listener that attach wrapped is put back.
+        this.view.setOnClickListener(this.listener != null ? this.listener.wrapped : null);
         this.view = null;
         ClickTracker.ClickListener clickListenerWrapper = this.listener;
         if (clickListenerWrapper != null) {
