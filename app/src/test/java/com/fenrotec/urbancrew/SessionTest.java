@@ -128,14 +128,22 @@ public class SessionTest extends AppTest {
         return outlines == null ? 0 : outlines.getAnnotations().size();
     }
 
-    /** Job 8: the session poller picks up a session that was ended elsewhere, e.g. by the crew's other device. */
+    /**
+     * Job 8: the session poller picks up a session that was ended elsewhere, e.g. by the crew's other device, and
+     * fetches no tasks for it.
+     */
     @Test
     public void aSessionEndedElsewhereIsPickedUp() throws Exception {
         Activity activity = startSession();
+        TasksTest.accept(activity, "Rossio", "ticket-1");
+        BaseApplication app = (BaseApplication) activity.getApplication();
+        assertTrue(AppHost.await(() -> !app.taskStore.getState().getValue().getTasks().isEmpty(), 20000));
         String id = (String) AppHost.SERVER.activeSession("lisbon").get("id");
         HttpRequest end = HttpRequest.newBuilder(URI.create(AppHost.SERVER.baseUrl() + "systems/lisbon/sessions/" + id + "/end"))
                 .header("Authorization", "Bearer other-device").method("PATCH", HttpRequest.BodyPublishers.ofString("{}")).build();
         assertEquals(200, HttpClient.newHttpClient().send(end, HttpResponse.BodyHandlers.ofString()).statusCode());
         assertTrue(AppHost.shows(activity, "MainMapFragment", "New session"));
+        AppHost.idle(2000);
+        assertTrue(app.taskStore.getState().getValue().getTasks().isEmpty());
     }
 }

@@ -37,6 +37,10 @@ public class TasksTest extends AppTest {
 
         tap(activity, "Rossio", R.id.task_action);
         View dialog = AppHost.awaitWindow("Submit");
+        // A count the truck can't hold shows why, under the dialog's question.
+        AppHost.findView(dialog, EditText.class).setText("30");
+        assertTrue(AppHost.await(() -> AppHost.visibleText(dialog).containsAll(List.of("How many bikes did you pick up?",
+                "More vehicles than the truck can hold")), 5000));
         AppHost.findView(dialog, EditText.class).setText("5");
         AppHost.click(dialog, "Submit");
         assertTrue(AppHost.await(() -> "completed".equals(AppHost.SERVER.task(taskId).get("state")), 20000));
@@ -127,7 +131,7 @@ public class TasksTest extends AppTest {
     }
 
     /** Accepts the station's ticket in the tickets sheet; returns the id of the task the server made of it. */
-    private static String accept(Activity activity, String station, String ticketId) {
+    static String accept(Activity activity, String station, String ticketId) {
         activity.findViewById(R.id.ticketsSheetTab).performClick();
         assertTrue(AppHost.await(() -> AppHost.findRow(activity, station) != null, 20000));
         tap(activity, station, R.id.ticket_accept);
