@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import tasks.TaskItem
 import util.dispatch
 
-/** The app's own client against the stand-in server (issue 3): tickets and tasks, truck levels, and the error mapping (job 24). */
+/** The app's own client against the stand-in server: tickets and tasks, truck levels, and the error mapping. */
 @RunWith(RobolectricTestRunner::class)
 class PelriRelClientTest : AppTest() {
     /** The client the app's graph made, signed in with a token and scoped to the Lisbon system, as AuthViewModel leaves it. */

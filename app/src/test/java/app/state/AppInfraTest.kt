@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 import timber.log.Timber
 
-/** Jobs 21, 22 and 23: analytics from the screens, remote logging set up at start, stores restored at the next start. */
+/** Analytics from the screens, remote logging set up at start, stores restored at the next start. */
 @RunWith(RobolectricTestRunner::class)
 class AppInfraTest : AppTest() {
     @Test

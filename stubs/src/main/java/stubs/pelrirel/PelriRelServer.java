@@ -1,6 +1,6 @@
 // Stand-in for the PelriRel API server (the backend behind PelriRelService, base URL http://127.0.0.1:PORT/v1/)
-// and for the Mapbox Directions v5 endpoint (at the server root). Serves the contract of
-// shared/survey/A5-network.md section 8 from an in-memory state seeded by stubs/pelrirel/seed.json; JDK only.
+// and for the Mapbox Directions v5 endpoint (at the server root). Serves the API's contract
+// from an in-memory state seeded by stubs/pelrirel/seed.json; JDK only.
 package stubs.pelrirel;
 
 import com.sun.net.httpserver.HttpExchange;

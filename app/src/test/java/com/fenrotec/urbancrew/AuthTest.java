@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 2, 3 and 4: sign in (picker, e-mail link), pick a system, sign out. */
+/** Sign in (picker, e-mail link), pick a system, sign out. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthTest extends AppTest {
     @Test
@@ -61,7 +61,7 @@ public class AuthTest extends AppTest {
         assertEquals(null, FirebaseAuth.getInstance().getCurrentUser());
     }
 
-    /** Job 4: when the server answers 401 and the account's token can no longer be refreshed, the app signs out. */
+    /** When the server answers 401 and the account's token can no longer be refreshed, the app signs out. */
     @Test
     public void a401ForADisabledAccountSignsOut() throws Exception {
         Activity activity = AppHost.openMap("Lisboa Centro (...lisbon)");

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 3 and 24: server errors shown to the crew member, with a way on. */
+/** Server errors shown to the crew member, with a way on. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorsTest extends AppTest {
     private ActivityController<? extends Activity> controller;

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 5, 7 and 16: the device's location on the map, the permission flows, and the truck's position. */
+/** The device's location on the map, the permission flows, and the truck's position. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationTest extends AppTest {
     @Before
@@ -47,7 +47,7 @@ public class LocationTest extends AppTest {
         return true;
     }
 
-    /** During a session, a fix of the device is reported as the session truck's position, small shifts held back (job 16). */
+    /** During a session, a fix of the device is reported as the session truck's position, small shifts held back. */
     @Test
     public void aLocationFixIsPostedAsTheTrucksPosition() throws Exception {
         AppHost.grantLocation();
@@ -71,7 +71,7 @@ public class LocationTest extends AppTest {
     }
 
     /**
-     * Job 7: without the permission, locate explains why it is needed and asks for it; a denial offers the app's
+     * Without the permission, locate explains why it is needed and asks for it; a denial offers the app's
      * settings page, a grant is taken at once, and then, with location off, locate opens the location settings.
      */
     @Test
@@ -103,7 +103,7 @@ public class LocationTest extends AppTest {
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
-    /** Job 5: a fix shows the puck, and locate makes the map follow it. */
+    /** A fix shows the puck, and locate makes the map follow it. */
     @Test
     public void locateFollowsThePuck() throws Exception {
         AppHost.grantLocation();

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 5 and 6: the map settings and legend dialogs, and what the modes they set show on the map. */
+/** The map settings and legend dialogs, and what the modes they set show on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class MapSettingsTest extends AppTest {
     private static int zonePolygons(Activity activity) {
@@ -29,7 +29,7 @@ public class MapSettingsTest extends AppTest {
     }
 
     /**
-     * The settings dialog switches the map to hexagons (job 6), which shows the server's seven H3 zones (job 5). A new
+     * The settings dialog switches the map to hexagons, which shows the server's seven H3 zones. A new
      * start draws the stations and zones held from the earlier run at once, though the polls answer the same.
      */
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 5, 9 and 19: station markers from the server's stations; a marker tap opens the station sheet; the tabs follow the sheets. */
+/** Station markers from the server's stations; a marker tap opens the station sheet; the tabs follow the sheets. */
 @RunWith(RobolectricTestRunner.class)
 public class MapTest extends AppTest {
     static PointAnnotationManager stationMarkers(Activity activity) {
@@ -48,7 +48,7 @@ public class MapTest extends AppTest {
         return true;
     }
 
-    /** Job 19: the tabs follow the sheet that shows; a station sheet checks none, and back returns to the tab's sheet. */
+    /** The tabs follow the sheet that shows; a station sheet checks none, and back returns to the tab's sheet. */
     @Test
     public void theTabsFollowTheSheets() throws Exception {
         Activity activity = AppHost.openMap("Lisboa Centro (...lisbon)");

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 13 and 14: a session started with a picked truck, shown, and ended. */
+/** A session started with a picked truck, shown, and ended. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest extends AppTest {
     /** Starts a session with the seed's first truck from the new-session sheet. */
@@ -42,7 +42,7 @@ public class SessionTest extends AppTest {
         assertTrue(AppHost.shows(activity, "MainMapFragment", "My session", "End session"));
     }
 
-    /** Jobs 13 and 19: a sheet brought up after tab switches is laid out: Crew, Session, Start shows trucks to pick. */
+    /** A sheet brought up after tab switches is laid out: Crew, Session, Start shows trucks to pick. */
     @Test
     public void aSheetShownAfterTabSwitchesIsLaidOutAndATruckPicked() throws Exception {
         Activity activity = AppHost.openMap("Lisboa Centro (...lisbon)");
@@ -83,7 +83,7 @@ public class SessionTest extends AppTest {
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
     }
 
-    /** Job 13: the new session asks to confirm the truck's levels, and the confirmed levels reach the server. */
+    /** The new session asks to confirm the truck's levels, and the confirmed levels reach the server. */
     @Test
     public void theStartedSessionConfirmsTheTrucksLevels() throws Exception {
         Activity activity = startSession();
@@ -98,7 +98,7 @@ public class SessionTest extends AppTest {
     }
 
     /**
-     * Job 14: ticking a service area stores it as the session's active area and outlines it, and the session goes on. An
+     * Ticking a service area stores it as the session's active area and outlines it, and the session goes on. An
      * untick that the server refuses leaves the area ticked, as on the server.
      */
     @Test
@@ -112,7 +112,7 @@ public class SessionTest extends AppTest {
         AppHost.idle(2000);
         assertNotNull(AppHost.SERVER.activeSession("lisbon"));
         assertTrue(AppHost.shows(activity, "MainMapFragment", "Baixa"));
-        assertTrue("the area's outline is drawn (job 5)", AppHost.await(() -> areaOutlines(activity) == 1, 5000));
+        assertTrue("the area's outline is drawn", AppHost.await(() -> areaOutlines(activity) == 1, 5000));
 
         String id = (String) AppHost.SERVER.activeSession("lisbon").get("id");
         AppHost.SERVER.answerNext("systems/lisbon/sessions/" + id + "/areas", 409,
@@ -129,7 +129,7 @@ public class SessionTest extends AppTest {
     }
 
     /**
-     * Job 8: the session poller picks up a session that was ended elsewhere, e.g. by the crew's other device, and
+     * The session poller picks up a session that was ended elsewhere, e.g. by the crew's other device, and
      * fetches no tasks for it.
      */
     @Test

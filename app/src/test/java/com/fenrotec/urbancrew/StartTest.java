@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the app starts through its manifest, shows the splash screen, and routes a signed-out user to login. */
+/** The app starts through its manifest, shows the splash screen, and routes a signed-out user to login. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppTest {
     @Test

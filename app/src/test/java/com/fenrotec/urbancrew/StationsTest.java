@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import rebalancing.RebalancingTicket;
 
 /**
- * Jobs 9, 10, 11 and 12: a station's sheet from its marker (numbers, distance, ticket, accept, navigate), the tickets
+ * A station's sheet from its marker (numbers, distance, ticket, accept, navigate), the tickets
  * sheet (order, reload on the first location fix) and a ticket's route drawn on the map.
  */
 @RunWith(RobolectricTestRunner.class)

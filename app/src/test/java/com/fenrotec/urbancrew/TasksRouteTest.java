@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 17: the tasks sheet's routes on the map: through the open stops while no task is selected, the leg to a selected
+ * The tasks sheet's routes on the map: through the open stops while no task is selected, the leg to a selected
  * row's station (cleared again by a second tap), and the row menu's Info (that leg) and Navigate (Google Maps).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 17: the tasks sheet and its task actions (start, arrive, complete with truck levels, cancel with the tasks after
+ * The tasks sheet and its task actions (start, arrive, complete with truck levels, cancel with the tasks after
  * it), tapped on the sheet's rows, their menus and the task dialogs.
  */
 @RunWith(RobolectricTestRunner.class)

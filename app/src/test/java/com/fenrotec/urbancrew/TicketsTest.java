@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 10, 11 and 17: the tickets sheet lists the session's tickets; accepting one makes its task, listed in the tasks
+ * The tickets sheet lists the session's tickets; accepting one makes its task, listed in the tasks
  * sheet. The rows of both lists fill the list's width, with room for the station's name.
  */
 @RunWith(RobolectricTestRunner.class)
