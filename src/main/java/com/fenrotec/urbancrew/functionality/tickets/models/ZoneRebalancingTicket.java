@@ -42,7 +42,7 @@ import common.KotlinUtils;
 
 import app.bottomsheet.SheetUtils;
 
-import timeserializers.TimestampSerializer;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
 
 /**
  * Holds one zone rebalancing ticket. equals and hashCode cover all seven fields in the same order,
@@ -241,8 +241,8 @@ public final class ZoneRebalancingTicket implements ZoneTicket, HasAdjustment {
 			// serialize.
 			serializers[1] = new EnumSerializer<>("com.fenrotec.urbancrew.functionality.tickets.models.TicketStatus", TicketStatus.values());
 			serializers[2] = ZoneId.$serializer.INSTANCE;
-			serializers[3] = TimestampSerializer.INSTANCE;
-			serializers[4] = TimestampSerializer.INSTANCE;
+			serializers[3] = InstantIso8601Serializer.INSTANCE;
+			serializers[4] = InstantIso8601Serializer.INSTANCE;
 			serializers[5] = IntSerializer.INSTANCE;
 			serializers[6] = Adjustment.Companion.serializer();
 			return serializers;
@@ -286,11 +286,11 @@ public final class ZoneRebalancingTicket implements ZoneTicket, HasAdjustment {
 						seenFields |= 4;
 						continue;
 					case 3:
-						createdAt = input.decodeSerializableElement(descriptor, 3, TimestampSerializer.INSTANCE, createdAt);
+						createdAt = input.decodeSerializableElement(descriptor, 3, InstantIso8601Serializer.INSTANCE, createdAt);
 						seenFields |= 8;
 						continue;
 					case 4:
-						expiresAt = input.decodeSerializableElement(descriptor, 4, TimestampSerializer.INSTANCE, expiresAt);
+						expiresAt = input.decodeSerializableElement(descriptor, 4, InstantIso8601Serializer.INSTANCE, expiresAt);
 						seenFields |= 0x10;
 						continue;
 					case 5:
@@ -328,8 +328,8 @@ public final class ZoneRebalancingTicket implements ZoneTicket, HasAdjustment {
 			output.encodeSerializableElement(descriptor, 1, new EnumSerializer<>("com.fenrotec.urbancrew.functionality.tickets.models.TicketStatus", TicketStatus.values()), value.status);
 			String zoneId = value.zoneId;
 			output.encodeSerializableElement(descriptor, 2, ZoneId.$serializer.INSTANCE, new ZoneId(zoneId));
-			output.encodeSerializableElement(descriptor, 3, TimestampSerializer.INSTANCE, value.createdAt);
-			output.encodeSerializableElement(descriptor, 4, TimestampSerializer.INSTANCE, value.expiresAt);
+			output.encodeSerializableElement(descriptor, 3, InstantIso8601Serializer.INSTANCE, value.createdAt);
+			output.encodeSerializableElement(descriptor, 4, InstantIso8601Serializer.INSTANCE, value.expiresAt);
 			output.encodeIntElement(descriptor, 5, value.rank);
 			output.encodeSerializableElement(descriptor, 6, Adjustment.Companion.serializer(), value.adjustment);
 			output.endStructure(descriptor);

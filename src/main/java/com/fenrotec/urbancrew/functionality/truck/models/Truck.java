@@ -4,7 +4,6 @@ package com.fenrotec.urbancrew.functionality.truck.models;
 
 
 
-import timestampserializers.TimestampSerializer;
 import com.mapbox.geojson.Point;
 import com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelTruck;
 import com.fenrotec.urbancrew.system.prelude.Coordinate;
@@ -351,7 +350,7 @@ public final class Truck implements ListItem {
                 output.encodeNullableSerializableElement(serialDesc, 9, Coordinate.Companion.serializer(), value.coordinate);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 10) || value.positionUpdatedAt != null) {
-                output.encodeNullableSerializableElement(serialDesc, 10, TimestampSerializer.INSTANCE, value.positionUpdatedAt);
+                output.encodeNullableSerializableElement(serialDesc, 10, InstantIso8601Serializer.INSTANCE, value.positionUpdatedAt);
             }
             output.endStructure(serialDesc);
         }
@@ -432,7 +431,7 @@ public final class Truck implements ListItem {
                         seen |= 512;
                         continue;
                     case 10:
-                        positionUpdatedAt = input.decodeNullableSerializableElement(serialDesc, 10, TimestampSerializer.INSTANCE, positionUpdatedAt);
+                        positionUpdatedAt = input.decodeNullableSerializableElement(serialDesc, 10, InstantIso8601Serializer.INSTANCE, positionUpdatedAt);
                         seen |= 1024;
                         continue;
                     default:

@@ -1,6 +1,5 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import timeformat.TimestampSerializer;
 import app.analytics.EventUtils;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -123,7 +122,7 @@ public final class PelriRelDockLevel {
                         seen |= 4;
                         break;
                     case 3:
-                        reportedAt = input.decodeSerializableElement(descriptor, 3, TimestampSerializer.INSTANCE, reportedAt);
+                        reportedAt = input.decodeSerializableElement(descriptor, 3, InstantIso8601Serializer.INSTANCE, reportedAt);
                         seen |= 8;
                         break;
                     case 4:
@@ -160,7 +159,7 @@ public final class PelriRelDockLevel {
             output.encodeStringElement(descriptor, 0, value.dockTypeId);
             output.encodeIntElement(descriptor, 1, value.availableDocks);
             output.encodeIntElement(descriptor, 2, value.capacity);
-            output.encodeSerializableElement(descriptor, 3, TimestampSerializer.INSTANCE, value.reportedAt);
+            output.encodeSerializableElement(descriptor, 3, InstantIso8601Serializer.INSTANCE, value.reportedAt);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             output.encodeSerializableElement(descriptor, 4, new ArrayListSerializer(stringSerializer), value.compatibleVehicleTypeIds);
             output.encodeSerializableElement(descriptor, 5, new ArrayListSerializer(stringSerializer), value.preferredVehicleTypeIds);

@@ -1,6 +1,5 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import timeserializers.TimestampSerializer;
 import app.analytics.EventUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -128,15 +127,15 @@ public final class PelriRelRebalancingTask {
                         seenMask |= 2;
                         break;
                     case 2:
-                        createdAt = input.decodeSerializableElement(descriptor, 2, TimestampSerializer.INSTANCE, createdAt);
+                        createdAt = input.decodeSerializableElement(descriptor, 2, InstantIso8601Serializer.INSTANCE, createdAt);
                         seenMask |= 4;
                         break;
                     case 3:
-                        completedAt = input.decodeNullableSerializableElement(descriptor, 3, TimestampSerializer.INSTANCE, completedAt);
+                        completedAt = input.decodeNullableSerializableElement(descriptor, 3, InstantIso8601Serializer.INSTANCE, completedAt);
                         seenMask |= 8;
                         break;
                     case 4:
-                        cancelledAt = input.decodeNullableSerializableElement(descriptor, 4, TimestampSerializer.INSTANCE, cancelledAt);
+                        cancelledAt = input.decodeNullableSerializableElement(descriptor, 4, InstantIso8601Serializer.INSTANCE, cancelledAt);
                         seenMask |= 16;
                         break;
                     case 5:

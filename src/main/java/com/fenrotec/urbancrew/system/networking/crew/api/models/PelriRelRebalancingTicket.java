@@ -1,6 +1,5 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import timeserializers.TimestampSerializer;
 import app.analytics.EventUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -119,11 +118,11 @@ public final class PelriRelRebalancingTicket {
                         seenMask |= 4;
                         break;
                     case 3:
-                        createdAt = input.decodeSerializableElement(descriptor, 3, TimestampSerializer.INSTANCE, createdAt);
+                        createdAt = input.decodeSerializableElement(descriptor, 3, InstantIso8601Serializer.INSTANCE, createdAt);
                         seenMask |= 8;
                         break;
                     case 4:
-                        expiresAt = input.decodeSerializableElement(descriptor, 4, TimestampSerializer.INSTANCE, expiresAt);
+                        expiresAt = input.decodeSerializableElement(descriptor, 4, InstantIso8601Serializer.INSTANCE, expiresAt);
                         seenMask |= 16;
                         break;
                     case 5:

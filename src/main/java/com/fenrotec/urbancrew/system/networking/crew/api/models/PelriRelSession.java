@@ -1,6 +1,5 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import timeserializers.TimestampSerializer;
 import app.analytics.EventUtils;
 
 import java.util.List;
@@ -114,11 +113,11 @@ public final class PelriRelSession {
                         seenMask |= 4;
                         break;
                     case 3:
-                        startedAt = input.decodeSerializableElement(descriptor, 3, TimestampSerializer.INSTANCE, startedAt);
+                        startedAt = input.decodeSerializableElement(descriptor, 3, InstantIso8601Serializer.INSTANCE, startedAt);
                         seenMask |= 8;
                         break;
                     case 4:
-                        endedAt = input.decodeNullableSerializableElement(descriptor, 4, TimestampSerializer.INSTANCE, endedAt);
+                        endedAt = input.decodeNullableSerializableElement(descriptor, 4, InstantIso8601Serializer.INSTANCE, endedAt);
                         seenMask |= 16;
                         break;
                     case 5:

@@ -1,6 +1,5 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import timeserialization.TimestampSerializer;
 import runtime.RuntimeUtils;
 
 import app.analytics.EventUtils;
@@ -222,7 +221,7 @@ public final class PelriRelTruck {
             // Point has no fixed serializer here. ContextualSerializer is keyed by Point's class,
             // and the actual serializer comes from the encoder or decoder in use.
             beginStructure.encodeNullableSerializableElement(descriptor2, 4, new ContextualSerializer(Reflection.getOrCreateKotlinClass(Point.class), null, new KSerializer[0]), pelriRelTruck.position);
-            beginStructure.encodeNullableSerializableElement(descriptor2, 5, TimestampSerializer.INSTANCE, pelriRelTruck.positionReceivedAt);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 5, InstantIso8601Serializer.INSTANCE, pelriRelTruck.positionReceivedAt);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             beginStructure.encodeNullableSerializableElement(descriptor2, 6, intSerializer, pelriRelTruck.totalDocks);
             beginStructure.encodeNullableSerializableElement(descriptor2, 7, intSerializer, pelriRelTruck.availableVehicles);
@@ -291,7 +290,7 @@ public final class PelriRelTruck {
                         i2 |= 16;
                         break;
                     case 5:
-                        obj4 = beginStructure.decodeNullableSerializableElement(descriptor2, 5, TimestampSerializer.INSTANCE, obj4);
+                        obj4 = beginStructure.decodeNullableSerializableElement(descriptor2, 5, InstantIso8601Serializer.INSTANCE, obj4);
                         i2 |= 32;
                         break;
                     case 6:

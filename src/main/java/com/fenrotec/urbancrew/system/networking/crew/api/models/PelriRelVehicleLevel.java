@@ -1,6 +1,5 @@
 package com.fenrotec.urbancrew.system.networking.crew.api.models;
 
-import timeserialization.TimestampSerializer;
 import support.PluginSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -85,7 +84,7 @@ public final class PelriRelVehicleLevel {
             beginStructure.encodeStringElement(serialDesc, 0, pelriRelVehicleLevel.vehicleTypeId);
             beginStructure.encodeIntElement(serialDesc, 1, pelriRelVehicleLevel.availableVehicles);
             beginStructure.encodeIntElement(serialDesc, 2, pelriRelVehicleLevel.capacity);
-            beginStructure.encodeSerializableElement(serialDesc, 3, TimestampSerializer.INSTANCE, pelriRelVehicleLevel.reportedAt);
+            beginStructure.encodeSerializableElement(serialDesc, 3, InstantIso8601Serializer.INSTANCE, pelriRelVehicleLevel.reportedAt);
             beginStructure.endStructure(serialDesc);
         }
 
@@ -120,7 +119,7 @@ public final class PelriRelVehicleLevel {
                     // Any index above 3 is not a field of this type and aborts decoding.
                     throw new UnknownFieldException(decodeElementIndex);
                 } else {
-                    obj = beginStructure.decodeSerializableElement(descriptor, 3, TimestampSerializer.INSTANCE, obj);
+                    obj = beginStructure.decodeSerializableElement(descriptor, 3, InstantIso8601Serializer.INSTANCE, obj);
                     i |= 8;
                 }
             }
@@ -131,7 +130,7 @@ public final class PelriRelVehicleLevel {
         @Override
         public KSerializer<?>[] childSerializers() {
             // Entry order must match descriptor indices 0 to 3.
-            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, TimestampSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, InstantIso8601Serializer.INSTANCE};
         }
     }
 
