@@ -46,7 +46,7 @@ public final class MainMapBinding extends MainMapBindingBase implements ClickCal
     }
 
     private MainMapBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
-        super(component, view, (BottomNavigationView) views[10], (FragmentContainerView) views[9], (FragmentContainerView) views[1], (Guideline) views[8], (Guideline) views[7], (Guideline) views[6], (ImageButton) views[2], (ImageButton) views[3], (ImageButton) views[4], (MapView) views[5]);
+        super(component, view, (BottomNavigationView) views[10], (FragmentContainerView) views[9], (FragmentContainerView) views[1], (Guideline) views[6], (Guideline) views[7], (Guideline) views[8], (ImageButton) views[2], (ImageButton) views[3], (ImageButton) views[4], (MapView) views[5]);
         this.dirtyFlags = -1L;
         this.mapFragmentContainer.setTag(null);
         this.settingsButton.setTag(null);

@@ -320,9 +320,9 @@ public final class MainMapFragment extends Hilt_MainMapFragment implements OnApp
         ScaleBarUtils.getScaleBar(mapView4).setEnabled(false);
         // The guidelines follow the top, left and right system insets, so overlays line up with
         // the visible area.
-        getBinding().endGuideline.setGuidelineBegin(windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).top);
+        getBinding().topGuideline.setGuidelineBegin(windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).top);
         getBinding().startGuideline.setGuidelineBegin(windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).left);
-        getBinding().topGuideline.setGuidelineEnd(windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).right);
+        getBinding().endGuideline.setGuidelineEnd(windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).right);
         // Returned unconsumed so child views still receive the insets.
         return windowInsetsCompat;
     }
