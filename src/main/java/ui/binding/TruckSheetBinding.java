@@ -16,11 +16,11 @@ public abstract class TruckSheetBinding extends ViewDataBinding {
   public static final int NONE;
   public TruckSheetViewModel viewModel;
   public final ToolbarBindingBase bannerInfo;
-  public final Button confirmButton;
+  public final Button resetButton;
   public final TextView titleView;
   public final TextView subtitleView;
   public final ProgressBar loadingBar;
-  public final Button cancelButton;
+  public final Button confirmButton;
   public final ProgressBar progressBar;
   public final ToolbarBindingBase emptyState;
   public final TextView capacityLabel;
@@ -31,17 +31,17 @@ public abstract class TruckSheetBinding extends ViewDataBinding {
   }
 
   public TruckSheetBinding(Object _bindingComponent, View _root
-      , ToolbarBindingBase bannerInfo, Button confirmButton, TextView descriptionView,
-      TextView titleView, ProgressBar loadingBar, Button removeTaskBtn, ProgressBar saSectionLabelViewTruckLevelsCapacityLevel,
+      , ToolbarBindingBase bannerInfo, Button resetButton, TextView descriptionView,
+      TextView titleView, ProgressBar loadingBar, Button confirmButton, ProgressBar saSectionLabelViewTruckLevelsCapacityLevel,
       ToolbarBindingBase emptyState, TextView sectionLabelViewTruckLevelsLabel, TextView logBinding) {
     // Reserves 15 observable slots in which subclasses register view model fields.
     super(15, _root, _bindingComponent);
     this.bannerInfo = bannerInfo;
-    this.confirmButton = confirmButton;
+    this.resetButton = resetButton;
     this.titleView = descriptionView;
     this.subtitleView = titleView;
     this.loadingBar = loadingBar;
-    this.cancelButton = removeTaskBtn;
+    this.confirmButton = confirmButton;
     this.progressBar = saSectionLabelViewTruckLevelsCapacityLevel;
     this.emptyState = emptyState;
     this.capacityLabel = sectionLabelViewTruckLevelsLabel;

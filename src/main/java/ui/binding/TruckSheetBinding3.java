@@ -58,11 +58,11 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
         if (availableBinding != null) {
             setContainedBinding(availableBinding);
         }
-        this.confirmButton.setTag(null);
+        this.resetButton.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         this.loadingBar.setTag(null);
-        this.cancelButton.setTag(null);
+        this.confirmButton.setTag(null);
         this.progressBar.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -247,8 +247,8 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
             this.bannerInfo.setTitle(getRoot().getResources().getString(com.fenrotec.urbancrew.R.string.available_vehicles));
             this.bannerInfo.setPrimaryClickListener(this.firstClickListener);
             this.bannerInfo.setSecondaryClickListener(this.secondClickListener);
-            this.confirmButton.setOnClickListener(this.sixthClickListener);
-            this.cancelButton.setOnClickListener(this.fifthClickListener);
+            this.resetButton.setOnClickListener(this.sixthClickListener);
+            this.confirmButton.setOnClickListener(this.fifthClickListener);
             this.emptyState.setTitle(getRoot().getResources().getString(com.fenrotec.urbancrew.R.string.unavailable_vehicles));
             this.emptyState.setPrimaryClickListener(this.thirdClickListener);
             this.emptyState.setSecondaryClickListener(this.fourthClickListener);
@@ -257,13 +257,13 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
             this.bannerInfo.setSubtitle(availableLoadText);
         }
         if ((dirtyFlags & 98306) != 0) {
-            // Confirm and cancel are enabled only while loadChanged is true.
+            // Confirm and reset are enabled only while loadChanged is true.
+            this.resetButton.setEnabled(loadChanged);
             this.confirmButton.setEnabled(loadChanged);
-            this.cancelButton.setEnabled(loadChanged);
         }
         if ((dirtyFlags & 98320) != 0) {
+            ViewBindingAdapters.setVisible(this.resetButton, notLoading);
             ViewBindingAdapters.setVisible(this.confirmButton, notLoading);
-            ViewBindingAdapters.setVisible(this.cancelButton, notLoading);
             ViewBindingAdapters.setVisible(this.progressBar, loading);
         }
         if ((dirtyFlags & 114688) != 0) {

@@ -82,11 +82,11 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
     }
     // Clears the layout tags that mapBindings used to locate these views, so they are not left on
     // the views.
-    this.confirmButton.setTag(null);
+    this.resetButton.setTag(null);
     this.titleView.setTag(null);
     this.subtitleView.setTag(null);
     this.loadingBar.setTag(null);
-    this.cancelButton.setTag(null);
+    this.confirmButton.setTag(null);
     this.progressBar.setTag(null);
     final ConstraintLayout constraint =
         (ConstraintLayout) objects[0];
@@ -403,8 +403,8 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
       this.bannerInfo.setTitle(A.getResources().getString(com.fenrotec.urbancrew.R.string.available_vehicles));
       this.bannerInfo.setPrimaryClickListener(mCallback1);
       this.bannerInfo.setSecondaryClickListener(mCallback2);
-      this.confirmButton.setOnClickListener(mCallback6);
-      this.cancelButton.setOnClickListener(mCallback5);
+      this.resetButton.setOnClickListener(mCallback6);
+      this.confirmButton.setOnClickListener(mCallback5);
       this.emptyState.setTitle(A.getResources().getString(com.fenrotec.urbancrew.R.string.unavailable_vehicles));
       this.emptyState.setPrimaryClickListener(mCallback3);
       this.emptyState.setSecondaryClickListener(mCallback4);
@@ -415,15 +415,15 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
     }
     if ((dirtyFlags & 0x18002L) != 0) {
 
-      // Confirm and cancel are enabled only once the load has changed.
+      // Confirm and reset are enabled only once the load has changed.
+      this.resetButton.setEnabled(loadChanged);
       this.confirmButton.setEnabled(loadChanged);
-      this.cancelButton.setEnabled(loadChanged);
     }
     if ((dirtyFlags & 0x18010L) != 0) {
 
       // While loading, both buttons are hidden and the progress bar is shown.
+      ViewBindingAdapters.setVisible(this.resetButton, notLoading);
       ViewBindingAdapters.setVisible(this.confirmButton, notLoading);
-      ViewBindingAdapters.setVisible(this.cancelButton, notLoading);
       ViewBindingAdapters.setVisible(this.progressBar, loading);
     }
     if ((dirtyFlags & 0x1c000L) != 0) {
