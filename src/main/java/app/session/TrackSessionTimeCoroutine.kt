@@ -15,12 +15,12 @@ internal suspend fun CoroutineScope.trackSessionTime(viewModel: CurrentSessionSh
     while ((coroutineContext[Job]?.isActive) != false) {
         // Example: 3725 seconds elapsed gives "1:02:05". The text is empty when there is no
         // session or no start time.
-        val id = viewModel.session.value?.startedAt?.let { Clock.System.now() - it }?.let {
+        val duration = viewModel.session.value?.startedAt?.let { Clock.System.now() - it }?.let {
             DateUtils.formatElapsedTime(
                 it.absoluteValue.inWholeSeconds
             )
         } ?: ""
-        viewModel.sessionIdText.value = id
+        viewModel.sessionDurationText.value = duration
 
         // Ticks once per second until the job is cancelled.
         delay(1000)

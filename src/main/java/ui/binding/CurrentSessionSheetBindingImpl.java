@@ -254,18 +254,18 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
             isDetailsVisible = false;
          }
 
-         // sessionIdText (id 12) supplies the duration row's subtitle.
+         // sessionDurationText (id 12) supplies the duration row's subtitle.
          if ((dirtyFlags & 200704L) != 0L) {
-            MutableStateFlow sessionIdText;
+            MutableStateFlow sessionDurationText;
             if (viewModel != null) {
-               sessionIdText = viewModel.sessionIdText;
+               sessionDurationText = viewModel.sessionDurationText;
             } else {
-               sessionIdText = null;
+               sessionDurationText = null;
             }
 
-            androidx.databinding.i_2.a(this, 12, sessionIdText);
-            if (sessionIdText != null) {
-               durationText = (String)sessionIdText.getValue();
+            androidx.databinding.i_2.a(this, 12, sessionDurationText);
+            if (sessionDurationText != null) {
+               durationText = (String)sessionDurationText.getValue();
             } else {
                durationText = null;
             }

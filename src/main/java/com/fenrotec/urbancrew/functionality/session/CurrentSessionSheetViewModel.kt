@@ -116,7 +116,7 @@ class CurrentSessionSheetViewModel(
             }
     }
 
-    @JvmField val sessionIdText = MutableStateFlow("")
+    @JvmField val sessionDurationText = MutableStateFlow("")
 
     /**
      * Shows the used load against capacity. For example, an available load of 3, an unavailable
