@@ -42,7 +42,7 @@ class NetworkException(val error: IOException) : ApiException(error.message, err
 
 typealias RequestException = NetworkException
 
-/** No system is selected, so there is no systemId for the call (PelriRelClient.authToken is null). */
+/** No system is selected, so there is no systemId for the call (PelriRelClient.systemId is null). */
 class MissingAuthTokenException : ApiException()
 
 typealias NoAuthTokenException = MissingAuthTokenException

@@ -14,7 +14,7 @@ class PelriRelClient(val userStore: UserStore): ApiClient<PelriRelService>(Pelri
      * Stays null until set; the H3 zone calls fail with MissingAuthTokenException while it is
      * null.
      */
-    var authToken: String? = null
+    var systemId: String? = null
 
     suspend fun getSystem(id: String): Result<System> {
         return try {

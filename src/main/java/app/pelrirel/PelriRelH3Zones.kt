@@ -11,10 +11,10 @@ import com.fenrotec.urbancrew.functionality.zones.models.H3ZoneStatus
  */
 suspend fun PelriRelClient.getH3ZoneStatuses(level: Int): Result<List<H3ZoneStatus>> {
     return try {
-        // A missing token throws before any request is made and is handled by the catch below.
-        val token = authToken ?: throw MissingAuthTokenException()
+        // A missing system id throws before any request is made and is handled by the catch below.
+        val systemId = systemId ?: throw MissingAuthTokenException()
         val data = getService().getH3ZoneStatuses(
-            token = token,
+            systemId = systemId,
             h3Level = level,
             availabilityKind = 1
         )
@@ -29,9 +29,9 @@ suspend fun PelriRelClient.getH3Zones(level: Int): Result<List<H3Zone>> {
     return try {
         // The requested level is sent to the API as 10 minus the given level.
         val apiLevel = 10 - level
-        val token = authToken ?: throw MissingAuthTokenException()
+        val systemId = systemId ?: throw MissingAuthTokenException()
         val data = getService().getH3Zones(
-            token = token,
+            systemId = systemId,
             h3Level = apiLevel
         )
         val rows = data.rows ?: data.data ?: emptyList()

@@ -12,10 +12,10 @@ import com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelSessionS
 
 suspend fun PelriRelClient.endSession(sessionId: String): Result<Unit> =
     try {
-        // Thrown inside the try so a missing token comes back through handlePelriRelException as a
+        // Thrown inside the try so a missing system id comes back through handlePelriRelException as a
         // failed Result.
-        val authToken = authToken ?: throw MissingAuthTokenException()
-        service.endSession(authToken, sessionId)
+        val systemId = systemId ?: throw MissingAuthTokenException()
+        service.endSession(systemId, sessionId)
         Result.Success(Unit)
     } catch (e: Exception) {
         handlePelriRelException(e)
@@ -23,8 +23,8 @@ suspend fun PelriRelClient.endSession(sessionId: String): Result<Unit> =
 
 suspend fun PelriRelClient.getActiveSession(): Result<Session> =
     try {
-        val authToken = authToken ?: throw MissingAuthTokenException()
-        val response = service.getActiveSessions(authToken)
+        val systemId = systemId ?: throw MissingAuthTokenException()
+        val response = service.getActiveSessions(systemId)
         // The list may arrive under rows or sessions; rows wins when both are present, and neither
         // gives an empty list.
         val sessions = response.rows ?: response.sessions ?: emptyList()
@@ -38,8 +38,8 @@ suspend fun PelriRelClient.getActiveSession(): Result<Session> =
 
 suspend fun PelriRelClient.getSessionAreas(): Result<List<SessionArea>> =
     try {
-        val authToken = authToken ?: throw MissingAuthTokenException()
-        val response = service.getSessionAreas(authToken)
+        val systemId = systemId ?: throw MissingAuthTokenException()
+        val response = service.getSessionAreas(systemId)
         // A null rows field counts as no areas and still succeeds with an empty list.
         val sessionAreas =
             response.rows?.map { sessionArea ->
@@ -59,10 +59,10 @@ suspend fun PelriRelClient.setActiveSessionAreas(
     areaIds: List<AreaId>,
 ): Result<List<AreaId>> =
     try {
-        val authToken = authToken ?: throw MissingAuthTokenException()
+        val systemId = systemId ?: throw MissingAuthTokenException()
         val response =
             service.updateSessionAreas(
-                authToken,
+                systemId,
                 sessionId,
                 PelriRelSessionAreaIds(areaIds),
             )
@@ -74,10 +74,10 @@ suspend fun PelriRelClient.setActiveSessionAreas(
 
 suspend fun PelriRelClient.startSession(truckId: String): Result<Session> =
     try {
-        val authToken = authToken ?: throw MissingAuthTokenException()
+        val systemId = systemId ?: throw MissingAuthTokenException()
         val newSession =
             service.startSession(
-                authToken,
+                systemId,
                 PelriRelSessionStartRequest(
                     truckId,
                 ),

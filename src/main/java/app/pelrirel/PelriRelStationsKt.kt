@@ -9,8 +9,8 @@ import com.fenrotec.urbancrew.functionality.stations.models.StationStatus
 
 suspend fun PelriRelClient.getStationStatuses(): Result<List<StationStatus>> =
     try {
-        val authToken = authToken ?: throw MissingAuthTokenException()
-        val response = service.getStationStatuses(authToken)
+        val systemId = systemId ?: throw MissingAuthTokenException()
+        val response = service.getStationStatuses(systemId)
         // Rows take precedence over data; if both are null the result is an empty success.
         val stationStatuses =
             (response.rows ?: response.data ?: emptyList()).map { stationStatus ->
@@ -23,8 +23,8 @@ suspend fun PelriRelClient.getStationStatuses(): Result<List<StationStatus>> =
 
 suspend fun PelriRelClient.getStations(): Result<List<Station>> =
     try {
-        val authToken = authToken ?: throw MissingAuthTokenException()
-        val response = service.getStations(authToken)
+        val systemId = systemId ?: throw MissingAuthTokenException()
+        val response = service.getStations(systemId)
         // Stations that Station.fromRemote cannot decode are logged and dropped, so one bad entry
         // does not fail the whole list.
         val stations =

@@ -23,11 +23,11 @@ import ge.a_2
  * "data". If both are null the result is an empty success, not an error.
  */
 suspend fun PelriRelClient.getTickets(session: Session): Result<List<RebalancingTicket>> {
-    // A missing token throws before any request is sent. The same catch hands it, and any network
+    // A missing system id throws before any request is sent. The same catch hands it, and any network
     // or decode failure, to handlePelriRelException.
     return try {
         val response = service.getRebalancingTickets(
-            authToken = authToken ?: throw NoAuthTokenException(),
+            systemId = systemId ?: throw NoAuthTokenException(),
             sessionId = session.id,
         )
         // Tickets are numbered from 1 in list order
@@ -44,7 +44,7 @@ suspend fun PelriRelClient.getTickets(session: Session): Result<List<Rebalancing
 suspend fun PelriRelClient.acceptTicket(session: Session, ticket: RebalancingTicket): Result<RebalancingTicket?> {
     return try {
         val response = service.acceptRebalancingTicket(
-            authToken = authToken ?: throw NoAuthTokenException(),
+            systemId = systemId ?: throw NoAuthTokenException(),
             sessionId = session.id,
             ticketId = ticket.idString,
             request = PelriRelAcceptTicketRequest(ticket.rank),
@@ -64,7 +64,7 @@ suspend fun PelriRelClient.acceptTicket(session: Session, ticket: RebalancingTic
 suspend fun PelriRelClient.reserveTask(taskItem: TaskItem, session: Session): Result<Task> {
     return try {
         val response = service.startRebalancingTask(
-            authToken = authToken ?: throw NoAuthTokenException(),
+            systemId = systemId ?: throw NoAuthTokenException(),
             sessionId = session.id,
             taskId = taskItem.taskId,
         )
@@ -82,7 +82,7 @@ suspend fun PelriRelClient.reserveTask(taskItem: TaskItem, session: Session): Re
 suspend fun PelriRelClient.arriveAtTask(taskItem: TaskItem, session: Session): Result<Task> {
     return try {
         val response = service.arriveAtRebalancingTask(
-            authToken = authToken ?: throw NoAuthTokenException(),
+            systemId = systemId ?: throw NoAuthTokenException(),
             sessionId = session.id,
             taskId = taskItem.taskId,
         )
@@ -98,7 +98,7 @@ suspend fun PelriRelClient.arriveAtTask(taskItem: TaskItem, session: Session): R
 suspend fun PelriRelClient.cancelTask(task: Task, session: Session): Result<Task> {
     return try {
         val response = service.cancelRebalancingTask(
-            authToken = authToken ?: throw NoAuthTokenException(),
+            systemId = systemId ?: throw NoAuthTokenException(),
             sessionId = session.id,
             taskId = task.taskId,
         )
@@ -119,7 +119,7 @@ suspend fun PelriRelClient.completeTask(
     return try {
         // The four truck levels are sent in the request body alongside the task and session ids.
         val response = service.completeRebalancingTask(
-            authToken = authToken ?: throw NoAuthTokenException(),
+            systemId = systemId ?: throw NoAuthTokenException(),
             taskId = task.taskId,
             sessionId = session.id,
             request = PelriRelTruckLevelsRequest(
@@ -141,7 +141,7 @@ suspend fun PelriRelClient.completeTask(
 suspend fun PelriRelClient.getTasks(sessionId: String): Result<List<Task>> {
     return try {
         val response = service.getRebalancingTasks(
-            authToken = authToken ?: throw NoAuthTokenException(),
+            systemId = systemId ?: throw NoAuthTokenException(),
             sessionId = sessionId,
         )
 

@@ -18,8 +18,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 suspend fun SessionRepository.startPolling(poller: Poller) {
-    // Without a token no requests are made, but a queued poll still runs.
-    if (pelriRel.authToken == null) {
+    // Without a system id no requests are made, but a queued poll still runs.
+    if (pelriRel.systemId == null) {
         poller.pollIfQueued()
         return
     }
@@ -86,7 +86,7 @@ suspend fun SessionRepository.startPolling(poller: Poller) {
         }
     }
 
-    // Reached on every path that has a token, so a queued poll is never dropped.
+    // Reached on every path that has a system id, so a queued poll is never dropped.
     poller.pollIfQueued()
 }
 

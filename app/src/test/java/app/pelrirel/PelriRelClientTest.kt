@@ -33,7 +33,7 @@ class PelriRelClientTest : AppTest() {
         val app = RuntimeEnvironment.getApplication() as BaseApplication
         dispatch(UserAction.TokenObtained("token-test"))
         shadowOf(Looper.getMainLooper()).idle()
-        return app.sessionRepository.pelriRelClient.also { it.authToken = "lisbon" }
+        return app.sessionRepository.pelriRelClient.also { it.systemId = "lisbon" }
     }
 
     private fun <T> Result<T>.data(): T = (this as Result.Success<T>).data
@@ -93,7 +93,7 @@ class PelriRelClientTest : AppTest() {
     @Test
     fun aRequestWithoutTokenSignsOut() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as BaseApplication
-        val client = app.sessionRepository.pelriRelClient.also { it.authToken = "lisbon" }
+        val client = app.sessionRepository.pelriRelClient.also { it.systemId = "lisbon" }
         val failure = client.getActiveSession() as Result.Failure
         assertTrue(failure.exception is UserSignedOutException)
     }
@@ -104,7 +104,7 @@ class PelriRelClientTest : AppTest() {
         val base = System.getProperty("urbancrew.api.baseUrl")
         System.setProperty("urbancrew.api.baseUrl", "http://127.0.0.1:1/v1/")
         val client = try { PelriRelClient(app.userStore) } finally { System.setProperty("urbancrew.api.baseUrl", base) }
-        client.authToken = "lisbon"
+        client.systemId = "lisbon"
         val failure = client.getStations() as Result.Failure
         assertTrue(failure.exception is NetworkException)
     }

@@ -207,7 +207,7 @@ class AuthViewModel(
 
                     // Called on every store emission, and receives null while no system is
                     // selected.
-                    pelriRelClient.authToken = it.selectedSystem?.id
+                    pelriRelClient.systemId = it.selectedSystem?.id
 
                     // Rebuilt whole from each store emission, so flags changed elsewhere last only
                     // until the next one; after the first emission the phase is never UNDEFINED.

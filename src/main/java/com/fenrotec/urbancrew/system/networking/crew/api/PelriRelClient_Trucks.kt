@@ -16,14 +16,14 @@ import com.fenrotec.urbancrew.system.networking.crew.api.models.PelriRelTruckPos
 import kotlinx.datetime.Instant
 
 /**
- * Any failure, including a missing token or a failed conversion in fromRemote, goes to
+ * Any failure, including a missing system id or a failed conversion in fromRemote, goes to
  * handleCrewApiException instead of escaping.
  */
 suspend fun PelriRelClient.getFreeTrucks(): Result<List<Truck>> {
     return try {
-        val authToken = authToken ?: throw MissingAuthTokenException()
+        val systemId = systemId ?: throw MissingAuthTokenException()
         val response = service.getTrucks(
-            authToken = authToken,
+            systemId = systemId,
             state = PelriRelTruckState.FREE.toString()
         )
         // Rows take precedence over data. If neither is present, the result is an empty list
@@ -40,10 +40,10 @@ suspend fun PelriRelClient.sendTruckLevels(
     truckLevels: TruckLevels
 ): Result<TruckLevels> {
     return try {
-        val authToken = authToken ?: throw MissingAuthTokenException()
+        val systemId = systemId ?: throw MissingAuthTokenException()
 
         val response = service.updateTruckLevels(
-            authToken = authToken,
+            systemId = systemId,
             truckId = truckId,
             PelriRelTruckLevelsRequest(
                 truckLevels.availableVehicles,
@@ -74,10 +74,10 @@ suspend fun PelriRelClient.sendTruckPosition(
     recordedAt: Instant
 ): Result<LatLng> {
     return try {
-        val authToken = authToken ?: throw MissingAuthTokenException()
+        val systemId = systemId ?: throw MissingAuthTokenException()
 
         val response = service.postTruckPosition(
-            authToken = authToken,
+            systemId = systemId,
             truckId = truckId,
             PelriRelTruckPositionRequest(
                 accuracyMeters,
