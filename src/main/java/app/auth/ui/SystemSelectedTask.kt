@@ -16,7 +16,7 @@ suspend fun systemSelectedTask(
 ) {
     // The pending flag is raised before the request and cleared on both outcomes.
     model.isSignOutPending.value = true
-    model.isLoading.value = false
+    model.isListEnabled.value = false
     model.isSignedIn.value = false
     when (val result = model.pelriRelClient.getSystem(systemId)) {
         is Result.Failure -> {
@@ -32,7 +32,7 @@ suspend fun systemSelectedTask(
 
             model.isSignOutPending.value = false
             // The list and sign-out, switched off for the request, come back so a system can be selected again.
-            model.isLoading.value = true
+            model.isListEnabled.value = true
             model.isSignedIn.value = true
         }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 // The systems list is visible when there are granted systems and the flag is set.
 @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.user.SystemSelectionViewModel$isSystemsListVisible$1", f = "SystemSelectionViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SystemSelectionViewModel$SystemsListVisibilityCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
-    public boolean isLoading;
+    public boolean isListEnabled;
     public List systems;
 
     public SystemSelectionViewModel$SystemsListVisibilityCombiner(Continuation<? super SystemSelectionViewModel$SystemsListVisibilityCombiner> continuation) {
@@ -27,10 +27,10 @@ public final class SystemSelectionViewModel$SystemsListVisibilityCombiner extend
         List list = (List) value;
         boolean obj3 = (Boolean) loading;
         Continuation continuation = (Continuation) completion;
-        // A fresh instance per pair keeps systems and isLoading from different emissions apart.
+        // A fresh instance per pair keeps systems and isListEnabled from different emissions apart.
         SystemSelectionViewModel$SystemsListVisibilityCombiner combiner = new SystemSelectionViewModel$SystemsListVisibilityCombiner(continuation);
         combiner.systems = list;
-        combiner.isLoading = obj3;
+        combiner.isListEnabled = obj3;
         return combiner.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -38,9 +38,9 @@ public final class SystemSelectionViewModel$SystemsListVisibilityCombiner extend
     public final Object invokeSuspend(Object result) {
         CommonExtensions.throwOnFailure(result);
         Collection systems = this.systems;
-        boolean isLoading = this.isLoading;
+        boolean isListEnabled = this.isListEnabled;
         // Two systems with the flag true give true. An empty list gives false whatever the flag
         // is, and a non-empty list with false gives false.
-        return !systems.isEmpty() && isLoading;
+        return !systems.isEmpty() && isListEnabled;
     }
 }

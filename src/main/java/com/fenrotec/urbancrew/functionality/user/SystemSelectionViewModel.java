@@ -39,7 +39,7 @@ import kotlinx.coroutines.channels.ChannelKt;
 public final class SystemSelectionViewModel extends h0_2 {
     public final PelriRelClient pelriRelClient;
     public final Channel<kotlin.Unit> errorEvents;
-    public final MutableStateFlow<Boolean> isLoading;
+    public final MutableStateFlow<Boolean> isListEnabled;
     public final StateFlow<Boolean> isSignOutEnabled;
     public final StateFlow<Boolean> isSystemsListVisible;
     public final MutableStateFlow<Boolean> isSubmitting;
@@ -61,8 +61,8 @@ public final class SystemSelectionViewModel extends h0_2 {
         // unfinished mapping of an older one.
         this.accessStateMessage = ActionHelper.mapLatestIn(this.grantedSystems, LifecycleScopes.getViewModelScope(this), "", new SystemSelectionViewModel$AccessStateMessage(null));
         // Starts TRUE, and this value feeds the list visibility combiner.
-        this.isLoading = Log2.mutableStateFlowOf(Boolean.TRUE);
-        Flow visibilityFlow = FlowKt.combine(this.grantedSystems, this.isLoading, new SystemSelectionViewModel$SystemsListVisibilityCombiner(null));
+        this.isListEnabled = Log2.mutableStateFlowOf(Boolean.TRUE);
+        Flow visibilityFlow = FlowKt.combine(this.grantedSystems, this.isListEnabled, new SystemSelectionViewModel$SystemsListVisibilityCombiner(null));
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         SharingStarted started = SharingStarted.Companion.getEagerly();
         Boolean bool = Boolean.FALSE;
