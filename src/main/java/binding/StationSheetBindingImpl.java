@@ -1,5 +1,6 @@
 package binding;
 
+import com.fenrotec.urbancrew.BR;
 import bindings.TextBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -818,7 +819,7 @@ public final class StationSheetBindingImpl extends StationSheetBinding implement
             // 8388608 is 2^23, the bit included in every input mask in executeBindings.
             dirtyFlags |= 8388608L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 }

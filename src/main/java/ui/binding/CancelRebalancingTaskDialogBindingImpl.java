@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.fenrotec.urbancrew.BR;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -216,7 +217,7 @@ public final class CancelRebalancingTaskDialogBindingImpl extends CancelRebalanc
 
     @Override
     public final boolean setVariable(int variableId, Object viewModel) {
-    if (variableId != 22) {
+    if (variableId != BR.viewModel) {
       return false;
     }
         // Any other view-model type fails this cast. The method returns true regardless.
@@ -230,7 +231,7 @@ public final class CancelRebalancingTaskDialogBindingImpl extends CancelRebalanc
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        n(22);
+        n(BR.viewModel);
         N();
     }
 }

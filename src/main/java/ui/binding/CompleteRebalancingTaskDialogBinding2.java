@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.fenrotec.urbancrew.BR;
 import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -139,7 +140,7 @@ public final class CompleteRebalancingTaskDialogBinding2 extends CompleteRebalan
 
   @Override
   public final boolean setVariable(int variableId, Object viewModel) {
-    if (variableId != 22) {
+    if (variableId != BR.viewModel) {
       return false;
     }
     setViewModel((CompleteRebalancingTaskDialogViewModel) viewModel);
@@ -154,7 +155,7 @@ public final class CompleteRebalancingTaskDialogBinding2 extends CompleteRebalan
       // re-registered.
       dirtyFlags |= 0x100L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

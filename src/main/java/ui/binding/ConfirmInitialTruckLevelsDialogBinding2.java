@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.fenrotec.urbancrew.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -72,7 +73,7 @@ public final class ConfirmInitialTruckLevelsDialogBinding2 extends ConfirmInitia
 
     @Override
     public boolean setVariable(int variableId, Object obj) {
-        if (variableId != 22) {
+        if (variableId != BR.viewModel) {
             return false;
         }
         setViewModel((ConfirmInitialTruckLevelsDialogViewModel) obj);
@@ -473,7 +474,7 @@ public final class ConfirmInitialTruckLevelsDialogBinding2 extends ConfirmInitia
             // Bit 13 is part of every view model mask, so a new view model refreshes every row.
             this.mDirtyFlags |= 8192;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.fenrotec.urbancrew.BR;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
@@ -119,7 +120,7 @@ public final class CrewSheetBinding2 extends CrewSheetBinding implements ClickCa
 
     @Override
     public final boolean setVariable(int variableId, Object viewModel) {
-        if (variableId != 22) {
+        if (variableId != BR.viewModel) {
             return false;
         }
         // Any other ViewModel type makes this cast throw ClassCastException.
@@ -133,7 +134,7 @@ public final class CrewSheetBinding2 extends CrewSheetBinding implements ClickCa
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        n(22);
+        n(BR.viewModel);
         N();
     }
 

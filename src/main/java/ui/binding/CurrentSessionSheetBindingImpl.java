@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.fenrotec.urbancrew.BR;
 import app.graphics.DrawableHelper;
 import bindings.TextBindingAdapter;
 import android.view.View;
@@ -678,7 +679,7 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
 
    @Override
    public final boolean setVariable(int variableId, Object viewModel) {
-      if (variableId != 22) {
+      if (variableId != BR.viewModel) {
          return false;
       }
       // The cast throws if the model is not a CurrentSessionSheetViewModel.
@@ -695,7 +696,7 @@ public final class CurrentSessionSheetBindingImpl extends CurrentSessionSheetBin
          this.dirtyFlags |= 65536L;
       }
 
-      this.n(22);
+      this.n(BR.viewModel);
       this.N();
    }
 }

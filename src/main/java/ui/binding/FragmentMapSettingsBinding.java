@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.fenrotec.urbancrew.BR;
 import ui.drawable.DrawableHelper;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -391,7 +392,7 @@ public final class FragmentMapSettingsBinding extends MapCameraController implem
             this.mDirtyFlags |= 0x100L;
         }
 
-        this.n(22);
+        this.n(BR.viewModel);
         this.N();
     }
 

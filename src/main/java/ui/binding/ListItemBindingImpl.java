@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.fenrotec.urbancrew.BR;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -99,7 +100,7 @@ public final class ListItemBindingImpl extends ListItemBinding {
     }
         @Override
     public final boolean setVariable(int variableId, Object ViewModel) {
-    if (variableId != 22) {
+    if (variableId != BR.viewModel) {
       return false;
     }
         
@@ -107,7 +108,7 @@ public final class ListItemBindingImpl extends ListItemBinding {
         synchronized(this) {
             dirtyFlags |= 1;
         }
-        n(22);
+        n(BR.viewModel);
         N();
         return true;
     }

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.fenrotec.urbancrew.BR;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -36,7 +37,7 @@ public final class ListItemSessionCrewBinding extends ImageButtonBindingBase {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId == 22) {
+        if (variableId == BR.viewModel) {
             setViewModel((PlaceholderViewModel) variable);
             return true;
         }

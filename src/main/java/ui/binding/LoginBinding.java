@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.fenrotec.urbancrew.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -220,7 +221,7 @@ public final class LoginBinding extends LoginBindingBase implements ClickCallbac
 
     @Override
     public final boolean setVariable(int variableId, Object value) {
-        if (variableId == 22) {
+        if (variableId == BR.viewModel) {
             setLoginViewModel((LoginViewModel) value);
         } else if (variableId == 1) {
             setAuthViewModel((AuthViewModel) value);
@@ -246,7 +247,7 @@ public final class LoginBinding extends LoginBindingBase implements ClickCallbac
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        n(22);
+        n(BR.viewModel);
         N();
     }
 

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.fenrotec.urbancrew.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -217,7 +218,7 @@ public final class LoginBinding2 extends LoginBindingBase implements ClickCallba
 
     @Override
     public final boolean setVariable(int variableId, Object value) {
-        if (variableId == 22) {
+        if (variableId == BR.viewModel) {
             setLoginViewModel((LoginViewModel) value);
         } else if (variableId == 1) {
             setAuthViewModel((AuthViewModel) value);
@@ -243,7 +244,7 @@ public final class LoginBinding2 extends LoginBindingBase implements ClickCallba
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        n(22);
+        n(BR.viewModel);
         N();
     }
 

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.fenrotec.urbancrew.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -127,7 +128,7 @@ public final class MainMapBinding extends MainMapBindingBase implements ClickCal
 
     @Override
     public final boolean setVariable(int variableId, Object viewModel) {
-        if (variableId != 22) {
+        if (variableId != BR.viewModel) {
             return false;
         }
         setViewModel((MainMapFragmentViewModel) viewModel);
@@ -140,7 +141,7 @@ public final class MainMapBinding extends MainMapBindingBase implements ClickCal
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        n(22);
+        n(BR.viewModel);
         N();
     }
 

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.fenrotec.urbancrew.BR;
 import bindings.TextBindingAdapter;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -357,14 +358,14 @@ public final class MapStationSheetBinding extends StationTaskSmallBinding implem
 
     @Override
     public final boolean setVariable(int variableId, Object viewModel) {
-    if (variableId != 22) {
+    if (variableId != BR.viewModel) {
       return false;
     }
         this.mViewModel = (StationTaskItemViewModel) viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
         return true;
     }

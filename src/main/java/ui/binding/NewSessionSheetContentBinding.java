@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.fenrotec.urbancrew.BR;
 import bindings.TextBindingAdapter;
 import android.view.View;
 import android.widget.Button;
@@ -276,7 +277,7 @@ public final class NewSessionSheetContentBinding extends NewSessionSheetBinding 
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        if (variableId != 22) {
+        if (variableId != BR.viewModel) {
             return false;
         }
         setViewModel((NewSessionSheetViewModel) variable);
@@ -289,7 +290,7 @@ public final class NewSessionSheetContentBinding extends NewSessionSheetBinding 
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.fenrotec.urbancrew.BR;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -170,14 +171,14 @@ public final class SessionAreaCheckBinding extends CheckBoxBindingBase implement
 
     @Override
     public final boolean setVariable(int variableId, Object viewModel) {
-        if (variableId != 22) {
+        if (variableId != BR.viewModel) {
             return false;
         }
         this.viewModel = (SessionAreaItemViewModel) viewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        n(22);
+        n(BR.viewModel);
         N();
         return true;
     }

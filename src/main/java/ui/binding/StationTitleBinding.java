@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.fenrotec.urbancrew.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -62,14 +63,14 @@ public final class StationTitleBinding extends StationNameBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId != 22) {
+        if (variableId != BR.viewModel) {
             return false;
         }
         this.station = (TaskListEmptyStateViewModel) variable;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
         return true;
     }

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.fenrotec.urbancrew.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -83,7 +84,7 @@ public final class StatusTextBindingImpl extends StatusTextBinding {
       setLabel((String) ViewModel);
       return true;
     }
-    if (variableId != 22) {
+    if (variableId != BR.viewModel) {
       return false;
     }
         

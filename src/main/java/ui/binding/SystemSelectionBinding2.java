@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.fenrotec.urbancrew.BR;
 import bindings.TextBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -310,13 +311,13 @@ public final class SystemSelectionBinding2 extends SystemSelectionBinding implem
             this.mDirtyFlags |= 64L;
         }
 
-        this.notifyPropertyChanged(22);
+        this.notifyPropertyChanged(BR.viewModel);
         this.requestRebind();
     }
 
     @Override
     public final boolean setVariable(int variableId, Object viewModel) {
-        if (variableId != 22) {
+        if (variableId != BR.viewModel) {
             return false;
         }
         this.setViewModel((SystemSelectionViewModel) viewModel);

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.fenrotec.urbancrew.BR;
 import bindings.TextBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -327,7 +328,7 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
     }
     @Override
     public final boolean setVariable(int variableId, Object ViewModel) {
-        if (variableId != 22) {
+        if (variableId != BR.viewModel) {
             return false;
         }
         // The cast throws if the argument is not a SystemSelectionViewModel.
@@ -343,7 +344,7 @@ public final class SystemSelectionBindingImpl extends SystemSelectionBinding imp
             // every field.
             dirtyFlags |= 64;
         }
-        n(22);
+        n(BR.viewModel);
         N();
     }
     

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.fenrotec.urbancrew.BR;
 import res.DrawableHelper;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -147,7 +148,7 @@ public final class TasksSheetBinding2 extends TasksSheetBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object viewModel) {
-    if (variableId != 22) {
+    if (variableId != BR.viewModel) {
       return false;
     }
         // Any other view-model type fails this cast. The method returns true regardless.
@@ -161,7 +162,7 @@ public final class TasksSheetBinding2 extends TasksSheetBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        n(22);
+        n(BR.viewModel);
         N();
     }
 

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.fenrotec.urbancrew.BR;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -77,7 +78,7 @@ public final class TextIconBinding extends TextIconBindingBase {
 
     @Override
     public final boolean setVariable(int variableId, Object viewModel) {
-    if (variableId != 22) {
+    if (variableId != BR.viewModel) {
       return false;
     }
         return false;

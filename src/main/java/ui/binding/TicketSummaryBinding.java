@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.fenrotec.urbancrew.BR;
 import bindings.TextBindingAdapter;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -452,13 +453,13 @@ public final class TicketSummaryBinding extends ContentStateBinding implements C
         synchronized (this) {
             this.mDirtyFlags |= 256L;
         }
-        this.notifyPropertyChanged(22);
+        this.notifyPropertyChanged(BR.viewModel);
         this.requestRebind();
     }
 
     @Override
     public final boolean setVariable(int variableId, Object viewModel) {
-        if (variableId != 22) {
+        if (variableId != BR.viewModel) {
             return false;
         }
         // Casts without a check, so a view model of another type throws ClassCastException.

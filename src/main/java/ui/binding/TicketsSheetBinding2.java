@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.fenrotec.urbancrew.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -95,7 +96,7 @@ public final class TicketsSheetBinding2 extends TicketsSheetBinding implements C
 
   @Override
   public final boolean setVariable(int variableId, Object viewModel) {
-    if (variableId != 22) {
+    if (variableId != BR.viewModel) {
       return false;
     }
     setViewModel((TicketsSheetViewModel) viewModel);
@@ -110,7 +111,7 @@ public final class TicketsSheetBinding2 extends TicketsSheetBinding implements C
       // re-registered.
       dirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.fenrotec.urbancrew.BR;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -187,7 +188,7 @@ public final class TruckActionItemBinding extends ErrorBannerBinding implements 
 
     @Override
     public final boolean setVariable(int variableId, Object viewModel) {
-        if (variableId != 22) {
+        if (variableId != BR.viewModel) {
             return false;
         }
         // Any other view-model type fails this cast.
@@ -195,7 +196,7 @@ public final class TruckActionItemBinding extends ErrorBannerBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        n(22);
+        n(BR.viewModel);
         N();
         return true;
     }

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.fenrotec.urbancrew.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -522,7 +523,7 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
 
     @Override
     public final boolean setVariable(int variableId, Object viewModel) {
-        if (variableId != 22) {
+        if (variableId != BR.viewModel) {
             return false;
         }
         // Any other ViewModel type makes this cast throw ClassCastException.
@@ -538,7 +539,7 @@ public final class TruckSheetBinding3 extends TruckSheetBinding implements Click
             // gives null flows throughout.
             this.mDirtyFlags |= 32768;
         }
-        n(22);
+        n(BR.viewModel);
         N();
     }
 

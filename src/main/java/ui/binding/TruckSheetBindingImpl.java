@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.fenrotec.urbancrew.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -498,7 +499,7 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
   }
   @Override
   public final boolean setVariable(int variableId, Object variable) {
-    if (variableId != 22) {
+    if (variableId != BR.viewModel) {
       return false;
     }
     setViewModel((TruckSheetViewModel) variable);
@@ -513,7 +514,7 @@ public final class TruckSheetBindingImpl extends TruckSheetBinding implements Cl
       // from the new model.
       this.mDirtyFlags |= 0x8000L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.viewModel);
     requestRebind();
   }
 

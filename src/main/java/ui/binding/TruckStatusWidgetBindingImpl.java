@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.fenrotec.urbancrew.BR;
 import bindings.TextBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -129,7 +130,7 @@ public final class TruckStatusWidgetBindingImpl extends TruckStatusWidgetBinding
 
    @Override
    public final boolean setVariable(int variableId, Object viewModel) {
-      if (variableId != 22) {
+      if (variableId != BR.viewModel) {
          return false;
       }
       this.setViewModel((TruckStatusWidgetViewModel)viewModel);
@@ -144,7 +145,7 @@ public final class TruckStatusWidgetBindingImpl extends TruckStatusWidgetBinding
          this.dirtyFlags |= 2L;
       }
 
-      this.n(22);
+      this.n(BR.viewModel);
       this.N();
    }
 

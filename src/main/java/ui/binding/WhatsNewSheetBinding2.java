@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.fenrotec.urbancrew.BR;
 import f.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -354,7 +355,7 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object viewModel) {
-    if (variableId != 22) {
+    if (variableId != BR.viewModel) {
       return false;
     }
         setViewModel((WhatsNewSheetViewModel) viewModel);
@@ -368,7 +369,7 @@ public final class WhatsNewSheetBinding2 extends WhatsNewSheetBinding {
         synchronized (this) {
             this.dirtyFlags |= 512;
         }
-        n(22);
+        n(BR.viewModel);
         N();
     }
 }
