@@ -7,8 +7,8 @@ import com.fenrotec.urbancrew.functionality.bottomsheet.BottomSheetView;
 
 import kotlin.coroutines.Continuation;
 
-import fb.ContinuationImpl;
-import fb.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the suspended state of replaceSheetFragment between resumptions.

@@ -2,8 +2,8 @@ package app.pelrirel;
 
 import kotlin.coroutines.Continuation;
 
-import fb.ContinuationImpl;
-import fb.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.fenrotec.urbancrew.system.networking.crew.api.PelriRelClient_TicketsTasksKt", f = "PelriRelClient_TicketsTasks.kt", l = {75, 79}, m = "arriveAtTask")
 public final class ArriveAtTaskContinuation extends ContinuationImpl {

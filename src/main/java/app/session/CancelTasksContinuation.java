@@ -3,8 +3,8 @@ package app.session;
 import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
-import fb.ContinuationImpl;
-import fb.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.Ref;
 
 

@@ -3,8 +3,8 @@ package app.session;
 import com.fenrotec.urbancrew.functionality.session.CurrentSessionSheetFragment;
 
 import kotlin.coroutines.Continuation;
-import fb.DebugMetadata;
-import fb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functional.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;

@@ -3,8 +3,8 @@ package app.session;
 import com.fenrotec.urbancrew.functionality.session.CurrentSessionSheetViewModel;
 
 import kotlin.coroutines.Continuation;
-import fb.ContinuationImpl;
-import fb.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.session.CurrentSessionSheetViewModel", f = "CurrentSessionSheetViewModel.kt", l = {155,
         156, 167}, m = "endSession")

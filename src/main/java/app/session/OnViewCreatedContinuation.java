@@ -4,8 +4,8 @@ import com.fenrotec.urbancrew.functionality.session.NewSessionSheetFragment;
 import com.fenrotec.urbancrew.functionality.session.NewSessionSheetViewModel;
 
 import kotlin.coroutines.Continuation;
-import fb.DebugMetadata;
-import fb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functional.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;

@@ -1,8 +1,8 @@
 package app.session;
 
 import kotlin.coroutines.Continuation;
-import fb.ContinuationImpl;
-import fb.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: SessionRepository.kt */
 @DebugMetadata(c = "com.fenrotec.urbancrew.functionality.session.SessionRepository", f = "SessionRepository.kt", l = 193, m = "startTask")

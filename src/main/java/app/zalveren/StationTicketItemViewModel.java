@@ -34,8 +34,8 @@ import com.fenrotec.urbancrew.functionality.tickets.models.StationRebalancingTic
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flowstate.StateFlowMapper;
 

@@ -2,8 +2,8 @@ package app.auth.ui;
 
 import com.fenrotec.urbancrew.functionality.user.AuthViewModel;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.coroutines.Continuation;
 

@@ -2,8 +2,8 @@ package app.auth.ui;
 
 import com.fenrotec.urbancrew.functionality.user.SystemSelectionFragment;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 

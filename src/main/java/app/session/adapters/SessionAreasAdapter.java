@@ -20,8 +20,8 @@ import com.fenrotec.urbancrew.functionality.session.models.SessionArea;
 
 import kotlin.coroutines.Continuation;
 
-import fb.DebugMetadata;
-import fb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.session.items.SessionAreaItem;
 

@@ -13,8 +13,8 @@ import com.fenrotec.urbancrew.functionality.truck.stores.TruckState;
 
 import kotlin.coroutines.Continuation;
 
-import fb.DebugMetadata;
-import fb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.functional.Function1;
 import app.functional.Function2;

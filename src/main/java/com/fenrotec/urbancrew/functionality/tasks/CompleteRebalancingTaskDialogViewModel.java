@@ -25,8 +25,8 @@ import kotlin.coroutines.Continuation;
 
 import app.session.SessionRepository;
 
-import fb.DebugMetadata;
-import fb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flowstate.StateFlowMapper;
 

@@ -5,8 +5,8 @@ import results.ResultKt;
 import kotlin.coroutines.Continuation;
 import app.functional.Function2;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 

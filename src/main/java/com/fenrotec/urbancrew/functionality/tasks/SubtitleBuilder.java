@@ -14,8 +14,8 @@ import com.fenrotec.urbancrew.functionality.zones.models.ZoneId;
 
 import kotlin.coroutines.Continuation;
 
-import fb.DebugMetadata;
-import fb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Map;
 

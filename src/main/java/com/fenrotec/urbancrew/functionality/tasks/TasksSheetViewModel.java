@@ -17,8 +17,8 @@ import com.fenrotec.urbancrew.functionality.stations.models.Station;
 
 import androidx.lifecycle.ViewModelKt;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flowstate.StateFlowMapper;
 

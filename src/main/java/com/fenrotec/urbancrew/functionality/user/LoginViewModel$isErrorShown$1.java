@@ -4,8 +4,8 @@ import app.kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.DebugMetadata;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.functional.Function2;
 
