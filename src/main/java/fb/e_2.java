@@ -1,7 +1,6 @@
 // Adapter: the obfuscated name fb.e_2 used by the first commit's code, joined to kotlin.coroutines.jvm.internal.DebugMetadata.
 package fb;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

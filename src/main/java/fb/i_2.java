@@ -1,7 +1,6 @@
 // Adapter: the obfuscated name fb.i_2 used by the first commit's code, joined to kotlin.coroutines.jvm.internal.SuspendLambda.
 package fb;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
 public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {

@@ -3,7 +3,7 @@ package app.api;
 import java.util.concurrent.TimeUnit;
 
 import mb.Intrinsics;
-import mb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.functional.Function0;
 

@@ -1,6 +1,6 @@
 package app.api;
 
-import ab.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.mapbox.geojson.Point;
 

@@ -1,6 +1,6 @@
 package app.functional;
 
-import lang.Function;
+import kotlin.Function;
 
 /**
  * Twelve-parameter function type; declares no invoke of its own.

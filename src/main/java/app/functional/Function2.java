@@ -1,6 +1,6 @@
 package app.functional;
 
-import lang.Function;
+import kotlin.Function;
 
 /**
  * Two-parameter function; invoke takes P1 then P2.

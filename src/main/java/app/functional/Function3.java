@@ -1,6 +1,6 @@
 package app.functional;
 
-import lang.Function;
+import kotlin.Function;
 
 /**
  * Three-parameter function; invoke takes P1, P2, P3 in order.

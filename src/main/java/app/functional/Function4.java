@@ -1,6 +1,6 @@
 package app.functional;
 
-import lang.Function;
+import kotlin.Function;
 
 /**
  * Four-parameter function; invoke takes P1 to P4 in order.

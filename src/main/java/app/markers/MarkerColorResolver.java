@@ -6,7 +6,7 @@ import app.map.location.MetricType;
 
 import mb.Intrinsics;
 
-import za.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class MarkerColorResolver {
     /**

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.Log2;
 

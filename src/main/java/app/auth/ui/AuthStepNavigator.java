@@ -11,7 +11,7 @@ import flow.FlowCollector;
 import helpers.ActionHelper;
 import androidx.navigation.fragment.NavHostFragment;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.Log2;
 

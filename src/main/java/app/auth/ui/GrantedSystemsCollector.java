@@ -12,7 +12,7 @@ import intrinsics.Intrinsics;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class GrantedSystemsCollector<T> implements FlowCollector {
     public final SystemSelectionFragment fragment;

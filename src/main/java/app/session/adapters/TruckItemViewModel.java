@@ -20,7 +20,7 @@ import app.functional.Function1;
 import app.functional.Function2;
 
 import mb.Intrinsics;
-import mb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.state.Store;
 

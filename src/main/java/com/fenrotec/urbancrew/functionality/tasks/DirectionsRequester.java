@@ -11,7 +11,7 @@ import util.Utils;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 // Requests map directions for every non-empty list of rebalance points
 public final class DirectionsRequester<T> implements FlowCollector {

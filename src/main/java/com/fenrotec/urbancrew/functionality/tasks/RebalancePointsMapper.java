@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import app.functional.Function3;
 import app.mapbox.Waypoint;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.fenrotec.urbancrew.functionality.stations.models.Station;
 import com.fenrotec.urbancrew.functionality.tasks.models.StationRebalancingTask;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Maps the latest list items and selected station to the rebalance points sent with a directions

@@ -7,7 +7,7 @@ import kotlin.Lazy;
 
 import app.functional.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 

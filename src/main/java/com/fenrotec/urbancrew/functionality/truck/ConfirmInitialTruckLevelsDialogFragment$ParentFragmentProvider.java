@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.functional.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ConfirmInitialTruckLevelsDialogFragment$ParentFragmentProvider extends Lambda implements Function0 {
 	public final Fragment fragment;

@@ -10,7 +10,7 @@ import kotlin.Lazy;
 import app.functional.Function0;
 
 import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 
 

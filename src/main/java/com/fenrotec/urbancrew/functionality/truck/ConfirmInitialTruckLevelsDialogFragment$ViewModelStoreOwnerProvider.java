@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.functional.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ConfirmInitialTruckLevelsDialogFragment$ViewModelStoreOwnerProvider extends Lambda implements Function0 {
 	public final Function0 provider;
