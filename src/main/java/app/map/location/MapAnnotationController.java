@@ -779,7 +779,7 @@ public final class MapAnnotationController {
       }
 
       if (stationType == 1) {
-        if (existingAnnotation != null && !allPoints.contains(existingAnnotation)) {
+        if (existingAnnotation != null && selectedPoints.contains(existingAnnotation)) {
           selectedPointManager.delete((PointAnnotation) existingAnnotation);
           neededPointAnnotations.add(options);
         } else if (existingAnnotation != null) {
