@@ -15,8 +15,9 @@ import kotlinx.coroutines.launch
 public fun <T> Flow<T>.throttle(
     windowMillis: Long,
 ): Flow<T> {
-    var pendingJob: Job? = null
     return flow {
+        // Each collection has its own window.
+        var pendingJob: Job? = null
         // Lets the timer be launched, and delays flow completion until the last window ends.
         coroutineScope {
             this@throttle.collect(
