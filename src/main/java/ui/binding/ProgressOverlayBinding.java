@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * No view model is accepted: setVariable returns false and onFieldChange ignores every change. The percentage, subtitle,
- * progress and max are always bound from null.
+ * progress, max and tint are always bound from null.
  */
 public final class ProgressOverlayBinding extends ProgressOverlayBaseBinding {
     public long mDirtyFlags;
@@ -66,9 +66,9 @@ public final class ProgressOverlayBinding extends ProgressOverlayBaseBinding {
         if (maxFlags != 0L) {
             this.progressBar.setMax(max);
         }
-        // The bound value here is always null.
+        // The bound tint here is always null, so the bar keeps its default colour.
         if (otherFlags != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            throw null;
+            this.progressBar.setProgressTintList(null);
         }
     }
 
