@@ -98,9 +98,9 @@ public final class TicketItemBinding extends SessionInfoRowBinding {
 
     @Override
     public final void setTitle(String title2) {
-        this.subtitle = title2;
+        this.title = title2;
         synchronized (this) {
-            this.dirtyFlags |= 2;
+            this.dirtyFlags |= 1;
         }
         n(4);
         N();
@@ -118,9 +118,9 @@ public final class TicketItemBinding extends SessionInfoRowBinding {
 
     @Override
     public final void setSubtitle(String subtitle2) {
-        this.title = subtitle2;
+        this.subtitle = subtitle2;
         synchronized (this) {
-            this.dirtyFlags |= 1;
+            this.dirtyFlags |= 2;
         }
         n(12);
         N();

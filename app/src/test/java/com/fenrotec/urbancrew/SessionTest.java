@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.CheckBox;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import com.google.firebase.auth.FirebaseAuth;
 import com.mapbox.maps.plugin.annotation.AnnotationManager;
@@ -19,6 +20,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import ui.binding.SessionInfoRowBinding;
 
 /** A session started with a picked truck, shown, and ended. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +60,8 @@ public class SessionTest extends AppTest {
         Map<String, Object> session = AppHost.SERVER.activeSession("lisbon");
         assertNotNull(session);
         assertEquals("truck-1", session.get("truckId"));
+        SessionInfoRowBinding durationRow = DataBindingUtil.getBinding(activity.findViewById(R.id.session_duration_row));
+        assertEquals("Session duration", durationRow.titleView.getText().toString());
         AppHost.click(activity, "End session");
         assertTrue(AppHost.await(() -> AppHost.SERVER.activeSession("lisbon") == null, 20000));
         assertTrue(AppHost.shows(activity, "MainMapFragment", "New session"));
