@@ -46,9 +46,9 @@ public final class SystemInfoBinding extends SystemInfoBindingBase {
             this.dirtyFlags = 0L;
         }
         System system = this.system;
-        // 3 = 2 + 1. system is read without a null check, so it must be set before any pass that
-        // reaches here, including the first one after I().
-        if ((dirtyFlags2 & 3) != 0) {
+        // 3 = 2 + 1. A pass that runs before setSystem, such as the first one after I(), leaves
+        // the name as it is.
+        if ((dirtyFlags2 & 3) != 0 && system != null) {
             TextView textView = this.nameView;
             // Shows the system name followed by the last six characters of its id.
             String shortId = kotlin.text.StringsKt.takeLast(system.id, 6);
