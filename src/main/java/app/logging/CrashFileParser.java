@@ -13,13 +13,13 @@ import java.util.Scanner;
  * Holds two parsers, chosen by code. Code 0 reads issue lines from a file. Any other code reads a
  * session through the source converter.
  */
-public final class CrashFileParser implements Converter<Object>, Provider<Session> {
+public final class CrashFileParser implements Converter<File, Object>, Provider<Session> {
     public Object source;
     public final int code;
 
     @Override
-    public final Object fromValue(String value) {
-        // Parsing from a single value is unsupported for both codes.
+    public final File from(Object value) {
+        // Converting a value back to a file is unsupported for both codes.
         switch (this.code) {
             case 0 -> {
                 throw new UnsupportedOperationException("from(List<Issue> value) not supported");
@@ -30,7 +30,7 @@ public final class CrashFileParser implements Converter<Object>, Provider<Sessio
         }
     }
     @Override
-    public final Object readFile(File source) {
+    public final Object to(File source) {
         switch (this.code) {
             case 0 -> {
                 List issues;
@@ -58,7 +58,7 @@ public final class CrashFileParser implements Converter<Object>, Provider<Sessio
         try {
             // The file text is joined without line breaks before conversion. A read failure gives
             // a null session.
-            result = ((Converter<Session>) this.source).fromValue(FileUtils.readText(source));
+            result = ((Converter<Session, String>) this.source).from(FileUtils.readText(source));
         } catch (IOException ignored) {
             result = null;
         }

@@ -10,16 +10,16 @@ import java.util.List;
 import java.util.Scanner;
 
 /**
- * Reads a file as its non-empty lines. Conversion from a single value is not supported.
+ * Reads a file as its non-empty lines. Conversion from lines back to a file is not supported.
  */
-public final class FileLinesConverter implements Converter<List<String>> {
+public final class FileLinesConverter implements Converter<File, List<String>> {
     @Override
-    public final List<String> fromValue(String value) {
+    public final File from(List<String> value) {
         throw new UnsupportedOperationException("from(List<String> value) not supported");
     }
 
     @Override
-    public final List<String> readFile(File source) {
+    public final List<String> to(File source) {
         List<String> lines;
         try {
             lines = this.readLines(source);
