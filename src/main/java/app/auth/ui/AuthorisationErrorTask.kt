@@ -4,7 +4,11 @@ import com.fenrotec.urbancrew.functionality.user.SystemSelectionViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** Shows an authorisation error (or clears it, for null) in the system-selection banner. */
+/**
+ * Shows an authorisation error (or clears it, for null) in the system-selection banner. Both
+ * system-selection layouts bind isSubmitting to the banner's shown state and searchQuery to its
+ * text; no view edits searchQuery.
+ */
 class AuthorisationErrorTask(
     private val model: SystemSelectionViewModel,
     private val error: Exception?,
